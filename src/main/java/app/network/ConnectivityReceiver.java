@@ -1,5 +1,7 @@
 package app.network;
 
+import app.events2.ChangeCallback;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -19,6 +21,11 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
 
     public final int mode;
 
+    /**
+     * Told each new network status, when a screen sets one.
+     */
+    public ChangeCallback callback;
+
     public ConnectivityReceiver(int mode) {
         this.mode = mode;
     }
@@ -28,5 +35,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkStatus status = new NetworkStatusChecker(connectivityManager).getNetworkStatus();
         AppLogger.debug("connectivity", "network status: ".concat(status.name()));
+        if (callback != null) {
+            callback.onChanged(status);
+        }
     }
 }

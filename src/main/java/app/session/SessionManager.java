@@ -98,6 +98,13 @@ public class SessionManager {
         accountPreferences = openAccountPreferences(uuid);
     }
 
+    /**
+     * Whether the video call goes on while its screen is hidden.
+     */
+    public final void setCallInBackground(boolean inBackground) {
+        putBoolean("pref_call_in_background", inBackground);
+    }
+
     public final void setExemptFromSessionCheck(boolean exempt) {
         putBoolean("shared_preference_exempt_from_session_check", exempt);
     }

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Logger;
 
+import org.minidns.dnsserverlookup.DnsServerLookupMechanism;
+
 public abstract class DnsServer implements DnsServerSource {
 
     public static final Logger LOGGER = Logger.getLogger(DnsServer.class.getName());
@@ -22,8 +24,18 @@ public abstract class DnsServer implements DnsServerSource {
      * DnsServer.
      */
     @Override
-    public final int compareTo(DnsServerSource source) {
+    public final int compareTo(DnsServerLookupMechanism source) {
         return Integer.compare(priority, ((DnsServer) source).priority);
+    }
+
+    @Override
+    public final String getName() {
+        return name;
+    }
+
+    @Override
+    public final int getPriority() {
+        return priority;
     }
 
     /**

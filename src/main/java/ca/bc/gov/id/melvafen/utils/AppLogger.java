@@ -58,6 +58,13 @@ public abstract class AppLogger {
         Log.e(tag, message);
     }
 
+    /**
+     * Logs a caught exception with its stack trace, as logThrowable does.
+     */
+    public static void error(Throwable throwable) {
+        logThrowable(throwable);
+    }
+
     public static void errorWithThrowable(String tag, String message, Throwable throwable) {
         writeLog(Long.valueOf(System.currentTimeMillis()), Log$LogLevel.ERROR, tag, Strings.builderOf(message, "\n").append(stackTraceToString(throwable)).toString());
         Log.e(tag, message, throwable);

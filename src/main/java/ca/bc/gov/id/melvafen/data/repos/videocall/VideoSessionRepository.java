@@ -177,6 +177,25 @@ public final class VideoSessionRepository implements VideoSessionSource {
         return currentSession;
     }
 
+    /**
+     * The video call screen's names: the current call, and the session's end, which deletes it.
+     */
+    public VideoCall getVideoCall() {
+        return currentCall;
+    }
+
+    public VideoCall createCall(String sessionId, String clientCallId) throws BcscException {
+        return createVideoCall(sessionId, clientCallId);
+    }
+
+    public void updateCall(VideoCall videoCall) throws BcscException {
+        updateVideoCall(videoCall);
+    }
+
+    public void endSession(String sessionId) {
+        deleteSession(sessionId);
+    }
+
     // rethrows a checked exception without declaring it
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {

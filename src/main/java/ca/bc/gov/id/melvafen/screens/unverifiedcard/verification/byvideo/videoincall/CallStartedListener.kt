@@ -1,7 +1,7 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoincall
 
 import ca.bc.gov.id.melvafen.utils.AppLogger
-import media.BareRenderer
+import app.media.MediaListener as BareRenderer
 import app.media.Subscriber
 
 class CallStartedListener(private val viewModel: VideoInCallViewModel) : Subscriber {

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import helpers.showDialog
-import cache.EventLogger
+import observers.EventObserver as EventLogger
 import callbacks.WindowInsetsAndServiceCallback
 import ca.bc.gov.id.melvafen.BuildConfig
 import ca.bc.gov.id.melvafen.R
@@ -45,13 +45,14 @@ class VideoInCallActivity : BcscActivity() {
      * The factory is read on first access in onCreate, so viewModelFactory must be injected by
      * then.
      */
-    private val viewModel: VideoInCallViewModel by viewModels { viewModelFactory }
+    @get:JvmName("viewModelOfScreen")
+    val viewModel: VideoInCallViewModel by viewModels { viewModelFactory }
 
     @Inject
-    lateinit var eventLogger: EventLogger
+    var eventLogger: EventLogger? = null
 
-    private lateinit var onScreenLogger: OnScreenLogger
-    private lateinit var toggleLoggerButton: ImageButton
+    lateinit var logger: OnScreenLogger
+    lateinit var toggleLoggerButton: ImageButton
     private lateinit var timerChronometer: Chronometer
 
     private lateinit var bannerTextView: ListTextView
@@ -87,7 +88,7 @@ class VideoInCallActivity : BcscActivity() {
         // This keeps the display awake for the length of the call without user input.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-        onScreenLogger = findViewById(R.id.onScreenLogger)
+        logger = findViewById(R.id.onScreenLogger)
 
         toggleLoggerButton = findViewById(R.id.toggleLogger)
         timerChronometer = findViewById(R.id.timerChronometer)
@@ -166,7 +167,7 @@ class VideoInCallActivity : BcscActivity() {
         connectivityReceiver.callback =
             WindowInsetsAndServiceCallback(25)
 
-        viewModel.eventLiveDataAlias.observe(this, LambdaObserver { event ->
+        viewModel.eventLiveDataAlias.observe(this, LambdaObserver { event: VideoInCallEvent ->
             when (event) {
                 is VideoInCallWarning -> {
                     val exception = event.bcscException
@@ -185,7 +186,7 @@ class VideoInCallActivity : BcscActivity() {
                         exception.title,
                         exception.bodyString,
                         "Ok"
-                    ) {
+                    ) { _, _ ->
                         finish()
                     }
                 }
@@ -318,8 +319,20 @@ class VideoInCallActivity : BcscActivity() {
         }
     }
 
+    /**
+     * The view model, for the alert handlers that reach it through the screen.
+     */
+    fun getViewModel(): VideoInCallViewModel = viewModel
+
     override fun onStop() {
         super.onStop()
         viewModel.localMediaState.value?.let { (it as M_2).g() }
+    }
+
+    companion object {
+        /**
+         * The screen's index in the window-inset and dialog callbacks that name it.
+         */
+        const val DEFAULT_INDEX = 0
     }
 }

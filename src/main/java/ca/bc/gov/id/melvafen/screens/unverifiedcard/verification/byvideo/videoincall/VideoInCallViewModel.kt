@@ -1,6 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoincall
 
-import P4.t_2
+import app.media.QualityProfile as t_2
 import android.content.Context
 import android.media.AudioAttributes
 import android.media.AudioManager
@@ -13,8 +13,9 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.media.MediaListener
 import audio.AudioLevelSource
-import audio.AudioSettingsUtils
+import media.audio.AudioManagerHolder as AudioSettingsUtils
 import ca.bc.gov.id.melvafen.R
 import ca.bc.gov.id.melvafen.data.models.alert.AlertKey
 import ca.bc.gov.id.melvafen.data.models.deviceinfo.DeviceInfo
@@ -30,8 +31,8 @@ import ca.bc.gov.id.melvafen.data.models.videocall.stats.VideoSessionStats
 import ca.bc.gov.id.melvafen.data.models.videosession.VideoSession
 import ca.bc.gov.id.melvafen.data.models.videosession.VideoSessionStatus
 import ca.bc.gov.id.melvafen.data.repos.networkstatus.NetworkStatus
-import ca.bc.gov.id.melvafen.data.repos.videocall.VideoCallSource
-import ca.bc.gov.id.melvafen.data.repos.videocall.VideoCallSourceImpl
+import ca.bc.gov.id.melvafen.data.repos.videocall.VideoSessionSource as VideoCallSource
+import ca.bc.gov.id.melvafen.data.repos.videocall.VideoSessionRepository as VideoCallSourceImpl
 import ca.bc.gov.id.melvafen.data.repos.videocall.VideoCallStatsSource
 import ca.bc.gov.id.melvafen.data.repos.videocall.VideoCallStatsSourceImpl
 import ca.bc.gov.id.melvafen.utils.AppLogger
@@ -49,7 +50,7 @@ import com.selbenex.sdk.media.webrtc.internal.M_2
 import com.selbenex.sdk.media.webrtc.internal.N_2
 import com.selbenex.sdk.media.webrtc.internal.O_2
 import com.selbenex.sdk.media.webrtc.internal.W_2
-import events.SingleLiveEvent
+import app.events2.PendingMediatorLiveData as SingleLiveEvent
 import json.CustomGson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -59,7 +60,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.n0_2
+import kotlinx.coroutines.SupervisorJob as n0_2
 import kotlinx.coroutines.withContext
 import network.NetworkStatusChecker
 import org.webrtc.Camera1Enumerator
@@ -98,7 +99,7 @@ class VideoInCallViewModel(
 
     lateinit var videoSession: VideoSession
 
-    val eventLiveData = SingleLiveEvent<CallEvent>()
+    val eventLiveData = SingleLiveEvent<VideoInCallEvent>()
     /**
      * The same object as eventLiveData, not a copy, so observers of either name see the same
      * events.
@@ -123,6 +124,12 @@ class VideoInCallViewModel(
 
     val statusMessage = MutableLiveData<MessageResource?>(MessageResource(2131951802))
 
+    /**
+     * The verifier's video track once the call has started; the screen draws it on its main
+     * surface.
+     */
+    val callState = MutableLiveData<MediaListener>()
+
     //SELBENEX
     var nodeUrl: URL? = null
     lateinit var conference: com.selbenex.sdk.conference.infinity.e
@@ -140,7 +147,7 @@ class VideoInCallViewModel(
     val webRtcEngine: com.selbenex.sdk.media.webrtc.e
 
     init {
-        org.minidns.e.g(b6.a_2(application.applicationContext))
+        org.minidns.DnsClient.addDnsServerLookupMechanism(net.quatavia.AndroidDnsServers(application.applicationContext))
 
         val appContext = application.applicationContext.applicationContext
 
@@ -209,7 +216,7 @@ class VideoInCallViewModel(
                     localAudioTrack.e.b(false)
                     audioMutedLiveData.postValue(false)
                 }
-                localMediaState.value?.let { (it as M_2).f(t_2.d) }
+                localMediaState.value?.let { (it as M_2).f(t_2.SD) }
                 rosterMutedLiveData.postValue(false)
             }
         }
@@ -283,7 +290,7 @@ class VideoInCallViewModel(
         }
 
         val request = g1_2(125, null, false)
-        val conferenceProvider: j1
+        var conferenceProvider: j1
         // Blocking network calls and a sleep follow, so startConference has to run off the main
         // thread.
         try {
@@ -310,7 +317,7 @@ class VideoInCallViewModel(
         val conference = com.selbenex.sdk.conference.infinity.e(conferenceStep, conferenceProvider)
         this.conference = conference
 
-        conference.f_2.add(ConferenceListener(this))
+        conference.f_2.add(ConferenceEventListener(this))
 
         val roster = conference.h.g
         roster.onEach {
@@ -400,7 +407,7 @@ class VideoInCallViewModel(
         // The same call is used with true to mute elsewhere; false matches audioMuted starting out
         // false.
         localAudioTrack.e.b(false)
-        cameraVideoTrack.f(t_2.c)
+        cameraVideoTrack.f(t_2.HD)
 
         // Assigned before mediaConnection.d reads this.localAudioTrack below.
         this.localAudioTrack = localAudioTrack
@@ -429,8 +436,24 @@ class VideoInCallViewModel(
         mediaConnection.c(mediaConnection.b, N_2.a)
         mediaConnection.c(mediaConnection.b, O_2.a)
         // The listener is registered before the final call so it is in place from the start.
-        mediaConnection.m.add(MediaConnectionListener(this))
+        mediaConnection.m.add(CallStartedListener(this))
         mediaConnection.f()
+    }
+
+    /**
+     * Joins the conference off the main thread (VideoInCallTask mode 2). The upload speed measured
+     * before the call is what the call statistics report as the connection quality.
+     */
+    fun startCall(uploadSpeed: Float?) {
+        connectionQuality = uploadSpeed
+        executor.execute(VideoInCallTask(this, 2))
+    }
+
+    /**
+     * The call's error alert was dismissed: the call closes.
+     */
+    fun onAlertDismissed() {
+        onCallClosing()
     }
 
     fun onCallStarted() {
@@ -441,7 +464,7 @@ class VideoInCallViewModel(
             callStarted = true
             // elapsedRealtime is monotonic and unaffected by wall-clock changes.
             callStartTime.postValue(SystemClock.elapsedRealtime())
-            eventLiveData.postValue(CallEvent(true))
+            eventLiveData.postValue(VideoInCallFinished(true))
 
             // These run in order; each one logs and swallows its own failure, so the later steps
             // still run.
@@ -537,7 +560,7 @@ class VideoInCallViewModel(
 
         disposeResources()
 
-        eventLiveData.postValue(CallEvent(false))
+        eventLiveData.postValue(VideoInCallFinished(false))
     }
 
     fun joinConference(apiClient: A2.d_2, request: g1_2) : j1 {
@@ -592,11 +615,11 @@ class VideoInCallViewModel(
             val deviceStats = DeviceInfoStats(
                 info.deviceName,
                 info.appVersion,
-                info.deviceId,
-                info.deviceModel,
-                info.systemName,
-                info.systemVersion,
-                info.appBuild,
+                info.androidId,
+                android.os.Build.MODEL,
+                info.platform,
+                info.osVersion,
+                info.versionCode,
                 kernelVersion
             )
 
@@ -648,7 +671,7 @@ class VideoInCallViewModel(
                 )
             }
 
-            val screenStats = localStats.screenUtils.screenSize.let {
+            val screenStats = localStats.screenUtils.location.let {
                 // Stored as [x, y] taken from screenSize.
                 arrayOf(it.x.toLong(), it.y.toLong())
             }
@@ -668,7 +691,7 @@ class VideoInCallViewModel(
                 null
             )
 
-            return model.gson.toJson(videoSessionStats)
+            return model.gson.gson.toJson(videoSessionStats)
         }
     }
 }
