@@ -20,12 +20,12 @@ public abstract class DnsServer implements DnsServerSource {
     }
 
     /**
-     * Sorts by ascending priority. It throws ClassCastException if the other source is not a
-     * DnsServer.
+     * Sorts by ascending priority, among the DNS client's other lookup mechanisms too, which are
+     * not DnsServers.
      */
     @Override
     public final int compareTo(DnsServerLookupMechanism source) {
-        return Integer.compare(priority, ((DnsServer) source).priority);
+        return Integer.compare(priority, source.getPriority());
     }
 
     @Override
