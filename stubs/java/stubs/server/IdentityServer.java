@@ -1104,7 +1104,12 @@ public final class IdentityServer {
         session.status = requireString(body, "status");
         session.message = string(body, "message");
         session.statusDate = now();
-        return noContent();
+        // The app reads a body from this answer (it takes an empty one as a failed call).
+        Map<String, Object> response = new LinkedHashMap<>();
+        response.put("session_id", session.id);
+        response.put("status", session.status);
+        response.put("status_date", String.valueOf(session.statusDate));
+        return response;
     }
 
     private Object deleteVideoSession(Request request) {
@@ -1138,7 +1143,13 @@ public final class IdentityServer {
         call.status = requireString(body, "status");
         call.message = string(body, "message");
         call.statusDate = now();
-        return noContent();
+        // As for the session: the app reads a body from this answer.
+        Map<String, Object> response = new LinkedHashMap<>();
+        response.put("session_id", session.id);
+        response.put("call_id", call.id);
+        response.put("status", call.status);
+        response.put("status_date", call.statusDate);
+        return response;
     }
 
     // endregion

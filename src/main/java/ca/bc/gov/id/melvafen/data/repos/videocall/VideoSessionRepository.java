@@ -153,7 +153,7 @@ public final class VideoSessionRepository implements VideoSessionSource {
         String issuer = apiContext.preferences.getIssuer();
         String assertion = apiContext.createClientAssertion(issuer);
         String sessionId = vc.getSessionId();
-        String videoCallId = vc.getClientCallId();
+        String videoCallId = vc.getCallId();
         PutVideoCallRequest request = new PutVideoCallRequest(vc.getStatus().toString(), vc.getMessage());
         AuthApiClient apiService = apiContext.apiService;
         String token = apiService.buildBearerHeader(assertion);
