@@ -4,8 +4,9 @@
  * status, a guest's token for a room (checked against the room's PIN), the room's participants,
  * muting a participant, and the call offer of a participant's media, which it answers.
  *
- * A room is opened with the alias and guest PIN of a video session of the identity stand-in
- * (open(alias, pin)). The verifier's side is driven through hostJoins, hostHolds, hostLeaves and
+ * A room is opened with the alias and guest PIN of a video session of the identity stand-in,
+ * with open(alias, pin), or on a guest's first request when the node was started with the identity
+ * stand-in's sessions (start(port, server::guestPinOf)). The verifier's side is driven through hostJoins, hostHolds, hostLeaves and
  * end; a guest whose room was ended or who was removed gets 404 on its next request.
  */
 package stubs.conference;
@@ -26,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -68,15 +70,22 @@ public final class ConferenceNode {
     private final Gson gson = new Gson();
     private final HttpServer http;
     private volatile boolean available = true;
+    private final Function<String, String> sessionPins;
 
-    private ConferenceNode(int port) throws IOException {
+    private ConferenceNode(int port, Function<String, String> sessionPins) throws IOException {
+        this.sessionPins = sessionPins;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
     }
 
     /** Starts a node on the port (0 for any free one) and points the SDK's node address at it. */
     public static ConferenceNode start(int port) throws IOException {
-        ConferenceNode node = new ConferenceNode(port);
+        return start(port, alias -> null);
+    }
+
+    /** As start(port), the rooms being those of the video sessions whose guest PIN sessionPins gives. */
+    public static ConferenceNode start(int port, Function<String, String> sessionPins) throws IOException {
+        ConferenceNode node = new ConferenceNode(port, sessionPins);
         node.http.start();
         d6.a_2.b = node.baseUrl();
         return node;
@@ -136,8 +145,19 @@ public final class ConferenceNode {
         throw new IllegalArgumentException("No such participant");
     }
 
-    private Room room(String alias) {
+    /** The open room, or the room of the video session with this alias, opened now; else null. */
+    private Room find(String alias) {
         Room room = rooms.get(alias);
+        String sessionPin = room == null ? sessionPins.apply(alias) : null;
+        if (sessionPin != null) {
+            room = new Room(alias, sessionPin);
+            rooms.put(alias, room);
+        }
+        return room;
+    }
+
+    private Room room(String alias) {
+        Room room = find(alias);
         if (room == null) {
             throw new IllegalArgumentException("No such room: " + alias);
         }
@@ -173,7 +193,7 @@ public final class ConferenceNode {
         if (!matcher.matches()) {
             return new Object[] {404, "Not found"};
         }
-        Room room = rooms.get(matcher.group(1));
+        Room room = find(matcher.group(1));
         if (room == null) {
             return new Object[] {404, "Neither conference nor gateway found"};
         }

@@ -241,6 +241,19 @@ public final class IdentityServer {
     }
 
     /**
+     * The guest PIN of the open video session whose room has this alias, else null: what the
+     * conference node stand-in (stubs.conference.ConferenceNode) opens that room with.
+     */
+    public synchronized String guestPinOf(String roomAlias) {
+        for (VideoSession session : videoSessions.values()) {
+            if (session.roomAlias.equals(roomAlias)) {
+                return session.guestPin;
+            }
+        }
+        return null;
+    }
+
+    /**
      * The person behind a pending device authorization was verified (at a counter or by a video
      * agent) as the named person: the device may now get its tokens. False for an unknown code.
      */
