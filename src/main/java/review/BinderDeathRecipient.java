@@ -29,12 +29,12 @@ public final class BinderDeathRecipient implements IBinder.DeathRecipient {
         switch (this.kind) {
             case 0:
                 {
-                    ServiceConnectionManager manager = (ServiceConnectionManager) owner;
+                    ReviewServiceConnection manager = (ReviewServiceConnection) owner;
                     manager.logger.log("reportBinderDeath");
-                    if (manager.listenerRef.get() != null) {
+                    if (manager.ownerRef.get() != null) {
                         throw new ClassCastException();
                     }
-                    String name = manager.name;
+                    String name = manager.componentName;
                     Object[] args = {name};
                     manager.logger.log("%s : Binder has died.", args);
                     // Each pending request gets its own RemoteException naming the service.

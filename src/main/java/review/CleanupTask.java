@@ -21,15 +21,15 @@ public final class CleanupTask extends ReviewRequest {
             case 0:
                 {
                     // Unbind from the service if connected
-                    ServiceConnectionManager manager = (ServiceConnectionManager) this.owner;
-                    if (manager.service != null) {
+                    ReviewServiceConnection manager = (ReviewServiceConnection) this.owner;
+                    if (manager.callback != null) {
                         Object[] args = new Object[0];
                         manager.logger.log("Unbind from service.", args);
-                        ReviewServiceBinder connection = manager.connection;
+                        ReviewServiceBinder connection = manager.service;
                         manager.context.unbindService(connection);
                         manager.bound = false;
+                        manager.callback = null;
                         manager.service = null;
-                        manager.connection = null;
                     }
                     // The reset runs whether or not a service was bound.
                     manager.resetState();
@@ -38,12 +38,12 @@ public final class CleanupTask extends ReviewRequest {
             default:
                 {
                     // Service disconnected: stop watching the binder and drop it
-                    ServiceConnectionManager manager = (ServiceConnectionManager) ((ReviewServiceBinder) this.owner).owner;
+                    ReviewServiceConnection manager = (ReviewServiceConnection) ((ReviewServiceBinder) this.owner).owner;
                     manager.logger.log("unlinkToDeath");
                     // Unlinked first so that a later death of this binder is not reported after it
                     // has been dropped.
-                    manager.service.asBinder().unlinkToDeath(manager.deathRecipient, 0);
-                    manager.service = null;
+                    manager.callback.asBinder().unlinkToDeath(manager.deathRecipient, 0);
+                    manager.callback = null;
                     manager.bound = false;
                     return;
                 }

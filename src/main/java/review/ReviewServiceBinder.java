@@ -29,7 +29,7 @@ public final class ReviewServiceBinder implements ServiceConnection {
         switch (kind) {
             case 0:
                 {
-                    ServiceConnectionManager manager = (ServiceConnectionManager) owner;
+                    ReviewServiceConnection manager = (ReviewServiceConnection) owner;
                     manager.logger.log("ServiceConnectionImpl.onServiceConnected(%s)", componentName);
                     // Binder handling is posted to the manager's handler, so state changes run on
                     // its thread in order with other queued work.
@@ -54,7 +54,7 @@ public final class ReviewServiceBinder implements ServiceConnection {
         switch (kind) {
             case 0:
                 {
-                    ServiceConnectionManager manager = (ServiceConnectionManager) owner;
+                    ReviewServiceConnection manager = (ReviewServiceConnection) owner;
                     manager.logger.log("ServiceConnectionImpl.onServiceDisconnected(%s)", componentName);
                     // Kind 1 selects the disconnect branch of CleanupTask, which finds the manager
                     // through this connection's owner.

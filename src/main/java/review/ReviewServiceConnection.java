@@ -78,4 +78,11 @@ public final class ReviewServiceConnection {
             this.pendingSources.clear();
         }
     }
+
+    /**
+     * Runs after an unbind or a binder death: the waiting tasks fail, as in onBinderDied.
+     */
+    public final void resetState() {
+        onBinderDied();
+    }
 }

@@ -13,7 +13,7 @@ import app.actions.ResultsAction
 import app.actions.SelectIdTypeAction
 import com.google.zxing.common.BitMatrix
 import app.di.AddCardModuleProvider
-import app.cache.InjectorMap
+import app.image.cached.UrlModelCache as InjectorMap
 import app.image.cached.CachedLoader
 import app.image.fetch.AssetFetcher
 import app.image.fetch.DataFetcher
@@ -156,7 +156,7 @@ class MultiRoleAdapter :
             // the ConcurrentHashMap read by lookupValue. Any other kind stores a HashSet read by
             // getSnapshot.
             4 -> target = HashMap<Any?, Any?>()
-            5 -> target = InjectorMap(3)
+            5 -> target = InjectorMap()
             // this kind keeps no target
             8 -> {}
             22 -> target = EAN13Writer()
@@ -176,7 +176,7 @@ class MultiRoleAdapter :
     // Shuffles each address family and orders them by the configured IP version setting.
     constructor(ipv4Addresses: ArrayList<*>, ipv6Addresses: ArrayList<*>, random: Random) {
         kind = 26
-        val setting: IpVersionSetting = org.minidns.c.i
+        val setting: IpVersionSetting = org.minidns.DnsClient().preferedIpVersion
         // Counts the addresses in use; zero yields the shared immutable empty list.
         val size: Int = when (setting) {
             IpVersionSetting.v4only -> ipv4Addresses.size

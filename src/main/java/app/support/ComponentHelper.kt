@@ -17,7 +17,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 
 import client.ServiceClient
 import app.tracking.StoredCookie
-import manager.ReviewManager
+import review.client.ReviewManager
 import module.ContextModule
 import ca.bc.gov.id.melvafen.data.repos.networkstatus.NetworkStatus
 import network.NetworkStatusChecker
@@ -25,10 +25,11 @@ import permission.AudioPermissionMissing
 import permission.CameraPermissionMissing
 import permission.PhoneStatePermissionMissing
 import review.ReviewServiceConnection
+import app.uploadprogress.NoNetworkEvent as NoConnectionEvent
 import service.ConnectorFactory
 import service.Factory
 import service.ServiceConnector
-import service.TaskServiceConnection
+import remoteservice.RemoteServiceManager as TaskServiceConnection
 import upload.DocumentUploadCallback
 
 import com.google.android.datatransport.cct.CctBackendFactory
@@ -96,6 +97,12 @@ class ComponentHelper(val kind: Int, val component: Any?, var componentState: An
     }
 
     /**
+     * The name the review flow reads component under.
+     */
+    @JvmField
+    val target: Any? = component
+
+    /**
      * This is valid only when componentState holds a TaskCompletionSource. For any other kind the
      * cast throws.
      */
@@ -141,6 +148,7 @@ class ComponentHelper(val kind: Int, val component: Any?, var componentState: An
     /**
      * Results are cached first by class, then by the exact ordered list of type arguments.
      */
+    @Suppress("CANNOT_OVERRIDE_INVISIBLE_MEMBER")
     override fun get(
         key: KClass<Any>,
         types: List<KType>

@@ -1,0 +1,7 @@
+package permission;
+
+/**
+ * The document upload was refused permission for audio recording.
+ */
+public final class AudioPermissionMissing {
+}

@@ -1,0 +1,7 @@
+package permission;
+
+/**
+ * The document upload was refused permission for reading the phone state.
+ */
+public final class PhoneStatePermissionMissing {
+}
