@@ -15,6 +15,7 @@ import ca.bc.gov.id.melvafen.data.models.deviceinfo.DeviceInfoMapper;
 import ca.bc.gov.id.melvafen.data.models.deviceinfo.FileDeviceInfo;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.storage.exception.JsonSerializationException;
+import ca.bc.gov.id.melvafen.utils.AppLogger;
 
 import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper;
 
@@ -142,5 +143,30 @@ public final class FileDeviceAttestationSource implements DeviceAttestationSourc
             throw ExceptionMapper.toBcscException(e);
         }
         return this.deviceInfoMapper.fromFile(fileDeviceInfo);
+    }
+
+    /**
+     * Moves the device details and the attestation from the single-account JSON stores into the
+     * stores of the active account, or the first one when none is active, for the move to several
+     * accounts. Failures are logged.
+     */
+    public void migrateToMultiAccount() {
+        try {
+            Account account = ((AccountStorage) this.accountRepository).getActiveOrFirstAccount();
+            String userId = this.sessionManager.getEnvironmentTitle();
+            if (account == null || userId == null) {
+                throw new BcscException("device info migration to multi account, current account is empty");
+            }
+            FileDeviceInfo deviceInfo = (FileDeviceInfo) this.deviceInfoJsonStore.read(FileDeviceInfo.class);
+            if (deviceInfo != null) {
+                this.deviceInfoFileStore.writeForAccount(deviceInfo, userId, account.getUuid());
+            }
+            FileAttestation attestation = (FileAttestation) this.attestationJsonStore.read(FileAttestation.class);
+            if (attestation != null) {
+                this.attestationFileStore.writeForAccount(attestation, userId, account.getUuid());
+            }
+        } catch (Exception e) {
+            AppLogger.logThrowable(e);
+        }
     }
 }

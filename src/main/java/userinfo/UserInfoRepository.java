@@ -52,6 +52,13 @@ public final class UserInfoRepository implements UserInfoRepositoryHolder {
     }
 
     /**
+     * The name the card navigation reads the user info under.
+     */
+    public UserInfo fetchUserInfo(String issuer) throws BcscException {
+        return getUserInfo(issuer);
+    }
+
+    /**
      * The picture's bytes, fetched from its URL with the same access token.
      */
     public byte[] downloadPicture(String issuer, String pictureUrl) throws BcscException {

@@ -9,6 +9,7 @@ import ca.bc.gov.id.melvafen.data.models.addcard.AddCardInfo;
 import ca.bc.gov.id.melvafen.data.models.alert.AlertKey;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.storage.exception.JsonSerializationException;
+import ca.bc.gov.id.melvafen.utils.AppLogger;
 
 import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper;
 
@@ -65,6 +66,28 @@ public final class AddCardInfoLocalSource implements MetadataProvider {
       throw new BcscException(
           AlertKey.ERR_100_FAILED_TO_WRITE_LOCAL_STORAGE,
           "Exception thrown from AddCardInfoLocalSource writeAddCardInfo method.");
+    }
+  }
+
+  /**
+   * Moves the add-card details from the single-account secure storage into the storage of the
+   * active account, or the first one when none is active, for the move to several accounts.
+   * Failures are logged.
+   */
+  @Override
+  public final void migrateToMultiAccount() {
+    try {
+      Account account = ((AccountStorage) accountSource).getActiveOrFirstAccount();
+      String sessionId = preferences.getEnvironmentTitle();
+      if (account == null || sessionId == null) {
+        throw new BcscException("add card info migration to multi account, current account is empty");
+      }
+      AddCardInfo info = (AddCardInfo) secureStorage.read(AddCardInfo.class);
+      if (info != null) {
+        localStorage.writeForAccount(info, sessionId, account.getUuid());
+      }
+    } catch (Exception e) {
+      AppLogger.logThrowable(e);
     }
   }
 }

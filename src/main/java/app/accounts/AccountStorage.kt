@@ -219,6 +219,12 @@ class AccountStorage(
     }
 
     /**
+     * The legacy accounts, as the migration reads them.
+     */
+    val legacyAccounts: List<Account>
+        get() = getAllAccountsFromLegacyStorage()
+
+    /**
      * Get legacy accounts
      */
     @Throws(BcscException::class)

@@ -42,9 +42,9 @@ class AccountMigrator (
                 val env = SessionManager.findEnvironmentKey(account.issuer)
                 // Accounts whose issuer maps to no environment key are left in place.
                 if (env != null) {
-                    bcscAccountRepo.jsonStore.removeAccount(
-                        env = env,
-                        account = listOf(account)
+                    bcscAccountRepo.jsonStore.write(
+                        folder = env,
+                        value = listOf(account)
                     )
                 }
             }
@@ -81,6 +81,6 @@ class AccountMigrator (
         zenlaDexRepository.migrateToMobileAuth()
 
         // Migration task 10: update evidence config storage for multi-account
-        evidenceConfigurationLocalSource.migrateToMAStorage2()
+        evidenceConfigurationLocalSource.migrateToMAStorage()
     }
 }

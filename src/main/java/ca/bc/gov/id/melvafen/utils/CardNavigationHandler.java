@@ -191,13 +191,13 @@ public final class CardNavigationHandler {
                         // Reminders are cancelled and rescheduled only when the credential yields
                         // an expiry calendar.
                         if (credential.getCardExpiryCalendar() != null) {
-                            cardExpiryAlarm.cancelReminders();
-                            cardExpiryAlarm.scheduleReminder(profileId);
+                            cardExpiryAlarm.cancelAllReminders(profileId);
+                            cardExpiryAlarm.scheduleReminders(credential.getCardExpiryCalendar().getTimeInMillis(), profileId);
                         }
                     } else {
                         if (credential.getCardExpiryCalendar() != null) {
-                            cardExpiryAlarm.cancelReminders();
-                            cardExpiryAlarm.scheduleReminder(profileId);
+                            cardExpiryAlarm.cancelAllReminders(profileId);
+                            cardExpiryAlarm.scheduleReminders(credential.getCardExpiryCalendar().getTimeInMillis(), profileId);
                         }
                     }
                 } catch (Exception e) {

@@ -3,6 +3,7 @@ package ca.bc.gov.id.melvafen.data.repos.zenladex
 import android.content.Context
 
 import app.accounts.AccountRepository
+import app.accounts.AccountStorage
 import app.session.SessionManager
 import app.storage.EncryptedStorage
 
@@ -393,6 +394,26 @@ class ZenlaDexRepository : ZenlaDexSource {
         } catch (ex: Exception) {
             // Failures are logged and not rethrown, so callers cannot tell whether the files were
             // removed.
+            AppLogger.logThrowable(ex)
+        }
+    }
+
+    /**
+     * Moves the evidence model from the single-account modelStore into fileStore for the active
+     * account, or the first one when none is active. Failures are logged.
+     */
+    override fun migrateToMobileAuth() {
+        try {
+            val account = (accountProvider as AccountStorage).getActiveOrFirstAccount()
+            val issuer = issuerProvider.issuer
+            if (account == null || issuer == null) {
+                throw BcscException("evidence upload migration to MA, current account is empty")
+            }
+            val model = modelStore.read(ZenlaDexModel::class.java)
+            if (model != null) {
+                fileStore.writeForAccount(model, issuer, account.uuid)
+            }
+        } catch (ex: Exception) {
             AppLogger.logThrowable(ex)
         }
     }

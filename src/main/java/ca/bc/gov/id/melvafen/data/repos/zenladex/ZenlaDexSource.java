@@ -41,4 +41,9 @@ public interface ZenlaDexSource {
     void saveModel(ZenlaDexModel model);
 
     void clearDocuments();
+
+    /**
+     * Moves the evidence kept before there were several accounts into the account's storage.
+     */
+    void migrateToMobileAuth();
 }
