@@ -1,34 +1,17 @@
-// Stands in for org.webrtc.EglThread of the WebRTC Android SDK, which no registry serves: the
-// thread that owns a shared EGL context, and the monitor asked whether it may be released when its
-// last user lets go. Its static b is the default monitor, which always lets it go.
+// Stands in for org.webrtc.EglThread of the WebRTC Android SDK, which no registry serves: only
+// its release monitor, which decides whether a thread whose last user left may end, and the
+// default monitor, which always lets it end.
 package org.webrtc;
 
-public class EglThread {
-
+public final class EglThread {
     public interface ReleaseMonitor {
-        boolean onRelease(EglThread eglThread);
+        boolean onRelease(EglThread thread);
     }
 
-    private final ReleaseMonitor releaseMonitor;
-    private int users = 1;
-    private boolean released;
-
-    public EglThread(ReleaseMonitor releaseMonitor) {
-        this.releaseMonitor = releaseMonitor != null ? releaseMonitor : EglThread::b;
+    private EglThread() {
     }
 
-    public static boolean b(EglThread eglThread) {
+    public static boolean b(EglThread thread) {
         return true;
-    }
-
-    public synchronized void release() {
-        users--;
-        if (users <= 0 && releaseMonitor.onRelease(this)) {
-            released = true;
-        }
-    }
-
-    public synchronized boolean isReleased() {
-        return released;
     }
 }
