@@ -11,6 +11,9 @@ public final class TermsContent {
     public final String version;
     public final String effectiveDate;
     public final String html;
+    // Content is always loaded: DispatchRunnable's kind 8 reads this to show the terms and hide
+    // the progress view.
+    public final boolean isLoading = false;
 
     public TermsContent(String version, String effectiveDate, String html, boolean delayed) {
         this.delayed = delayed;

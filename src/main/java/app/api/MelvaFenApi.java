@@ -1,6 +1,7 @@
 package app.api;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ca.bc.gov.id.melvafen.data.models.NoncesResponse;
 import ca.bc.gov.id.melvafen.data.models.Provider;
@@ -95,7 +96,7 @@ public interface MelvaFenApi {
             @Field("client_id") @NonNull String clientId,
 		    @Field("response_type") @NonNull String responseType,
 		    @Field("scope") @NonNull String scope,
-		    @Field("card_serial_number") @NonNull String cardSerialNumber);
+		    @Field("card_serial_number") @Nullable String cardSerialNumber);
 
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded; charset=UTF-8")

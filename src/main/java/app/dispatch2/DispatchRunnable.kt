@@ -21,7 +21,7 @@ import androidx.window.embedding.ExtensionEmbeddingBackend
 import androidx.window.layout.SidecarWindowBackend
 import androidx.window.layout.WindowLayoutInfo
 import com.snowplowanalytics.core.emitter.storage.SQLiteEventStore as SqliteEventQueue
-import background.TaskWorker
+import java.util.concurrent.Callable as TaskWorker
 import ca.bc.gov.id.melvafen.data.models.alert.AlertKey
 import ca.bc.gov.id.melvafen.data.models.alert.TooManyAttemptsError
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequestParams
@@ -50,44 +50,44 @@ import ca.bc.gov.id.melvafen.usecase.attemptclientregistrationupdate.UpdateOptio
 import ca.bc.gov.id.melvafen.usecase.login.ChallengeSourceType
 import ca.bc.gov.id.melvafen.utils.AppLogger
 import ca.bc.gov.id.melvafen.utils.NavigateWithArgsAction
-import checks.ProviderCheck
+import validation.ProviderValidator as ProviderCheck
 import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.FirebaseMessaging
 import com.nimbusds.jwt.JWTClaimsSet
 import components.LazyCollection
 import components.UnsafePacketBufferStorage
-import crypto.JwtSigner
-import emitter.ExceptionHandler
+import app.keypair.BcscKeyPairService as JwtSigner
+import com.snowplowanalytics.core.emitter.Executor.ExceptionHandler
 import com.snowplowanalytics.core.emitter.Emitter as Transmission
-import inject.PacketBufferStorage
-import listeners.TrackerEventListener
+import com.google.firebase.inject.Provider as PacketBufferStorage
+import com.snowplowanalytics.core.tracker.TrackerEventListener
 import login.LoginState as LoginViewState
 import app.login.interactor.ChallengeSourcePair
-import navigation.AddCardAction
-import navigation.AddFoundationIdAction
-import navigation.AddSecondaryIdAction
-import navigation.AppSecurityAction
-import navigation.AuthorizationExpiredAction
-import navigation.CancelVerificationAction
-import navigation.EmailAddressAction
+import app.setup.ShowAddCardEvent as AddCardAction
+import app.setup.ShowFoundationIdEvent as AddFoundationIdAction
+import app.setup.EvidenceIdSelection as AddSecondaryIdAction
+import app.setup.ShowAppSecurityEvent as AppSecurityAction
+import app.setup.ShowEmailValidationEvent as AuthorizationExpiredAction
+import app.setup.ShowNonBcscEvent as CancelVerificationAction
+import app.setup.ShowEmailEvent as EmailAddressAction
 import navigation.EmailValidationAction
-import navigation.ErrorAction
+import app.setup.ShowErrorEvent as ErrorAction
 import navigation.NonBcscDisabledAction
 import navigation.NonBcscInstructionsAction
-import navigation.ResidentialAddressAction
-import navigation.SetupStepsState
-import navigation.SetupStepsTask
-import navigation.VerifyOptionsAction
+import app.setup.ShowResidentialAddressEvent as ResidentialAddressAction
+import app.setup.SetupStepState as SetupStepsState
+import app.setup.SetupStepTask as SetupStepsTask
+import app.setup.ShowVerifyOptionsEvent as VerifyOptionsAction
 import com.snowplowanalytics.snowplow.network.NetworkConnection as EmitterConnection
 import app.pairing.DeviceNotFoundEvent
 import app.pairing.DeviceFoundEvent
 import app.pairing.BcscErrorEvent
 import app.pairing.DeviceDoneEvent
 import com.snowplowanalytics.snowplow.payload.TrackerPayload as BasePayload
-import servicelist.MetadataKeySelector
-import terms.TermsViewState
-import urls.UrlBuilder
+import navigation.args.SelectorFunction as MetadataKeySelector
+import terms.TermsContent as TermsViewState
+import vision.UrlUtils as UrlBuilder
 import app.dispatch2.ScreenFlags as QrSetupState
 import app.dispatch2.ErrorState as QrSetupError
 import vision.UrlUtils as ValidationResult
@@ -163,12 +163,12 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                         .claim("jti", UUID.randomUUID().toString())
                         .claim("exp", Date(date.time + 3600L))
                         .build()
-                    val assertion = (viewModel.jwtSigner as JwtSigner).sign(claimsSet)
+                    val assertion = (viewModel.deviceInfo as JwtSigner).signClaimsSet(claimsSet)
                     // The prefix is used as a regular expression, so the "?" is escaped to match
                     // literally. replaceFirst then strips the base URL, the page path and the "?"
                     // from the scanned URL, leaving only its query string for registerDevice.
                     // Other characters in the base URL, such as ".", still act as regex syntax.
-                    val selfSetupPrefix = UrlBuilder.baseUrl(preferences.getIssuer()) + "/static/selfsetup.html\\?"
+                    val selfSetupPrefix = UrlBuilder.toBaseUrl(preferences.getIssuer()) + "/static/selfsetup.html\\?"
                     apiClient.registerDevice(
                         clientId, nonNullAuthorizationRequest.deviceCode,
                         scannedUrl!!.replaceFirst(Regex(selfSetupPrefix), ""), assertion
@@ -262,7 +262,8 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                             sorted.add(metadata)
                         }
                     }
-                    Collections.sort(sorted, Comparator.comparing(MetadataKeySelector(0)))
+                    Collections.sort(sorted, Comparator.comparing(
+                        MetadataKeySelector(0) as java.util.function.Function<ClientMetadata, Int>))
                     val listing = BridaNexSetupViewModel.splitClientsByProcess(sorted, process)
                     viewModel.clientsLiveData.postValue(listing)
                 } catch (e: Exception) {
@@ -273,9 +274,9 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                 val now = argument as Calendar?
                 val viewModel = target as SetupStepsViewModel
                 try {
-                    val provider = viewModel.providerRepository.fetchProvider(viewModel.preferences.getIssuer())
+                    val provider = viewModel.registrationRepository.fetchProvider(viewModel.preferences.getIssuer())
                     if (provider.clientRegistration != null) {
-                        val authorizationRequest = provider.clientRegistration.authorizationRequest
+                        val authorizationRequest = provider.nonNullClientRegistration.authorizationRequest
                         // now must not be null here. The NullPointerException from !! is not a
                         // BcscException, so this catch does not handle it.
                         if (authorizationRequest != null && now!!.time.after(authorizationRequest.expiry)) {
@@ -283,7 +284,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                         }
                         // The expired-request navigation does not stop the flow, so the provider
                         // is still verified afterwards.
-                        ProviderCheck.verify(provider)
+                        ProviderCheck.validate(provider)
                     }
                 } catch (e: BcscException) {
                     // Every BcscException is logged. Only NON_BCSC_HAS_BEEN_DISABLED also
@@ -309,12 +310,12 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                     }
                     SetupStepAction.GOTO_ADD_SECONDARY_ID -> {
                         try {
-                            val process = viewModel.providerRepository.fetchProvider(viewModel.preferences.getIssuer())
+                            val process = viewModel.registrationRepository.fetchProvider(viewModel.preferences.getIssuer())
                                 .nonNullClientRegistration.nonNullAuthorizationRequest.process
                             val type = EvidenceIdType.SECONDID
                             val action = AddSecondaryIdAction()
-                            action.process = process
-                            action.evidenceType = type
+                            action.identificationProcess = process
+                            action.evidenceIdType = type
                             viewModel.navigate(action)
                         } catch (e: BcscException) {
                             AppLogger.logThrowable(e)
@@ -328,22 +329,22 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                     SetupStepAction.CHECK_VERIFICATION_STATUS -> {
                         val state = viewModel.state
                         val steps = state.steps
-                        val statusMessage = viewModel.statusMessage
-                        val showVerifyButton = state.showVerifyButton
-                        val selectedStep = state.selectedStep
-                        val showCancelButton = state.showCancelButton
-                        val isCompleted = state.isCompleted
+                        val statusMessage = viewModel.pendingEmail
+                        val showVerifyButton = state.hasMultipleSteps
+                        val selectedStep = state.subStepCount
+                        val showCancelButton = state.hasSingleStep
+                        val isCompleted = state.canSkip
                         // The current state is copied unchanged except for the sixth flag, which
-                        // is set to true, with statusMessage passed in both trailing positions.
+                        // is set to true, with the banner body and link passed in the trailing positions.
                         // SetupStepsTask kind 3 then runs on the view model's executor.
-                        viewModel.updateState(
+                        viewModel.setState(
                             SetupStepsState(
                                 steps, selectedStep, showVerifyButton, showCancelButton, isCompleted, true,
-                                statusMessage, statusMessage
+                                statusMessage, viewModel.pendingPhone
                             )
                         )
                         val task = SetupStepsTask(viewModel, 3)
-                        viewModel.executor.execute(task)
+                        viewModel.executor3.execute(task)
                     }
                     SetupStepAction.CANCEL_PENDING_VERIFICATION -> viewModel.navigate(CancelVerificationAction())
                     else -> {}
@@ -374,14 +375,14 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
             7 -> collectResult()
             8 -> {
                 val fragment = target as TermsFragment
-                val termsContainer: View = fragment.termsContainer
+                val termsContainer: View = fragment.scrollView
                 val isLoading = (argument as TermsViewState).isLoading
                 // While loading, the terms, both buttons and the progress view are toggled
                 // together, so exactly one of content or progress is visible.
                 termsContainer.visibility = if (isLoading) View.GONE else View.VISIBLE
-                fragment.acceptButton.visibility = if (isLoading) View.GONE else View.VISIBLE
-                fragment.declineButton.visibility = if (isLoading) View.GONE else View.VISIBLE
-                fragment.progressView.visibility = if (!isLoading) View.GONE else View.VISIBLE
+                fragment.cardView.visibility = if (isLoading) View.GONE else View.VISIBLE
+                fragment.titleView.visibility = if (isLoading) View.GONE else View.VISIBLE
+                fragment.loadingView.visibility = if (!isLoading) View.GONE else View.VISIBLE
             }
             9 -> flushEvents()
             10 -> {
@@ -399,7 +400,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
             }
             11 -> {
                 val listeners = target as LinkedList<TrackerEventListener>
-                val event = argument as com.snowplowanalytics.core.tracker.q_2?
+                val event = argument as com.snowplowanalytics.core.tracker.TrackerEvent?
                 for (listener in listeners) {
                     listener.onTrackerEvent(event)
                 }
@@ -417,33 +418,33 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
             17 -> AudioSource.f(target as AudioSource?, argument as CallbackToFutureAdapter.Completer<*>?)
             18 -> AudioSource.i(target as AudioSource?, argument as AudioSource.AudioSourceCallback?)
             19 -> (target as ResourcesCompat.FontCallback).onFontRetrieved(argument as Typeface)
-            20 -> DispatchQueue.a(target as DispatchQueue?, argument as Runnable?)
-            21 -> ProfileInstallerInitializer.a(target as ProfileInstallerInitializer?, argument as Context?)
-            22 -> ExtensionEmbeddingBackend.SplitListenerWrapper.a(
+            20 -> (target as DispatchQueue).enqueue(argument as Runnable)
+            21 -> (target as ProfileInstallerInitializer).installAfterDelay(argument as Context)
+            22 -> acceptSplits(
                 target as ExtensionEmbeddingBackend.SplitListenerWrapper?,
                 argument as ArrayList<*>?
             )
-            23 -> SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.a(
+            23 -> acceptWindowLayout(
                 target as SidecarWindowBackend.WindowLayoutChangeCallbackWrapper?,
                 argument as WindowLayoutInfo?
             )
             24 -> {
                 val completionSource = argument as TaskCompletionSource<Any?>
-                FirebaseMessaging.k
+                FirebaseMessaging.INSTANCE_ID_SCOPE
                 val messaging = target as FirebaseMessaging
                 try {
                     // Exactly one of setResult or setException reaches the completion source.
-                    completionSource.setResult(messaging.a())
+                    completionSource.setResult(messaging.blockingGetToken())
                 } catch (e: Exception) {
                     completionSource.setException(e)
                 }
             }
             25 -> {
                 val completionSource = argument as TaskCompletionSource<Any?>
-                val worker = target as TaskWorker
+                val worker = target as TaskWorker<*>
                 try {
                     // Exactly one of setResult or setException reaches the completion source.
-                    completionSource.setResult(worker.compute())
+                    completionSource.setResult(worker.call())
                 } catch (e: Exception) {
                     completionSource.setException(e)
                 }
@@ -612,4 +613,23 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
         }
     }
 
+    // The androidx.window wrappers' accept bodies: each hands the new value to its callback.
+    @Suppress("UNCHECKED_CAST")
+    private fun acceptSplits(
+        wrapper: ExtensionEmbeddingBackend.SplitListenerWrapper?,
+        splits: ArrayList<*>?
+    ) {
+        wrapper!!.callback.accept(splits as List<androidx.window.embedding.SplitInfo>)
+    }
+
+    private fun acceptWindowLayout(
+        wrapper: SidecarWindowBackend.WindowLayoutChangeCallbackWrapper?,
+        info: WindowLayoutInfo?
+    ) {
+        wrapper!!.callback.accept(info)
+    }
+
 }
+
+// The setup steps view model hands its navigation events to the screen through postEvent.
+private fun SetupStepsViewModel.navigate(event: app.setup.SetupStepEvent) = postEvent(event)

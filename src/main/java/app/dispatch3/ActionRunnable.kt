@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch3
 
 import android.app.Activity
@@ -73,7 +75,7 @@ import app.ui.emailvalidation.HideAction
 import app.ui.emailvalidation.HideOnAnimationEnd
 import app.ui.emailvalidation.ShowBanner
 import app.ui.emailvalidation.ShowError
-import executors.TaskExecutor
+import com.google.firebase.messaging.WithinAppServiceConnection.BindRequest as ServiceInjectorProvider
 import functions.ZeroArgFunction
 import app.setup.DismissDialogClickListener
 import app.login.model.ChallengeParams
@@ -83,9 +85,8 @@ import outage.FailedState
 import outage.HideLoading
 import outage.RetryState
 import outage.ShowLoading
-import processing.ProcessingController
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer as ProcessingController
 import app.auth.VerificationTracker
-import tasks.ControllerTask
 import app.dispatch.SwitchTask
 import app.cardflow.verifyoptions.OptionsLoadedState
 import verifyoptions.OptionsLoadingState
@@ -120,7 +121,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
             0 -> {
                 val t = target as ServiceInjectorProvider
                 Log.w("FirebaseMessaging", "Service took too long to process intent: ${t.intent.action} finishing.")
-                t.completion.trySetResult(null)
+                t.finish()
             }
             1 -> {
                 val t = target as AddAccountUnavailableViewModel
@@ -305,8 +306,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
             }
             13 -> {
                 val t = target as ProcessingController
-                val task = ControllerTask(t, 7)
-                (t.executor as TaskExecutor).execute(task)
+                t.ensureContextsScheduled()
             }
             14 -> {
                 val t = target as ActivityProviderFactory

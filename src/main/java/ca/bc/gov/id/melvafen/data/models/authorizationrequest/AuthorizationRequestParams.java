@@ -27,7 +27,7 @@ public class AuthorizationRequestParams {
   String scope;
 
   /**
-   * The only field that may be null at construction, though its setter requires a non-null value.
+   * May be null at construction, as birthDate may, though its setter requires a non-null value.
    */
   @SerializedName("card_serial_number")
   @Nullable
@@ -37,7 +37,7 @@ public class AuthorizationRequestParams {
   @NonNull
   String idTokenHintJwt;
 
-  public AuthorizationRequestParams(@NonNull String birthDate,
+  public AuthorizationRequestParams(@Nullable String birthDate,
                                     @NonNull String clientId,
                                     @NonNull String responseType,
                                     @NonNull String scope,
