@@ -26,7 +26,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialViewModel
 import backcheck.NavigateUploadEvent as ProceedEvent
 import app.uploadprogress.UploadTaskRunnable
 import app.credential.CredentialTask
-import app.videotips.ContinueAction
+import capture.GoBackState as ContinueAction
 
 /**
  * One listener serves several dialogs. kind picks the branch, and owner and data must be the types
@@ -84,7 +84,7 @@ class DialogClickHandler(
                 val error = data as BcscException
                 fragment.trackAlertAction(error.keyString, "Ok")
                 val viewModel = fragment.viewModel
-                viewModel.dispatch(ContinueAction())
+                viewModel.postCommand(ContinueAction())
                 di.dismiss() }
             7 -> { val fragment = owner as UploadProgressFragment
                 val error: BcscException = data as ZenlaDexServerException

@@ -3,7 +3,7 @@ package navigation.args;
 import ca.bc.gov.id.melvafen.data.models.clientmetadata.ClientMetadata;
 
 import com.fasterxml.jackson.databind.introspect.AnnotatedMethod;
-import com.snowplowanalytics.core.tracker.q_2;
+import com.snowplowanalytics.core.tracker.TrackerEvent;
 
 import java.util.function.Function;
 
@@ -22,11 +22,11 @@ public final class SelectorFunction implements Function {
             case 0:
                 return ((ClientMetadata)object).getNonNullSortOrder();
             case 1: {
-                q_2 tracker = (q_2)object;
+                TrackerEvent tracker = (TrackerEvent)object;
                 throw null;
             }
             case 2:
-                return ((AnnotatedMethod)object).n();
+                return ((AnnotatedMethod)object).getFullName();
             case 3:
             default:
                 return ((ClientMetadata)object).getLastUsed();

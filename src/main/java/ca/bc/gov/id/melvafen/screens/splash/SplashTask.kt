@@ -78,7 +78,7 @@ class SplashTask(
                     // This runs at most once: legacy device data is cleared only after an account
                     // was migrated and before the flag is set.
                     if (!prefs.getBoolean("is_storage_migrated_multiple_accounts")) {
-                        viewModel.deviceUtils.clearLegacyDeviceData()
+                        viewModel.deviceUtils.migrateToMultiAccount()
                         prefs.putBoolean("is_storage_migrated_multiple_accounts", true)
                     }
 
