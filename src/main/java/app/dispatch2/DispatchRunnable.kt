@@ -169,11 +169,11 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                     // from the scanned URL, leaving only its query string for registerDevice.
                     // Other characters in the base URL, such as ".", still act as regex syntax.
                     val selfSetupPrefix = UrlBuilder.toBaseUrl(preferences.getIssuer()) + "/static/selfsetup.html\\?"
-                    apiClient.registerDevice(
+                    apiClient.submitClientAssertion(
                         clientId, nonNullAuthorizationRequest.deviceCode,
                         scannedUrl!!.replaceFirst(Regex(selfSetupPrefix), ""), assertion
                     )
-                    viewModel.setupCompletion.complete()
+                    viewModel.qrCodeRepository.complete()
                     viewState.postValue(QrSetupState(true, false))
                     return
                 } catch (e: BcscException) {

@@ -253,8 +253,8 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
                 // The finally hides it on every path.
                 t.reduceState(ShowLoading())
                 try {
-                    val service = t.statusService
-                    val executeCall = service.executeCall(service.api.getMobileCardStatus()) as StatusResponse
+                    val service = t.repo
+                    val executeCall = service.execute(service.api.getMobileCardStatus(), false) as StatusResponse
                     // The status is lower-cased with canadaLocale, so "UNAVAILABLE" also matches.
                     // Any other status posts RetryState, and a failed fetch posts FailedState.
                     if (executeCall.status.toLowerCase(AppConstants.canadaLocale) == "unavailable") {

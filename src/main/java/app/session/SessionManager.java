@@ -109,4 +109,12 @@ public class SessionManager {
     public final void setBcscReason(@Nullable String reason) {
         putString("bcscReason", reason);
     }
+
+    /**
+     * Clears what lasts only until the next launch: the flag that a transfer from another device
+     * was chosen while adding an account.
+     */
+    public final void clearTemporaryState() {
+        putBoolean("is_in_transfer_device_flow_temp", false);
+    }
 }

@@ -23,6 +23,7 @@ import app.dispatch.SwitchTask
 import app.dispatch2.DispatchRunnable
 import vision.UrlUtils
 import notifications.StatusNotification
+import userinfo.UserInfoRepository
 
 import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper
 import com.nimbusds.jwt.JWTClaimsSet
@@ -185,7 +186,7 @@ class SplashTask(
                             val account = accounts[0] as Account
                             // Checks if display name needs to be synced and syncs it.
                             if (account.nickName.isNullOrEmpty()) {
-                                val userInfoData = viewModel.reasonStore.getUserInfo(prefs.getIssuer())
+                                val userInfoData = (viewModel.reasonStore as UserInfoRepository).getUserInfo(prefs.getIssuer())
                                 userInfoData?.let { userInfo ->
                                     val syncedDisplayName = if (!userInfo.getFirstName().isNullOrEmpty()) {
                                         userInfo.getFirstName()
