@@ -335,7 +335,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                         val showCancelButton = state.hasSingleStep
                         val isCompleted = state.canSkip
                         // The current state is copied unchanged except for the sixth flag, which
-                        // is set to true, with the banner body and link passed in the trailing positions.
+                        // is set to true, with the banner body and link in the trailing positions.
                         // SetupStepsTask kind 3 then runs on the view model's executor.
                         viewModel.setState(
                             SetupStepsState(

@@ -358,8 +358,8 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
             18 -> {
                 val t = target as EmailAddressEntryViewModel
                 try {
-                    val preferences = t.preferences
-                    val executeCall = t.useCase.execute()
+                    val preferences = t.sessionManager
+                    val executeCall = t.emailRepository.execute()
                     val registration = executeCall.nonNullClientRegistration
                     val authorizationRequest = registration.nonNullAuthorizationRequest
                     val string = preferences.getString("email_address")
@@ -470,13 +470,13 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
             }
             23 -> {
                 val t = target as AddCardManualViewModel
-                val addCardInfo = (t.localSource as AddCardInfoLocalSource).readAddCardInfo()
+                val addCardInfo = (t.metadataProvider as AddCardInfoLocalSource).readAddCardInfo()
                 // With no saved info or no CSN, the CSN is empty. The second field is always
                 // empty.
                 val csn = if (addCardInfo != null && addCardInfo.csn != null) addCardInfo.csn else ""
                 val input = ManualCardInput(csn, "")
                 val currentState = t.cardEntry
-                val newState = t.reducer.reduce(currentState, input) as AddCardUiState
+                val newState = t.binaryFunction.apply(currentState, input) as AddCardUiState
                 // cardEntry is updated before posting, so the next reduce starts from this state.
                 t.cardEntry = newState
                 t.uiState.postValue(newState)
@@ -485,7 +485,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
                 val t = target as CardReadyViewModel
                 val providerRepository = t.providerRepository
                 val navigateEvent = t.navigateEvent
-                val sharedPref = t.preferences
+                val sharedPref = t.repository
                 try {
                     val issuer = sharedPref.getIssuer()
                     val provider = providerRepository.fetchProvider(issuer)
@@ -493,7 +493,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
                     // The flag takes effect only once the provider is stored again below.
                     credential.setHasShownFeedbackAlert(true)
                     provider.nonNullClientRegistration.credential = credential
-                    providerRepository.storeProvider(provider)
+                    providerRepository.saveProvider(provider)
                     val areNotificationsEnabled = t.settingsRepository.notificationManager.areNotificationsEnabled()
                     if (areNotificationsEnabled) {
                         navigateEvent.postValue(true)
