@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch3
 
 import android.app.Activity
@@ -73,7 +75,7 @@ import app.ui.emailvalidation.HideAction
 import app.ui.emailvalidation.HideOnAnimationEnd
 import app.ui.emailvalidation.ShowBanner
 import app.ui.emailvalidation.ShowError
-import executors.TaskExecutor
+import com.google.firebase.messaging.WithinAppServiceConnection.BindRequest as ServiceInjectorProvider
 import functions.ZeroArgFunction
 import app.setup.DismissDialogClickListener
 import app.login.model.ChallengeParams
@@ -83,9 +85,8 @@ import outage.FailedState
 import outage.HideLoading
 import outage.RetryState
 import outage.ShowLoading
-import processing.ProcessingController
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer as ProcessingController
 import app.auth.VerificationTracker
-import tasks.ControllerTask
 import app.dispatch.SwitchTask
 import app.cardflow.verifyoptions.OptionsLoadedState
 import verifyoptions.OptionsLoadingState
@@ -120,7 +121,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
             0 -> {
                 val t = target as ServiceInjectorProvider
                 Log.w("FirebaseMessaging", "Service took too long to process intent: ${t.intent.action} finishing.")
-                t.completion.trySetResult(null)
+                t.finish()
             }
             1 -> {
                 val t = target as AddAccountUnavailableViewModel
@@ -252,8 +253,8 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
                 // The finally hides it on every path.
                 t.reduceState(ShowLoading())
                 try {
-                    val service = t.statusService
-                    val executeCall = service.executeCall(service.api.getMobileCardStatus()) as StatusResponse
+                    val service = t.repo
+                    val executeCall = service.execute(service.api.getMobileCardStatus(), false) as StatusResponse
                     // The status is lower-cased with canadaLocale, so "UNAVAILABLE" also matches.
                     // Any other status posts RetryState, and a failed fetch posts FailedState.
                     if (executeCall.status.toLowerCase(AppConstants.canadaLocale) == "unavailable") {
@@ -305,8 +306,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
             }
             13 -> {
                 val t = target as ProcessingController
-                val task = ControllerTask(t, 7)
-                (t.executor as TaskExecutor).execute(task)
+                t.ensureContextsScheduled()
             }
             14 -> {
                 val t = target as ActivityProviderFactory
@@ -358,8 +358,8 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
             18 -> {
                 val t = target as EmailAddressEntryViewModel
                 try {
-                    val preferences = t.preferences
-                    val executeCall = t.useCase.execute()
+                    val preferences = t.sessionManager
+                    val executeCall = t.emailRepository.execute()
                     val registration = executeCall.nonNullClientRegistration
                     val authorizationRequest = registration.nonNullAuthorizationRequest
                     val string = preferences.getString("email_address")
@@ -470,13 +470,13 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
             }
             23 -> {
                 val t = target as AddCardManualViewModel
-                val addCardInfo = (t.localSource as AddCardInfoLocalSource).readAddCardInfo()
+                val addCardInfo = (t.metadataProvider as AddCardInfoLocalSource).readAddCardInfo()
                 // With no saved info or no CSN, the CSN is empty. The second field is always
                 // empty.
                 val csn = if (addCardInfo != null && addCardInfo.csn != null) addCardInfo.csn else ""
                 val input = ManualCardInput(csn, "")
                 val currentState = t.cardEntry
-                val newState = t.reducer.reduce(currentState, input) as AddCardUiState
+                val newState = t.binaryFunction.apply(currentState, input) as AddCardUiState
                 // cardEntry is updated before posting, so the next reduce starts from this state.
                 t.cardEntry = newState
                 t.uiState.postValue(newState)
@@ -485,7 +485,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
                 val t = target as CardReadyViewModel
                 val providerRepository = t.providerRepository
                 val navigateEvent = t.navigateEvent
-                val sharedPref = t.preferences
+                val sharedPref = t.repository
                 try {
                     val issuer = sharedPref.getIssuer()
                     val provider = providerRepository.fetchProvider(issuer)
@@ -493,7 +493,7 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
                     // The flag takes effect only once the provider is stored again below.
                     credential.setHasShownFeedbackAlert(true)
                     provider.nonNullClientRegistration.credential = credential
-                    providerRepository.storeProvider(provider)
+                    providerRepository.saveProvider(provider)
                     val areNotificationsEnabled = t.settingsRepository.notificationManager.areNotificationsEnabled()
                     if (areNotificationsEnabled) {
                         navigateEvent.postValue(true)
