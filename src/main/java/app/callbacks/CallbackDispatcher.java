@@ -20,6 +20,7 @@ import androidx.camera.video.internal.audio.AudioSource;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.core.view.inputmethod.CommitContentListeners;
 import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.navigation.NavController;
@@ -42,8 +43,8 @@ import app.cache.InjectorMap;
 import json.JsonConfig;
 import json.JsonEncoder;
 
-import batch.EventBatch;
-import batch.ResponseParser;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.LogResponse;
 
 import app.dispatch.SwitchTask;
 
@@ -100,16 +101,16 @@ import app.nav.CustomWebViewEvent;
 
 import helpers.HostUtils;
 
-import module.AppModule;
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
 import module.AppComponents;
 
-import config.AppConfig;
+import com.google.firebase.FirebaseApp;
 
-import interop.InteropHost;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import tasks.ResultSource;
 
-import result.ResultOwner;
+import kotlin.jvm.functions.Function2;
 
 import ca.bc.gov.id.melvafen.data.models.VerificationOption;
 import ca.bc.gov.id.melvafen.data.models.alert.BcscAlert;
@@ -144,7 +145,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.material.navigation.NavigationBarView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -171,7 +172,7 @@ import java.util.zip.GZIPOutputStream;
  * target must be the type that this kind casts it to; a mismatch fails with ClassCastException
  * when the callback runs.
  */
-public final class CallbackDispatcher implements RequestSender, FragmentResultListener, ChangeCallback, CallbackToFutureAdapter.Resolver, InputConnectionCompat.OnCommitContentListener, NavigationBarView.OnItemSelectedListener, OnSuccessListener, Continuation, OnCompleteListener {
+public final class CallbackDispatcher implements RequestSender, FragmentResultListener, ChangeCallback, CallbackToFutureAdapter.Resolver, InputConnectionCompat.OnCommitContentListener, BottomNavigationView.OnNavigationItemSelectedListener, OnSuccessListener, Continuation, OnCompleteListener {
 
     /**
      * Receiver of the callback. Its expected type depends on kind and on which interface method is
@@ -223,8 +224,8 @@ public final class CallbackDispatcher implements RequestSender, FragmentResultLi
                 // compressed trailer is written out before the connection stream closes.
                 GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream);
                 try {
-                    InjectorMap mTypeOrObj = transportBackendImpl.injectorMap;
-                    EventBatch eventBatch = (EventBatch)alertPresenter.payload;
+                    TransportBackendImpl mTypeOrObj = transportBackendImpl;
+                    BatchedLogRequest eventBatch = alertPresenter.payload;
                     JsonEncoder jsonEncoder = new JsonEncoder(new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)), ((JsonConfig)mTypeOrObj.config).objectEncoders, ((JsonConfig)mTypeOrObj.config).valueEncoders, ((JsonConfig)mTypeOrObj.config).fallbackEncoder, ((JsonConfig)mTypeOrObj.config).ignoreNullValues);
                     jsonEncoder.encode(eventBatch);
                     jsonEncoder.finish();
@@ -291,7 +292,7 @@ public final class CallbackDispatcher implements RequestSender, FragmentResultLi
                     // Only the single value parsed from the body is kept. The reader is closed
                     // before the raw stream, and a close failure is added to the original error
                     // instead of replacing it.
-                    long j = ResponseParser.parse(inputStreamReader).value;
+                    long j = LogResponse.fromJson(inputStreamReader).getNextRequestWaitMillis();
                     response = new d_2(identity, null, j);
                 } catch (Throwable th) {
                     if (inputStream2 != null) {
@@ -345,7 +346,7 @@ public final class CallbackDispatcher implements RequestSender, FragmentResultLi
     public final Object create(ScreenProviderFactory screenProviderFactory) {
         return switch (this.kind) {
             case 6 -> target;
-            default -> new AppComponents((Context)screenProviderFactory.get(Context.class), ((AppConfig)screenProviderFactory.get(AppConfig.class)).getValue(), screenProviderFactory.getSet(AppModule.class), screenProviderFactory.getOptional(InteropHost.class), (Executor)screenProviderFactory.getByKey((FragmentModule2)target));
+            default -> new AppComponents((Context)screenProviderFactory.get(Context.class), ((FirebaseApp)screenProviderFactory.get(FirebaseApp.class)).getPersistenceKey(), screenProviderFactory.setOf(HeartBeatConsumer.class), screenProviderFactory.getProvider(UserAgentPublisher.class), (Executor)screenProviderFactory.getByKey((FragmentModule2)target));
         };
     }
 
@@ -605,7 +606,7 @@ public final class CallbackDispatcher implements RequestSender, FragmentResultLi
 
     @Override
     public boolean onCommitContent(InputContentInfoCompat inputContentInfo, int n, Bundle bundle) {
-        return InputConnectionCompat.a((View)target, inputContentInfo, n, bundle);
+        return CommitContentListeners.performReceiveContent((View)target, inputContentInfo, n, bundle);
     }
 
     @Override
@@ -643,7 +644,7 @@ public final class CallbackDispatcher implements RequestSender, FragmentResultLi
                 return;
             default:
                 // Other kinds pass the key and bundle through unchanged to the result owner.
-                FragmentKt.a((ResultOwner)target, s, bundle);
+                ((Function2)target).invoke(s, bundle);
                 return;
         }
     }

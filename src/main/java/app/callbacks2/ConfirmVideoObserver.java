@@ -30,11 +30,11 @@ public final class ConfirmVideoObserver implements Observer {
                 } else if (event instanceof PauseVideo) {
                     fragment.videoView.pause();
                 } else if (event instanceof ShowPlaybackError) {
-                    fragment.showAlert(2131362217);
+                    fragment.navigateTo(2131362217);
                 } else if (event instanceof ShowNetworkError) {
-                    fragment.showAlert(2131362955);
+                    fragment.navigateTo(2131362955);
                 } else if (event instanceof ErrorEvent) {
-                    fragment.getAlerts().show(((ErrorEvent) event).exception, fragment.getTitle());
+                    fragment.getErrorHandler().handleError(((ErrorEvent) event).exception, fragment.getTitle());
                 }
                 break;
 

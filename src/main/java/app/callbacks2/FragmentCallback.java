@@ -34,9 +34,9 @@ import ca.bc.gov.id.melvafen.screens.soldator.login.LoginActivity;
 import ca.bc.gov.id.melvafen.utils.MultiTaskAdapter;
 import ca.bc.gov.id.melvafen.views.ResizableVideoView;
 
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped$Reason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
-import transport.FragmentProviderFactory;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,7 +55,7 @@ import persistence.MetricsStore;
 import scheduling.ProcessingController;
 import scheduling.MetricsUploader;
 import metrics.DroppedEventsReport;
-import sync.CriticalSection;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 import camerapermission.CameraPermissionEvent;
 import camerapermission.CameraPermissionBack;
 import camerapermission.CameraPermissionOpenSettings;
@@ -70,7 +70,6 @@ import scanerror.ScanErrorEvent;
 import scanerror.ScanErrorClose;
 import scanerror.ScanErrorEnterManually;
 import scanerror.ScanErrorOpenSettings;
-import scanerror.ScanErrorDirections;
 import readphone.ReadPhonePermissionEvent;
 import readphone.ReadPhonePermissionBack;
 import readphone.ReadPhonePermissionOpenSettings;
@@ -197,7 +196,7 @@ public final class FragmentCallback implements ChangeCallback, CriticalSection, 
                         while (rawQuery.moveToNext()) {
                             int count = rawQuery.getInt(0);
                             String string = rawQuery.getString(1);
-                            LogEventDropped$Reason reason = LogEventDropped$Reason.MESSAGE_TOO_OLD;
+                            LogEventDropped.Reason reason = LogEventDropped.Reason.MESSAGE_TOO_OLD;
                             // Each transport's expired rows are recorded as MESSAGE_TOO_OLD before
                             // they are removed.
                             scheduler3.recordDroppedEvents(count, reason, string);
@@ -240,7 +239,7 @@ public final class FragmentCallback implements ChangeCallback, CriticalSection, 
                 // Reads each transport context that still has at least one stored event; distinct
                 // keeps a context from being listed once per event.
                 database4.beginTransaction();
-                List<FragmentProviderFactory> list;
+                List<TransportContext> list;
                 try {
                     list = (List) Scheduler.withCursor(
                             database4
@@ -255,7 +254,7 @@ public final class FragmentCallback implements ChangeCallback, CriticalSection, 
                 }
                 // Work is scheduled only after the transaction has ended, so no scheduling happens
                 // while the database transaction is open.
-                for (FragmentProviderFactory context : list) {
+                for (TransportContext context : list) {
                     controller.workScheduler.schedule(context, 1, false);
                 }
                 return null;
@@ -343,7 +342,7 @@ public final class FragmentCallback implements ChangeCallback, CriticalSection, 
                     addCardScanErrorFragment.navigateToAction(2131361976);
                 } else if (state instanceof ScanErrorEnterManually) {
                     NavController navController = NavHostFragment.findNavController(addCardScanErrorFragment);
-                    ScanErrorDirections directions = new ScanErrorDirections();
+                    LaunchManualFlowDirections directions = new LaunchManualFlowDirections();
                     // Turned off so backing out of manual entry does not reopen the scanner.
                     directions.arguments.put("shouldShowScanViewOnBack", Boolean.FALSE);
                     navController.navigate(directions);
@@ -420,7 +419,7 @@ public final class FragmentCallback implements ChangeCallback, CriticalSection, 
                     addCardFragment.trackAlert(alertMetadata.getKeyString());
                     // Expects at least two buttons; each listener gets the index of the button it
                     // belongs to.
-                    HostUtils.showAlert(addCardFragment.requireContext(), alertMetadata.getTitle(), alertMetadata.getBodyString(), alertMetadata.getButtons()[0], new AlertDialogClickListener(addCardFragment, alertMetadata, 0), alertMetadata.getButtons()[1], new AlertDialogClickListener(addCardFragment, alertMetadata, 1));
+                    HostUtils.showDialogWithButtons(addCardFragment.requireContext(), alertMetadata.getTitle(), alertMetadata.getBodyString(), alertMetadata.getButtons()[0], new AlertDialogClickListener(addCardFragment, alertMetadata, 0), alertMetadata.getButtons()[1], new AlertDialogClickListener(addCardFragment, alertMetadata, 1));
                 }
                 return;
             }

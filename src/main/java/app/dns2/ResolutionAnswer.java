@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import org.minidns.AbstractDnsClient$IpVersionSetting;
 import org.minidns.MiniDnsException;
 
-import app.callbacks.ErrorDismissCallback;
+import callbacks.ErrorDismissCallback;
 
 public final class ResolutionAnswer extends DnsAnswer {
 

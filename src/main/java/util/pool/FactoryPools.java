@@ -3,7 +3,7 @@ package util.pool;
 import androidx.annotation.NonNull;
 import androidx.core.util.Pools;
 
-import app.callbacks.ErrorDismissCallback;
+import callbacks.ErrorDismissCallback;
 
 public abstract class FactoryPools
 {

@@ -1,0 +1,7 @@
+package scan;
+
+/**
+ * Close: the scan flow is left for the next screen.
+ */
+public final class CloseScanEvent extends ScanCompleteEvent {
+}

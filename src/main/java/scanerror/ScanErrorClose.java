@@ -1,0 +1,7 @@
+package scanerror;
+
+/**
+ * Close: the scan error screen is left.
+ */
+public final class ScanErrorClose extends ScanErrorEvent {
+}
