@@ -1,6 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.soldator.credential.leavingapp;
 
-import callbacks.ScreenEventObserver;
+import app.callbacks.CallbackDispatcher;
 
 import app.dispatch.ScreenClickListener;
 import app.dispatch.LeavingAppFragmentArgs;
@@ -51,7 +51,7 @@ public class LeavingAppFragment extends BaseFragment {
         ViewModelProvider provider = new ViewModelProvider(this, viewModelFactory);
 
         this.viewModel = provider.get(LeavingAppViewModel.class);
-        viewModel.warningEvent.observe(this, new NonNullObserver(new ScreenEventObserver(this, 1)));
+        viewModel.warningEvent.observe(this, new NonNullObserver(new CallbackDispatcher(this, 1)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.soldator.credential.quicklogin;
 
-import callbacks.ScreenEventObserver;
+import app.callbacks.CallbackDispatcher;
 
 import app.clicks.ClickDispatcher;
 import app.clicks.ClickHandler;
@@ -54,7 +54,7 @@ public class QuickLoginFragment extends BaseFragment {
 
         ViewModelProvider provider = new ViewModelProvider(this, viewModelFactory);
         this.viewModel = provider.get(QuickLoginViewModel.class);
-        viewModel.loginEvent.observe(this, new NonNullObserver(new ScreenEventObserver(this, 2)));
+        viewModel.loginEvent.observe(this, new NonNullObserver(new CallbackDispatcher(this, 2)));
         // Unlike loginEvent, errorEvent is not wrapped in NonNullObserver, so
         // QuickLoginErrorObserver receives values exactly as posted.
         viewModel.errorEvent.observe(this, new QuickLoginErrorObserver(this, 0));
