@@ -81,7 +81,7 @@ import callbacks.ErrorDismissCallback;
 import scan.ScanCompleteEvent;
 import scan.CloseScanEvent;
 import scan.ContinueToAuthEvent;
-import scan.ScanCompleteDirections;
+import app.qrcode.view.LaunchGetQrCodeInstructionsDirections;
 
 import backcheck.BackCheckEvent;
 import backcheck.StartVerificationEvent;
@@ -524,7 +524,7 @@ public final class CallbackDispatcher implements RequestSender, FragmentResultLi
                 }
                 else if (scanCompleteEvent instanceof ContinueToAuthEvent) {
                     NavController navController = NavHostFragment.findNavController(qrCodeScanCompleteFragment);
-                    ScanCompleteDirections scanCompleteDirections = new ScanCompleteDirections();
+                    LaunchGetQrCodeInstructionsDirections scanCompleteDirections = new LaunchGetQrCodeInstructionsDirections();
                     // requiresAuth is always true on this path; closing the scan goes to a
                     // separate destination instead.
                     scanCompleteDirections.arguments.put("requiresAuth", Boolean.TRUE);
