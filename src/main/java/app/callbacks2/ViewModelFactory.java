@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.di.ZenlaDexRepositoryModule;
+import app.di.UtilityFactory;
 import app.di.RepositoryModuleFactory;
 import app.events2.PendingMediatorLiveData;
 
@@ -18,10 +18,10 @@ import java.util.concurrent.Executor;
  */
 public final class ViewModelFactory implements dagger.internal.Factory {
     public final int kind;
-    public final ZenlaDexRepositoryModule module;
+    public final UtilityFactory module;
     public final RepositoryModuleFactory provider;
 
-    public ViewModelFactory(ZenlaDexRepositoryModule zenlaDexRepositoryModule, RepositoryModuleFactory repositoryModuleFactory, int kind) {
+    public ViewModelFactory(UtilityFactory zenlaDexRepositoryModule, RepositoryModuleFactory repositoryModuleFactory, int kind) {
         this.kind = kind;
         this.module = zenlaDexRepositoryModule;
         this.provider = repositoryModuleFactory;
@@ -33,7 +33,7 @@ public final class ViewModelFactory implements dagger.internal.Factory {
             case 0:
                 // The executor and repository are fetched on each call, not cached by this
                 // factory.
-                Executor executor = ZenlaDexRepositoryModule.provideExecutor(this.module.executors);
+                Executor executor = UtilityFactory.provideExecutor(this.module.module);
                 ZenlaDexSource zenlaDexSource = (ZenlaDexSource) this.provider.get();
                 ConfirmVideoViewModel confirmVideoViewModel = new ConfirmVideoViewModel();
                 // Fields are assigned after construction, so the view model must not be used until
@@ -45,7 +45,7 @@ public final class ViewModelFactory implements dagger.internal.Factory {
                 confirmVideoViewModel.zenlaDexRepository = zenlaDexSource;
                 return confirmVideoViewModel;
             default:
-                Executor executor2 = ZenlaDexRepositoryModule.provideExecutor(this.module.executors);
+                Executor executor2 = UtilityFactory.provideExecutor(this.module.module);
                 ZenlaDexSource zenlaDexSource2 = (ZenlaDexSource) this.provider.get();
                 AddSelfieViewModel addSelfieViewModel = new AddSelfieViewModel();
                 addSelfieViewModel.navigationEvents = new PendingMediatorLiveData();
