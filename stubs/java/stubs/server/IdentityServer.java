@@ -861,6 +861,7 @@ public final class IdentityServer {
         Map<String, Object> response = new LinkedHashMap<>();
         response.put("client_id", service.id);
         response.put("client_name", service.name);
+        response.put("client_uri", service.clientUri);
         return response;
     }
 

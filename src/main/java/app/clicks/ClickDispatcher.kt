@@ -16,7 +16,7 @@ import accountselection.ItemViewHolder
 import app.cardflow.verifyoptions.OpenWebViewDirections
 import app.cardflow.verifyoptions.OptionViewHolder
 import app.dispatch2.DispatchRunnable
-import app.di.ComponentHolder
+import app.setup.holders.ComponentHolder
 import helpers.showDialog
 import ca.bc.gov.id.melvafen.data.repos.networkstatus.NetworkStatus as ConnectionState
 import network.NetworkStatusChecker

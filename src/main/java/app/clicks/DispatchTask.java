@@ -37,7 +37,7 @@ import futures.FutureHandle;
 import app.dispatch3.ErrorHandler;
 import app.dispatch3.IntentHandler;
 import network.NetworkStatusChecker;
-import pairing.PairingApi;
+import app.api.AuthApiClient;
 import email.OpenLinkEvent;
 import email.ShowErrorEvent;
 import app.qrcode.view.LaunchQrCodeInstructionsEvent;
@@ -49,7 +49,7 @@ import removecard.RemoveCardError;
 import removecard.RemoveCardFailedNetwork;
 import removecard.Removing;
 import removecard.ShowProviders;
-import removecard.removeCardState;
+import remove.BusyState;
 import removecard.removeFailed;
 import app.nav.renew.OpenUnverifiedCardEvent;
 import app.nav.renew.RenewErrorEvent;
@@ -58,7 +58,6 @@ import app.resources.AppConfig;
 import app.resources.ResourceStringProvider;
 import app.sentinels.DefaultSentinel;
 import app.sentinels.EmptySentinel;
-import store.DeviceStore;
 import com.snowplowanalytics.snowplow.network.NetworkConnection;
 import userinfo.UserInfoRepository;
 import verification.VideoHoursUpdated;
@@ -68,7 +67,7 @@ import videoclosed.VideoVerifyHoursErrorEvent;
 import videoclosed.VideoVerifyHoursEvent;
 import app.quadevel.RetryEvent;
 import app.quadevel.ShowDialogEvent;
-import quadevel.QuadeVelCompleted;
+import app.quadevel.RedirectSoldaTorEvent;
 import app.webview.ReloadEvent;
 
 import ca.bc.gov.id.melvafen.R;
@@ -171,15 +170,15 @@ public final class DispatchTask implements Runnable {
                 }
             case 1:
                 final RenewSharedViewModel renewSharedViewModel = (RenewSharedViewModel) this.target;
-                final DeviceStore sessionManager = renewSharedViewModel.sessionManager;
+                final SessionManager sessionManager = renewSharedViewModel.cardRepository;
                 final PendingMediatorLiveData liveData = renewSharedViewModel.navigateEvent;
-                final MutableLiveData liveData2 = renewSharedViewModel.loading;
+                final MutableLiveData liveData2 = renewSharedViewModel.loadingState;
                 try {
                     // Loading is shown before the renewal call. On failure only the error event is
                     // posted.
                     liveData2.postValue(true);
-                    String cardId = sessionManager.getDeviceTag();
-                    renewSharedViewModel.credentialRepository.renewCredential(cardId);
+                    String cardId = sessionManager.getIssuer();
+                    renewSharedViewModel.resourceUtils.resetSession(cardId);
                     liveData2.postValue(false);
                 } catch (Exception e2) {
                     BcscException bcscException2 = new BcscException(e2.getMessage());
@@ -188,8 +187,8 @@ public final class DispatchTask implements Runnable {
                 }
                 // The card state is cleared only after the renewal succeeds, and navigation is
                 // then chosen from the device tag.
-                sessionManager.setCardState(null);
-                CardNavigationAction result = renewSharedViewModel.navigationUseCase.execute(sessionManager.getDeviceTag());
+                sessionManager.setBcscReason(null);
+                CardNavigationAction result = renewSharedViewModel.clientUtils.resolveNavigationAction(sessionManager.getIssuer());
                 // A result of any other type posts no event.
                 if (result instanceof NavigateToDestinationAction) {
                     liveData.postValue(new OpenUnverifiedCardEvent());
@@ -215,25 +214,25 @@ public final class DispatchTask implements Runnable {
                 ForgetAllPairingsViewModel forgetAllPairingsViewModel = (ForgetAllPairingsViewModel) this.target;
                 // The in-progress state is set before any network work. It is reset to idle only
                 // on failure.
-                forgetAllPairingsViewModel.setState(new ForgetAllInProgress());
-                PendingMediatorLiveData pendingMediatorLiveData = forgetAllPairingsViewModel.events;
+                forgetAllPairingsViewModel.updateState(new ForgetAllInProgress());
+                PendingMediatorLiveData pendingMediatorLiveData = forgetAllPairingsViewModel.forgetEvent;
                 try {
-                    Provider provider = forgetAllPairingsViewModel.providerRepository.getProvider();
+                    Provider provider = forgetAllPairingsViewModel.pairingRepository.getProvider();
                     ClientRegistration nonNullClientRegistration = provider.getNonNullClientRegistration();
                     // Tokens are looked up by the issuer together with the client id of the same
                     // registration.
                     Tokens tokens = forgetAllPairingsViewModel.tokenRepository.getTokens(provider.getIssuer(), nonNullClientRegistration.getClientId());
-                    PairingApi pairingApi = forgetAllPairingsViewModel.pairingApi;
+                    AuthApiClient pairingApi = forgetAllPairingsViewModel.clientRepository;
                     String clientId = nonNullClientRegistration.getClientId();
-                    String formattedToken = pairingApi.formatToken(tokens.getAccessToken().getToken());
-                    pairingApi.execute(pairingApi.requests.forgetAllPairings(clientId, formattedToken), false);
+                    String formattedToken = pairingApi.buildBearerHeader(tokens.getAccessToken().getToken());
+                    pairingApi.execute(pairingApi.api.deleteDevicePairings(clientId, formattedToken), false);
                     // Succeeded is posted before Completed, and observers receive them in that
                     // order.
                     pendingMediatorLiveData.postValue(new ForgetAllSucceeded());
                     pendingMediatorLiveData.postValue(new ForgetAllCompleted());
                     return;
                 } catch (Exception exc) {
-                    forgetAllPairingsViewModel.setState(new ForgetAllIdle());
+                    forgetAllPairingsViewModel.updateState(new ForgetAllIdle());
                     pendingMediatorLiveData.postValue(new ForgetAllError(ExceptionMapper.toBcscException(exc)));
                     return;
                 }
@@ -386,14 +385,14 @@ public final class DispatchTask implements Runnable {
             case 10:
                 RemoveCardViewModel removeCardViewModel = (RemoveCardViewModel) this.target;
                 PendingMediatorLiveData pendingMediatorLiveData5 = removeCardViewModel.warningEvent;
-                DeviceStore cardRepository2 = removeCardViewModel.cardRepository;
+                SessionManager cardRepository2 = removeCardViewModel.sessionStore;
                 // The Removing state is reduced and posted before the removal call, so observers
                 // see it while the call is in progress.
-                removeCardViewModel.state = (removeCardState) removeCardViewModel.reducer.apply(removeCardViewModel.state, new Removing());
-                removeCardViewModel.stateLiveData.postValue(removeCardViewModel.state);
+                removeCardViewModel.isBusy = (BusyState) removeCardViewModel.cardStore.apply(removeCardViewModel.isBusy, new Removing());
+                removeCardViewModel.resetState.postValue(removeCardViewModel.isBusy);
                 try {
-                    removeCardViewModel.cardRemover.removeCard(cardRepository2.getDeviceTag());
-                    CardNavigationAction navigation = removeCardViewModel.navigationUseCase.execute(cardRepository2.getDeviceTag());
+                    removeCardViewModel.preferences.deleteAccount(cardRepository2.getIssuer());
+                    CardNavigationAction navigation = removeCardViewModel.appStore.resolveNavigationAction(cardRepository2.getIssuer());
                     if (navigation instanceof NavigateToDestinationAction) {
                         pendingMediatorLiveData5.postValue(new CardRemoved());
                     } else if (navigation instanceof ShowProviderListAction) {
@@ -411,8 +410,8 @@ public final class DispatchTask implements Runnable {
                 } catch (Exception exception2) {
                     // The failure state is reduced from the current state, which is normally the
                     // Removing state set above.
-                    removeCardViewModel.state = (removeCardState) removeCardViewModel.reducer.apply(removeCardViewModel.state, new removeFailed());
-                    removeCardViewModel.stateLiveData.postValue(removeCardViewModel.state);
+                    removeCardViewModel.isBusy = (BusyState) removeCardViewModel.cardStore.apply(removeCardViewModel.isBusy, new removeFailed());
+                    removeCardViewModel.resetState.postValue(removeCardViewModel.isBusy);
                     pendingMediatorLiveData5.postValue(new RemoveCardError(ExceptionMapper.toBcscException(exception2)));
                     return;
                 }
@@ -479,7 +478,7 @@ public final class DispatchTask implements Runnable {
                     } catch (InterruptedException e10) {
                         AppLogger.logThrowable(e10);
                     }
-                    quadeVelChecksViewModel.deviceChecks.performChecks();
+                    quadeVelChecksViewModel.deviceChecks.verify();
                     liveData4.postValue(new DefaultSentinel());
                     return;
                 } catch (Exception checksError) {
@@ -528,8 +527,8 @@ public final class DispatchTask implements Runnable {
                 quadeVelNotCompleteViewModel.getClass();
                 PendingMediatorLiveData pendingMediatorLiveData7 = quadeVelNotCompleteViewModel.events;
                 try {
-                    quadeVelNotCompleteViewModel.statusChecker.check();
-                    pendingMediatorLiveData7.postValue(new QuadeVelCompleted());
+                    quadeVelNotCompleteViewModel.statusChecker.verify();
+                    pendingMediatorLiveData7.postValue(new RedirectSoldaTorEvent());
                     return;
                 } catch (BcscException e13) {
                     AppLogger.logThrowable(e13);
@@ -568,7 +567,7 @@ public final class DispatchTask implements Runnable {
                 SilentAudioStream.a((AudioStream.AudioStreamCallback) this.target);
                 return;
             case 26:
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) this.target);
+                androidx.lifecycle.DelayedPauseRunnable.run((ProcessLifecycleOwner) this.target);
                 return;
             case 27:
                 QuadeVelPrepViewModel quadeVelPrepViewModel = (QuadeVelPrepViewModel) this.target;

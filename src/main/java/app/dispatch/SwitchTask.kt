@@ -34,14 +34,14 @@ import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinUnlockEvent
 import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.UiState
 import ca.bc.gov.id.melvafen.usecase.login.ChallengeSourceType
 import ca.bc.gov.id.melvafen.utils.AppLogger
-import ca.bc.gov.id.melvafen.utils.ScheduleCallback
+import com.google.android.datatransport.TransportScheduleCallback as ScheduleCallback
 import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.nimbusds.jwt.SignedJWT
 import helpers.showDialog
 import app.evidence.idtype.DocumentListState
 import app.evidence.idtype.ShowErrorEvent
-import app.dispatch3.LinkHandler
+import com.google.firebase.messaging.EnhancedIntentService as LinkHandler
 import app.login.interactor.ChallengeSourcePair
 import app.login.interactor.ChallengeSourceParser
 import java.util.concurrent.CountDownLatch
@@ -53,8 +53,8 @@ import org.webrtc.VideoFileRenderer
 import org.webrtc.VideoFrame
 import scheduling.EventScheduler
 import app.support.ErrorResult
-import transport.EventPayload
-import transport.TransportContext
+import com.google.android.datatransport.runtime.EventInternal as EventPayload
+import com.google.android.datatransport.runtime.TransportContext
 import verification2.VerificationBundle
 import app.webview.DialogClickListener
 
@@ -82,7 +82,7 @@ class SwitchTask(val owner: Any?, val firstArg: Any?, val secondArg: Any?, val k
                     val time = System.currentTimeMillis()
                     // If saving the leaving time fails, the error is only logged. The warning for
                     // the host is still posted.
-                    vm.clientMetadataRepository.saveLeavingTime(time, url)
+                    vm.clientMetadataRepository.updateLastUsed(time, url)
                 } catch (e: Exception) {
                     AppLogger.logThrowable(e)
                 }
@@ -100,7 +100,7 @@ class SwitchTask(val owner: Any?, val firstArg: Any?, val secondArg: Any?, val k
                 try {
                     val source = ChallengeSourceParser.parse(rawSource)
                     val finalApproach = ChallengeSourcePair(code, source)
-                    val clientInfo = vm.pairingUseCase(finalApproach)
+                    val clientInfo = vm.pairingUseCase.login(finalApproach)
                     vm.finishEvent.postValue(
                         ClientRedirectInfo(
                             clientInfo.clientId,
@@ -303,7 +303,7 @@ class SwitchTask(val owner: Any?, val firstArg: Any?, val secondArg: Any?, val k
                 val eventPayload = secondArg as EventPayload
                 val eventScheduler = owner as EventScheduler
                 try {
-                    val transport = eventScheduler.backendRegistry.getBackend(transportName)
+                    val transport = eventScheduler.backendRegistry.get(transportName)
                     // For an unregistered backend, a warning is logged and nothing is scheduled.
                     // The exception object is built but never thrown, so run returns normally.
                     if (transport == null) {
@@ -314,9 +314,9 @@ class SwitchTask(val owner: Any?, val firstArg: Any?, val secondArg: Any?, val k
                     } else {
                         // Only the finalized event is queued. It is queued on the store's global
                         // queue, with scheduler and context, through a g_2 of kind 3.
-                        val finalizedEvent = transport.finalizeEvent(eventPayload)
+                        val finalizedEvent = transport.decorate(eventPayload)
                         val eventStore = eventScheduler.eventStore
-                        eventStore.runOnGlobalQueue(
+                        eventStore.runCriticalSection(
                             androidx.camera.core.processing.g_2(
                                 eventScheduler,
                                 transportContext,

@@ -8,7 +8,7 @@ import app.events2.ChangeCallback;
 import ca.bc.gov.id.melvafen.screens.common.lorrelio.LorreLioActivity;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifynotcomplete.QuadeVelNotCompleteActivity;
 import ca.bc.gov.id.melvafen.screens.soldator.main.SoldaTorActivity;
-import config.ServerConfig;
+import app.session.SessionManager;
 import vision.UrlUtils;
 
 /**
@@ -47,7 +47,7 @@ public final class QuadeVelChangeListener implements ChangeCallback {
 					Intent intent = LorreLioActivity.createIntent(activity, url);
 					activity.startActivity(intent);
 				} else if (event instanceof OpenHelpEvent) {
-					ServerConfig serverConfig = activity.endpointConfig;
+					SessionManager serverConfig = activity.endpointConfig;
 					String baseUrl = serverConfig.getBaseUrl();
 					String url2 = UrlUtils.toBaseUrl(baseUrl);
 					// Unlike the click listener's tips URL, this path carries its own leading

@@ -5,7 +5,7 @@ import android.view.View;
 import app.clicks.DispatchTask;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifynotcomplete.QuadeVelNotCompleteActivity;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifynotcomplete.QuadeVelNotCompleteViewModel;
-import config.ServerConfig;
+import app.session.SessionManager;
 
 public final class QuadeVelClickListener implements View.OnClickListener {
 
@@ -25,7 +25,7 @@ public final class QuadeVelClickListener implements View.OnClickListener {
 		switch (action) {
 			case 0: {
 				QuadeVelNotCompleteViewModel viewModel = activity.viewModel;
-				ServerConfig serverConfig = viewModel.endpointConfig;
+				SessionManager serverConfig = viewModel.endpointConfig;
 				// Every "device/" segment is stripped from the base URL. The base must then still
 				// end with a slash, because the path is appended without one.
 				String url = serverConfig.getBaseUrl().replace("device/", "");
@@ -41,7 +41,7 @@ public final class QuadeVelClickListener implements View.OnClickListener {
 				// The reload is logged first. The work is then queued on the view model's executor
 				// rather than run inside onClick.
 				final ReloadEvent event = new ReloadEvent();
-				viewModel.logEvent(event);
+				viewModel.setState(event);
 				final DispatchTask task = new DispatchTask(viewModel, 16);
 				viewModel.executor.execute(task);
 				break;

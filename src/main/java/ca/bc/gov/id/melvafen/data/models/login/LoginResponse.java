@@ -12,11 +12,18 @@ public class LoginResponse {
     @SerializedName("client_name")
     private String clientName;
 
+    @SerializedName("client_uri")
+    private String clientUri;
+
     public String getClientId() {
         return clientId;
     }
 
     public String getClientName() {
         return clientName;
+    }
+
+    public String getClientUri() {
+        return clientUri;
     }
 }

@@ -43,13 +43,13 @@ public class RemoveCardViewModel extends ViewModel {
 	public final PendingMediatorLiveData warningEvent = new PendingMediatorLiveData();
 
 	@SuppressWarnings("FieldCanBeLocal")
-	public final PreferenceStore preferences;
+	public final ca.bc.gov.id.melvafen.utils.SessionManager preferences;
 
 	public RemoveCardViewModel(
 			@NonNull BinaryFunction cardStore,
 			@NonNull Executor executor,
 			@NonNull SessionManager sessionStore,
-			@NonNull PreferenceStore preferences,
+			@NonNull ca.bc.gov.id.melvafen.utils.SessionManager preferences,
 			@NonNull CardNavigationHandler appStore) {
 		this.cardStore = cardStore;
 		this.executor = executor;

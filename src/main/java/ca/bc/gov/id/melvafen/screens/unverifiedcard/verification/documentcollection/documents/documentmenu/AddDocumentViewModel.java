@@ -22,6 +22,8 @@ import verification.documents.FragmentModule;
 
 import java.util.concurrent.Executor;
 
+import network.NetworkStatusProvider;
+
 /**
  * State behind AddDocumentFragment: the chosen document, the document load state, and the executor
  * that load tasks run on.
@@ -34,6 +36,7 @@ public class AddDocumentViewModel extends BaseViewModel {
    public final Executor executor;
    public final PendingMediatorLiveData selectedDocument;
    public final MutableLiveData documentState;
+   public final NetworkStatusProvider networkChecker;
 
    public AddDocumentViewModel(@NonNull Executor executor,
                                @NonNull SessionManager sessionManager,
@@ -41,6 +44,7 @@ public class AddDocumentViewModel extends BaseViewModel {
                                @NonNull AuthApiClient apiClient,
                                @NonNull ZenlaDexSource zenlaDexSource,
                                @NonNull ProviderResolver providerResolver,
+                               @NonNull NetworkStatusProvider networkChecker,
                                @NonNull AccountRepository accountRepository) {
       // The session, app info and account sources go only to the base class and are not kept here.
       super(sessionManager, appInfoRepository, accountRepository);
@@ -50,6 +54,7 @@ public class AddDocumentViewModel extends BaseViewModel {
       this.apiClient = apiClient;
       this.zenlaDexSource = zenlaDexSource;
       this.providerResolver = providerResolver;
+      this.networkChecker = networkChecker;
    }
 
    public final void postEvent(FragmentModule event) {

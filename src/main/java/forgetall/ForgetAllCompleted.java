@@ -1,0 +1,7 @@
+package forgetall;
+
+/**
+ * Posted after ForgetAllSucceeded, when the forget-all work has ended.
+ */
+public final class ForgetAllCompleted {
+}

@@ -1,0 +1,7 @@
+package forgetall;
+
+/**
+ * Posted once the server has forgotten every pairing of the client.
+ */
+public final class ForgetAllSucceeded {
+}

@@ -1,0 +1,7 @@
+package removecard;
+
+/**
+ * Posted when the card is removed and navigation goes to a destination.
+ */
+public final class CardRemoved {
+}

@@ -1,0 +1,7 @@
+package removecard;
+
+/**
+ * Posted when the card is removed and navigation resolves to a NavigateWithArgsAction.
+ */
+public final class RemoveCardFailedNetwork {
+}

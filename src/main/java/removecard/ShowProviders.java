@@ -1,0 +1,7 @@
+package removecard;
+
+/**
+ * Posted when the card is removed and other accounts remain to choose from.
+ */
+public final class ShowProviders {
+}

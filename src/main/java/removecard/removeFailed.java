@@ -1,0 +1,7 @@
+package removecard;
+
+/**
+ * Reduced into the remove-card state when the removal has failed.
+ */
+public final class removeFailed {
+}
