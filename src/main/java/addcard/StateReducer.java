@@ -37,12 +37,12 @@ import app.ui.emailvalidation.ErrorMessageState;
 import app.ui.emailvalidation.HideAction;
 import app.ui.emailvalidation.NavigationAction;
 import app.ui.emailvalidation.TextAction;
-import evidenceselection.EvidenceSelectionEvent;
-import evidenceselection.EvidenceSelectionState;
-import evidenceselection.EvidenceTypeSelectedEvent;
-import evidenceselection.SelectionLoadedEvent;
-import evidenceselection.SelectionLoadingEvent;
-import evidenceselection.ValueChangedEvent;
+import documentdetails.DocumentDetailsNavigation;
+import documentdetails.DocumentDetailsState;
+import documentdetails.EvidenceTypeState;
+import documentdetails.ShowDetailsState;
+import documentdetails.ClearErrorState;
+import documentdetails.MessageState;
 import flagstate.FlagClearEvent;
 import flagstate.FlagEvent;
 import flagstate.FlagSetEvent;
@@ -344,20 +344,20 @@ public final class StateReducer implements BinaryFunction {
                 return null;
             }
             case 9: {
-                EvidenceSelectionState currentState = (EvidenceSelectionState) state;
-                EvidenceSelectionEvent selectionEvent = (EvidenceSelectionEvent) event;
+                DocumentDetailsState currentState = (DocumentDetailsState) state;
+                DocumentDetailsNavigation selectionEvent = (DocumentDetailsNavigation) event;
                 // Loading events change only the loading flag. Type and value events change only
                 // their own field.
-                if (selectionEvent instanceof SelectionLoadingEvent) {
-                    return new EvidenceSelectionState(true, currentState.evidenceType, currentState.value);
-                } else if (selectionEvent instanceof SelectionLoadedEvent) {
-                    return new EvidenceSelectionState(false, currentState.evidenceType, currentState.value);
-                } else if (selectionEvent instanceof EvidenceTypeSelectedEvent) {
-                    return new EvidenceSelectionState(currentState.loading,
-                            ((EvidenceTypeSelectedEvent) selectionEvent).evidenceType, currentState.value);
-                } else if (selectionEvent instanceof ValueChangedEvent) {
-                    return new EvidenceSelectionState(currentState.loading, currentState.evidenceType,
-                            ((ValueChangedEvent) selectionEvent).value);
+                if (selectionEvent instanceof ClearErrorState) {
+                    return new DocumentDetailsState(true, currentState.evidenceType, currentState.documentNumberError);
+                } else if (selectionEvent instanceof ShowDetailsState) {
+                    return new DocumentDetailsState(false, currentState.evidenceType, currentState.documentNumberError);
+                } else if (selectionEvent instanceof EvidenceTypeState) {
+                    return new DocumentDetailsState(currentState.isLoading,
+                            ((EvidenceTypeState) selectionEvent).evidenceType, currentState.documentNumberError);
+                } else if (selectionEvent instanceof MessageState) {
+                    return new DocumentDetailsState(currentState.isLoading, currentState.evidenceType,
+                            ((MessageState) selectionEvent).message);
                 }
                 return null;
             }
@@ -367,7 +367,7 @@ public final class StateReducer implements BinaryFunction {
                 if (upload instanceof UploadStatusFlags) {
                     // The new state comes from the event alone. The previous state is read only to
                     // build the error message.
-                    return new VideoCallState(upload.isSuccess, upload.isCancelled);
+                    return new VideoCallState(upload.first, upload.second);
                 } else {
                     throw new IllegalStateException(Strings.format("Unable to reduce state: ",
                             original.toString()));

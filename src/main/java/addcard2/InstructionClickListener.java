@@ -5,7 +5,6 @@ import android.view.View;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCardInstructionsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCardInstructionsViewModel;
 
-import org.minidns.a_2;
 
 /**
  * One listener class serves several buttons. actionId picks which event is posted to the
@@ -41,7 +40,7 @@ public final class InstructionClickListener implements View.OnClickListener {
                 // The granted event is posted immediately only when the permission is already
                 // held. Otherwise a request starts and nothing is posted here.
                 if (!addCardInstructionsViewModel3.connectionHelper.hasPermission("android.permission.CAMERA")) {
-                    addCardInstructionsViewModel3.connectionHelper.requestPermission(new a_2(addCardInstructionsViewModel3, 5), "android.permission.CAMERA");
+                    addCardInstructionsViewModel3.connectionHelper.requestPermission(new CameraPermissionCallback(addCardInstructionsViewModel3), "android.permission.CAMERA");
                     return;
                 } else {
                     CameraPermissionGrantedEvent cameraPermissionGrantedEvent = new CameraPermissionGrantedEvent();

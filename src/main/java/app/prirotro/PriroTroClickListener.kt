@@ -5,7 +5,8 @@ import android.os.Build
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment
-import permissions.PermissionCallback
+import app.setup.LaunchCustomWebViewDirections as HelpPageDirections
+import app.interop.MultiRoleAdapter as PermissionCallback
 
 /**
  * Maps an action code to one screen behaviour: 0 goes back, 1 opens the help page, and every other
@@ -53,7 +54,7 @@ class PriroTroClickListener(
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip the
         // request.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            fragment.permissionManager.k(
+            fragment.permissionManager.requestPermission(
                 PermissionCallback(fragment, 2),
                 Manifest.permission.POST_NOTIFICATIONS
             )

@@ -34,7 +34,7 @@ public final class AlertDialogClickListener implements DialogInterface.OnClickLi
                 setupStepsFragment.trackAlertAction(bcscAlert.getKeyString(), bcscAlert.getButtons()[0]);
                 SetupStepsViewModel setupStepsViewModel = setupStepsFragment.viewModel;
                 // The task is queued only after the button selection has been reported.
-                SetupStepsRunnable task = new SetupStepsRunnable(setupStepsViewModel, 2);
+                SetupStepTask task = new SetupStepTask(setupStepsViewModel, 2);
                 setupStepsViewModel.executor3.execute(task);
                 dialogInterface.dismiss();
                 return;

@@ -41,6 +41,13 @@ implements EventObserver, ChangeCallback
     }
 
     /**
+     * The screen under the name the sub-step click dispatcher reads.
+     */
+    public final SetupStepsFragment getFragment() {
+        return t;
+    }
+
+    /**
      * Kind 0 is attached to the delete-verify-request error alert, and any other kind to the
      * expired-request alert. Action strings are compared case-insensitively, and any other action
      * does nothing.
@@ -62,7 +69,7 @@ implements EventObserver, ChangeCallback
             if (action.equalsIgnoreCase("ok")) {
                 SetupStepsViewModel viewModel = t.viewModel;
                 // Queued on the view model's executor rather than run on the calling thread.
-                viewModel.executor3.execute(new SetupStepsTask(viewModel, 1));
+                viewModel.executor3.execute(new SetupStepTask(viewModel, 1));
             }
 
             break;

@@ -28,6 +28,8 @@ public class BcscToolbar extends ConstraintLayout {
 	public final TextView leftButton;
 	public final ImageButton helpButton;
 	public final ImageButton menuButton;
+	private OnClickListener backButtonClickListener;
+	private OnClickListener onHelpButtonClickListener;
 
 	public BcscToolbar(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -82,8 +84,17 @@ public class BcscToolbar extends ConstraintLayout {
 	 * Back and close share one listener, so either button triggers the same action.
 	 */
 	public void setBackButtonClickListener(@Nullable OnClickListener listener) {
+		backButtonClickListener = listener;
 		backButton.setOnClickListener(listener);
 		closeButton.setOnClickListener(listener);
+	}
+
+	/**
+	 * The listener last set on the back and close buttons, for Kotlin's property syntax.
+	 */
+	@Nullable
+	public OnClickListener getBackButtonClickListener() {
+		return backButtonClickListener;
 	}
 
 	public void setBackButtonVisibility(boolean visibility) {
@@ -111,7 +122,15 @@ public class BcscToolbar extends ConstraintLayout {
 	}
 
 	public void setOnHelpButtonClickListener(OnClickListener listener) {
+		onHelpButtonClickListener = listener;
 		helpButton.setOnClickListener(listener);
+	}
+
+	/**
+	 * The listener last set on the help button, for Kotlin's property syntax.
+	 */
+	public OnClickListener getOnHelpButtonClickListener() {
+		return onHelpButtonClickListener;
 	}
 
 	public void setOnLeftButtonClickListener(OnClickListener listener) {

@@ -20,6 +20,12 @@ public class SetupSubStep {
         this.clickAction = clickAction;
     }
 
+    public SetupSubStep(String description, SetupStepAction clickAction, boolean buttonVisible, String buttonText) {
+        this(description, clickAction);
+        this.buttonVisible = buttonVisible;
+        this.buttonText = buttonText;
+    }
+
     /**
      * The description as plain text, read out by accessibility services instead of the markup.
      */

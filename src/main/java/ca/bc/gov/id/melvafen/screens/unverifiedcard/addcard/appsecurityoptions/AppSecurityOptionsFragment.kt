@@ -56,7 +56,7 @@ class AppSecurityOptionsFragment : BaseFragment() {
         }
 
         view.findViewById<LinearLayoutCompat>(R.id.face_option).setOnClickListener {
-            setToolbarTitle(title)
+            navigateToDeviceLockScreenForBiometric(title)
         }
         view.findViewById<LinearLayoutCompat>(R.id.pin_option).setOnClickListener {
             findNavController().navigate(ActionChoosePinDirections())
@@ -81,7 +81,7 @@ class AppSecurityOptionsFragment : BaseFragment() {
                     if (event.exception is AddCardDynamicRegistrationException) {
                         body = body!!.replace("\$OS_VERSION", Build.VERSION.RELEASE)
                     }
-                    saveKeyString(event.exception.keyString)
+                    setAlertKey(event.exception.keyString)
                     // Only the first button is shown, so buttons must hold at least one entry or
                     // the index throws.
                     showDialog(

@@ -36,6 +36,13 @@ public class EmailAddressEntryViewModel extends ViewModel {
         this.sessionManager = sessionManager;
     }
 
+    /**
+     * The settings under the name the background tasks read.
+     */
+    public final SessionManager getPreferences() {
+        return sessionManager;
+    }
+
     public final void postEvent(EmailEntryEvent event) {
         // postValue may be called from the executor's thread.
         events.postValue(event);

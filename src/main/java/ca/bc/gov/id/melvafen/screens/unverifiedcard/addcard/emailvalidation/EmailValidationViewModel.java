@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData;
 import ca.bc.gov.id.melvafen.bcsc.BcscViewModel;
 import ca.bc.gov.id.melvafen.data.models.alert.AlertKey;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
-import ca.bc.gov.id.melvafen.utils.ViewModelSupport;
 
 import java.util.concurrent.Executor;
 
@@ -20,7 +19,7 @@ import app.common.functional.BinaryFunction;
 
 import app.resources.AppConfig;
 
-import ralrilia.RalriLiaApi;
+import ralrilia.RalriLiaRepository;
 
 import app.session.SessionManager;
 
@@ -35,11 +34,11 @@ public class EmailValidationViewModel extends BcscViewModel {
     public final SessionManager preferences;
     public final Executor executor;
     public ErrorMessageState state;
-    public final RalriLiaApi useCase;
+    public final RalriLiaRepository useCase;
     public final BinaryFunction reducer;
     public final AppConfig config;
 
-    public EmailValidationViewModel(@NonNull Executor executor, @NonNull SessionManager sessionManager, @NonNull ViewModelSupport support, @NonNull RalriLiaApi useCase, @NonNull AppConfig config, @NonNull BinaryFunction reducer) {
+    public EmailValidationViewModel(@NonNull Executor executor, @NonNull SessionManager sessionManager, @NonNull SessionManager support, @NonNull RalriLiaRepository useCase, @NonNull AppConfig config, @NonNull BinaryFunction reducer) {
         super(executor, support);
 
         this.executor = executor;

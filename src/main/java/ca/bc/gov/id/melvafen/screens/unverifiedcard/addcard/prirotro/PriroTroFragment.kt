@@ -28,6 +28,12 @@ class PriroTroFragment : UnverifiedCardBaseView() {
     lateinit var sharedPrefs: SessionManager
     private lateinit var activityHelper: ActivityHelper
 
+    /**
+     * The permission helper under the name the click listener reads.
+     */
+    val permissionManager: ActivityHelper
+        get() = activityHelper
+
     override fun getTitle(): String
         = "Notification Prep"
 

@@ -13,6 +13,7 @@ import appinfo.AppInfoRepository;
 import app.setup.BackcheckPendingEvent;
 import app.setup.SetupStepEvent;
 import app.setup.SetupStepState;
+import app.setup.NavigateToUnverifiedCardEvent;
 import app.setup.ShowAppSecurityEvent;
 import app.setup.ShowErrorEvent;
 import app.setup.SetupSubStepItem;
@@ -173,6 +174,22 @@ public class SetupStepsViewModel extends BaseViewModel {
      */
     public final void postEvent(SetupStepEvent event) {
         actionEvent.postValue(event);
+    }
+
+    /**
+     * After a pending backcheck is cancelled the request again waits for verification, so its
+     * reminders are scheduled anew against its expiry.
+     */
+    public final void onBackcheckCancelled() throws BcscException {
+        checkExpiry();
+    }
+
+    /**
+     * A verified backcheck ends the reminders and leaves setup for the card screen.
+     */
+    public final void onVerified() {
+        verificationService.cancelAllReminders(sessionStore.getIssuer());
+        postEvent(new NavigateToUnverifiedCardEvent());
     }
 
     /**

@@ -1,0 +1,8 @@
+package app.setup;
+
+/**
+ * Leaves the setup flow for the card screen; carries no data.
+ */
+public final class NavigateToUnverifiedCardEvent
+extends SetupStepEvent {
+}

@@ -1,0 +1,7 @@
+package flagstate;
+
+/**
+ * Clears the flag.
+ */
+public final class FlagClearEvent extends FlagEvent {
+}

@@ -1,0 +1,7 @@
+package flagstate;
+
+/**
+ * Event that StateReducer's id 1 turns into a FlagState.
+ */
+public abstract class FlagEvent {
+}

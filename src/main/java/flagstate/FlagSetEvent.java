@@ -1,0 +1,7 @@
+package flagstate;
+
+/**
+ * Sets the flag.
+ */
+public final class FlagSetEvent extends FlagEvent {
+}

@@ -1,0 +1,7 @@
+package switchstate;
+
+/**
+ * Turns the switch off.
+ */
+public final class SwitchOffEvent extends SwitchEvent {
+}

@@ -1,0 +1,7 @@
+package switchstate;
+
+/**
+ * Turns the switch on.
+ */
+public final class SwitchOnEvent extends SwitchEvent {
+}
