@@ -2,7 +2,6 @@ package documentdetails;
 
 import android.view.View;
 
-import tasks.ViewModelTask;
 
 import ca.bc.gov.id.melvafen.screens.splash.ActionRunnable;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentdetails.DocumentDetailsFragment;
@@ -28,7 +27,7 @@ public final class DocumentDetailsClickListener implements View.OnClickListener 
                 DocumentDetailsFragment fragment = this.fragment;
                 // Nothing is submitted unless the input validates; documentNumberInput must
                 // already exist here, or this throws NullPointerException.
-                if (fragment.documentNumberInput.isValid()) {
+                if (fragment.documentNumberInput.validate()) {
                     DocumentDetailsViewModel viewModel = fragment.viewModel;
                     String text = fragment.documentNumberInput.getText();
                     ActionRunnable task = new ActionRunnable(22, viewModel, text);
@@ -40,7 +39,7 @@ public final class DocumentDetailsClickListener implements View.OnClickListener 
             }
             default: {
                 DocumentDetailsViewModel viewModel = this.fragment.viewModel;
-                ViewModelTask task = new ViewModelTask(viewModel, 17);
+                app.dispatch3.ActionRunnable task = new app.dispatch3.ActionRunnable(viewModel, 17);
                 viewModel.executor.execute(task);
                 return;
             }

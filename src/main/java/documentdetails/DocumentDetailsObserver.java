@@ -38,7 +38,7 @@ public final class DocumentDetailsObserver implements Observer {
                         fragment.documentNumberInput.setHint(fragment.getString(2131951940, evidenceType.getDocumentReferenceSample()));
                         fragment.documentNumberInput.setRequired(true);
                         ValidatedEntryView input = fragment.documentNumberInput;
-                        input.validateOnChange = true;
+                        input.isValidated = true;
                         input.setAcceptedCharacters(evidenceType.getDocumentReferenceInputMask());
                         fragment.documentNumberInput.setValidationListener(new FragmentCallback(fragment, 12));
                         // Clearing the container first keeps exactly one input inside it.
@@ -62,7 +62,7 @@ public final class DocumentDetailsObserver implements Observer {
                 } else if (event instanceof DocumentSkippedEvent) {
                     fragment.navigate(2131362219);
                 } else if (event instanceof DocumentErrorState) {
-                    fragment.getErrorHandler().showError(((DocumentErrorState) event).error, fragment.getErrorSource());
+                    fragment.getErrorHandler().showError(((DocumentErrorState) event).error, fragment.getErrorCallback());
                 }
                 return;
             }

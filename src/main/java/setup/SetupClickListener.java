@@ -37,7 +37,7 @@ public final class SetupClickListener implements View.OnClickListener {
                 ChooseHowToSetupViewModel viewModel = fragment.viewModel;
                 // The flag is saved before the event is posted, so it is stored by the time the
                 // observer navigates.
-                viewModel.dataStore.putBoolean("go_to_setup_steps", true);
+                viewModel.session.putBoolean("go_to_setup_steps", true);
                 viewModel.postUiState(new GoToSetupStepsEvent());
                 return;
         }

@@ -66,14 +66,14 @@ public final class SetupStateObserver implements Observer {
                     // setup. Button 1 only handles the alert.
                     HostUtils.showDialogWithButtons(fragment.requireContext(), bcscException.getTitle(), bcscException.getBodyString(), bcscException.getButtons()[0], new SetupDialogListener(fragment, bcscException, 0), bcscException.getButtons()[1], new SetupDialogListener(fragment, bcscException, 1));
                 } else if (setupEvent instanceof OpenDeviceSettingsEvent) {
-                    CardNavigationHandler.navigateToCard(fragment.requireActivity());
+                    CardNavigationHandler.restartToUnverifiedCard(fragment.requireActivity());
                 } else if (setupEvent instanceof OpenAuthorizationEvent) {
                     NavController findNavController = NavHostFragment.findNavController(fragment);
                     String str2 = fragment.pendingText;
                     findNavController.navigate(new LaunchCustomWebViewDirections(str2, "", true));
                 } else if (setupEvent instanceof ExpiredVerifyRequestEvent) {
                     BcscException bcscException2 = new ExpiredVerifyRequestException();
-                    fragment.getActivityViewModel().handleException(bcscException2, new FragmentCallback(fragment, 10));
+                    fragment.getAlertPresenter().showAlert(bcscException2, new FragmentCallback(fragment, 10));
                 }
                 // ShowErrorEvent matches no branch, so this observer ignores it.
                 return;

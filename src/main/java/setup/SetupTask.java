@@ -9,7 +9,7 @@ import ca.bc.gov.id.melvafen.utils.AppLogger;
 
 import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper;
 
-import storage.LocalStore;
+import app.session.SessionManager;
 
 /**
  * Background work for the setup screen. Kind 0 loads the screen state, and any other kind pushes
@@ -30,7 +30,7 @@ public final class SetupTask implements Runnable {
             case 0:
                 // Load the card details and banner texts for the screen
                 ChooseHowToSetupViewModel viewModel = this.viewModel;
-                LocalStore dataStore = viewModel.dataStore;
+                SessionManager dataStore = viewModel.session;
                 try {
                     AuthorizationRequest authorizationRequest = viewModel.providerResolver.getProvider().getNonNullClientRegistration().getAuthorizationRequest();
                     String csn = authorizationRequest.getCsn();
@@ -40,8 +40,8 @@ public final class SetupTask implements Runnable {
                     }
                     // birthDate here receives the banner body and expiryDate the banner link. The
                     // card's birth date is formatted separately below.
-                    viewModel.birthDate = dataStore.getStringValue("notification_banner_body");
-                    viewModel.expiryDate = dataStore.getStringValue("notification_banner_link");
+                    viewModel.birthDate = dataStore.getString("notification_banner_body");
+                    viewModel.expiryDate = dataStore.getString("notification_banner_link");
                     String formatDate = ChooseHowToSetupViewModel.formatDate(authorizationRequest.getBirthDate());
                     MutableLiveData<SetupUiState> mutableLiveData = viewModel.loadingState;
                     String str = viewModel.birthDate;
@@ -69,12 +69,12 @@ public final class SetupTask implements Runnable {
                 // Push the stored status to the service, then leave the setup flow
                 ChooseHowToSetupViewModel viewModel2 = this.viewModel;
                 try {
-                    viewModel2.serviceRepository.updateStatus(viewModel2.dataStore.getStatus());
+                    viewModel2.sessionManager.deleteAccount(viewModel2.session.getIssuer());
                     // Reached only when the update succeeded. A failure posts ShowErrorEvent and
                     // leaves the user in setup.
                     viewModel2.postUiState(new OpenDeviceSettingsEvent());
                     return;
-                } catch (BcscException e3) {
+                } catch (Exception e3) {
                     AppLogger.logThrowable(e3);
                     viewModel2.postUiState(new ShowErrorEvent());
                     return;

@@ -1,10 +1,10 @@
 package terms;
 
-import codec.SerializationUtilsKt;
+import state.TermsState;
 
 /**
  * State reduced after the terms fetch, on success or failure.
  */
-public final class TermsLoadFinishedState extends SerializationUtilsKt {
+public final class TermsLoadFinishedState extends TermsState {
 
 }

@@ -1,10 +1,10 @@
 package terms;
 
-import codec.SerializationUtilsKt;
+import state.TermsState;
 
 /**
  * State reduced by TermsTask before it fetches the terms.
  */
-public final class TermsLoadingState extends SerializationUtilsKt {
+public final class TermsLoadingState extends TermsState {
 
 }

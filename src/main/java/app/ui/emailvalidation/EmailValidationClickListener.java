@@ -3,7 +3,6 @@ package app.ui.emailvalidation;
 import android.view.View;
 
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
-import ca.bc.gov.id.melvafen.screens.splash.IndexedTask;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationViewModel;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
@@ -33,7 +32,7 @@ public final class EmailValidationClickListener implements View.OnClickListener 
                 String email = fragment.emailInput.getText().toString();
                 // The email text is read on the click thread, then handed to the view model
                 // executor.
-                viewModel.executor.execute(new IndexedTask(24, viewModel, email));
+                viewModel.executor.execute(new ca.bc.gov.id.melvafen.screens.splash.ActionRunnable(24, viewModel, email));
                 break;
             case 1:
                 fragment.viewModel.postEvent(new LaunchIntent());

@@ -36,7 +36,7 @@ public class ChooseHowToSetupFragment extends UnverifiedCardBaseView {
     public ChooseHowToSetupViewModel viewModel;
     public ViewModelProvider.Factory viewModelFactory;
 
-    public String displayedText = "";
+    public String pendingText = "";
 
     @Override
     public final int getLayoutId() {

@@ -20,7 +20,6 @@ import appinfo.AppInfoRepository;
 
 import app.accounts.AccountRepository;
 
-import app.session.Session;
 
 import provider.ProviderResolver;
 
@@ -34,14 +33,14 @@ public class ChooseHowToSetupViewModel extends BaseViewModel {
     public final MutableLiveData loadingState = new MutableLiveData();
     public final Executor executor;
     public final ProviderResolver providerResolver;
-    public final Session session;
+    public final app.session.SessionManager session;
     public final SessionManager sessionManager;
 
     public String birthDate = "";
     public String expiryDate = "";
 
     public ChooseHowToSetupViewModel(
-        @NonNull Session session,
+        @NonNull app.session.SessionManager session,
         @NonNull AppInfoRepository appInfoRepository,
         @NonNull Executor executor,
         @NonNull SessionManager sessionManager,

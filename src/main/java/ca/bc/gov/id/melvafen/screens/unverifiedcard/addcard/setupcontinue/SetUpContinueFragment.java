@@ -29,7 +29,7 @@ public class SetUpContinueFragment extends BaseFragment {
 
     public String text = "";
 
-    public ConstraintLayout contentLayout;
+    public ConstraintLayout bannerView;
 
     public ProgressBar progressBar;
 
@@ -85,7 +85,7 @@ public class SetUpContinueFragment extends BaseFragment {
         Button cancelButton = view.findViewById(R.id.cancel_button);
         continueButton.setOnClickListener(new SetUpContinueClickListener(this, 1));
         progressBar = view.findViewById(R.id.progress_bar);
-        contentLayout = rootView.findViewById(R.id.contentLayout);
+        bannerView = rootView.findViewById(R.id.contentLayout);
 
         // Submitted on every view creation, separately from the task loadData submits.
         SetUpContinueTask task = new SetUpContinueTask(viewModel, 1);
