@@ -149,7 +149,7 @@ public class QrCodeScanSetupFragment extends UnverifiedCardBaseView {
             } catch (Exception e) {
                 // Any failure here leaves cameraController unchanged and reports the start failure
                 // through uiState.
-                viewModel.uiState.postValue(new CameraStartFailedState());
+                viewModel.events.postValue(new CameraStartFailedState());
             }
         }
 
@@ -172,7 +172,7 @@ public class QrCodeScanSetupFragment extends UnverifiedCardBaseView {
                 // Clearing the field keeps a failed controller from being started again by a later
                 // resume without permission.
                 cameraController = null;
-                viewModel.uiState.postValue(new CameraStartFailedState());
+                viewModel.events.postValue(new CameraStartFailedState());
             }
         }
     }
@@ -194,8 +194,8 @@ public class QrCodeScanSetupFragment extends UnverifiedCardBaseView {
     public final void showError(BcscException e) {
 
 
-        // The status line shows the error's key string, while the dialog shows its title and body.
-        showStatusMessage(e.getKeyString());
+        // The alert's display is tracked under its key string, while the dialog shows its title and body.
+        trackAlert(e.getKeyString());
 
         HostUtils.showDialog(requireContext(),
                 e.getTitle(),
