@@ -145,6 +145,13 @@ public class BcscToolbar extends ConstraintLayout {
 		settingsButton.setVisibility(visibility ? VISIBLE : GONE);
 	}
 
+	/**
+	 * The title shown, for Kotlin's property syntax.
+	 */
+	public String getTitle() {
+		return titleView.getText().toString();
+	}
+
 	public void setTitle(String title) {
 		titleView.setTextTitle(title);
 	}

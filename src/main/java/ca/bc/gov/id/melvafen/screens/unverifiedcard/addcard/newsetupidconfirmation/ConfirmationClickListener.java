@@ -51,7 +51,7 @@ public final class ConfirmationClickListener implements View.OnClickListener {
                     // false when that destination is not on the back stack, and then the whole
                     // flow is exited.
                     if (!NavHostFragment.findNavController(fragment).popBackStack(R.id.addCardFragment, false)) {
-                        CardNavigationHandler.exitFlow(fragment.requireActivity());
+                        CardNavigationHandler.restartToUnverifiedCard(fragment.requireActivity());
                     }
                     return;
                 }
@@ -60,7 +60,7 @@ public final class ConfirmationClickListener implements View.OnClickListener {
                 {
                     Fragment fragment = this.fragment;
                     if (!NavHostFragment.findNavController(fragment).popBackStack(R.id.addCardFragment, false)) {
-                        CardNavigationHandler.exitFlow(fragment.requireActivity());
+                        CardNavigationHandler.restartToUnverifiedCard(fragment.requireActivity());
                     }
                     return;
                 }
