@@ -15,14 +15,14 @@ import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexSource;
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsViewModel;
 import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
-import ca.bc.gov.id.melvafen.utils.CardStateHelper;
-import app.resources.AppConfig;
+import ca.bc.gov.id.melvafen.utils.StateHelper;
+import appinfo.AppInfoRepository;
 import holder.ContextHolder;
 import keys.KeyProvider;
-import monitor.NetworkMonitor;
+import app.notify.Notifier;
 import network.NetworkProvider;
 import dagger.internal.Provider;
-import secure.SecureStore;
+import app.logout.LogoutHandler;
 import services.ServiceProvider;
 import app.session.SessionManager;
 
@@ -76,7 +76,7 @@ public final class SetupStepsViewModelFactory implements dagger.internal.Factory
     @Override
     public final Object get() {
         SessionManager sessionManager = (SessionManager) this.resourcesProvider.get();
-        AppConfig appConfig = (AppConfig) this.providerRepoProvider.get();
+        AppInfoRepository appConfig = (AppInfoRepository) this.providerRepoProvider.get();
         // The constructor's executor comes straight from the module, not from a provider's get().
         Executor executor = UtilityFactory.provideExecutor(this.backcheckRepoProvider.module);
         ProviderDataSource providerDataSource = (ProviderDataSource) this.repositoryProvider.get();
@@ -84,10 +84,10 @@ public final class SetupStepsViewModelFactory implements dagger.internal.Factory
         ZenlaDexSource zenlaDexSource = (ZenlaDexSource) this.authRepoProvider.get();
         CardReminderScheduler cardReminderScheduler = (CardReminderScheduler) this.cryptoProvider.get();
         AppConfig resourceStringSource = (AppConfig) this.appStatusProvider.get();
-        CardStateHelper cardStateHelper = (CardStateHelper) this.setupRepoProvider.get();
+        StateHelper cardStateHelper = (StateHelper) this.setupRepoProvider.get();
         CardNavigationHandler cardNavigationHandler = (CardNavigationHandler) this.secureStoreProvider.get();
-        SecureStore secureStore = (SecureStore) this.executorProvider.get();
-        NetworkMonitor networkMonitor = (NetworkMonitor) this.dispatcherProvider.get();
+        LogoutHandler secureStore = (LogoutHandler) this.executorProvider.get();
+        Notifier networkMonitor = (Notifier) this.dispatcherProvider.get();
         AccountRepository accountRepository = (AccountRepository) this.zenlaDexRepoProvider.get();
         // Arguments are positional. Any reordering must follow the SetupStepsViewModel
         // constructor's parameter list.
