@@ -1,8 +1,9 @@
 package app.setup;
 
 /**
- * Posted by the setup screen's navigation button; carries no data.
+ * Posted by a tap on the setup screen's banner, whose link the screen keeps: it opens that link
+ * like ShowCustomWebViewEvent.
  */
 public final class SetupStepsNavigationEvent
-extends SetupStepEvent {
+extends ShowCustomWebViewEvent {
 }

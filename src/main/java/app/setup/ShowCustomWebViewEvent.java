@@ -1,8 +1,8 @@
 package app.setup;
 
 /**
- * Opens the fragment's pending link in the in-app web view; carries no data.
+ * Opens the fragment's pending link (the banner's) in the in-app web view; carries no data.
  */
-public final class ShowCustomWebViewEvent
+public class ShowCustomWebViewEvent
 extends SetupStepEvent {
 }
