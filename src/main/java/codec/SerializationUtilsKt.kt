@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.G_2
 import kotlinx.serialization.internal.Z_2
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
-import numberparsing.BigDecimalParser
+import com.fasterxml.jackson.core.io.BigDecimalParser
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.security.spec.ECFieldFp
@@ -147,7 +147,7 @@ fun String.interleaveStrings(other: String): String {
 // Inputs of 500 chars or more go through the dedicated parser.
 fun parseBigDecimal(segment: CharArray, segmentStart: Int, segmentLength: Int): BigDecimal = try {
   // Both parse failures come out as NumberFormatException carrying the input, truncated if long.
-  if (segmentLength < 500) BigDecimal(segment, segmentStart, segmentLength) else BigDecimalParser.parseChars(segment, segmentStart, segmentLength)
+  if (segmentLength < 500) BigDecimal(segment, segmentStart, segmentLength) else BigDecimalParser.parse(segment, segmentStart, segmentLength)
 } catch (e: ArithmeticException) {
   throw bigDecimalCharsError(e, segment, segmentStart, segmentLength)
 } catch (e: NumberFormatException) {
