@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 /**
  * Filter that ignores `null` values for {@link LiveData#observe(LifecycleOwner, Observer)}.
  */
-public final class NonNullObserver implements Observer
+public final class NonNullObserver<T> implements Observer
 {
     public final ChangeCallback callback;
 

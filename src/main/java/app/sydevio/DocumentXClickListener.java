@@ -33,11 +33,11 @@ public final class DocumentXClickListener implements View.OnClickListener {
                 AddDocumentXPhotoFragment fragment = this.fragment;
                 // Capture controls are hidden before takePicture, so another tap cannot start a
                 // second capture while this one is in flight.
-                fragment.cameraPreview.setVisibility(View.GONE);
+                fragment.previewView.setVisibility(View.GONE);
                 fragment.progressBar.setVisibility(0);
-                fragment.cameraFab.hide();
+                fragment.captureButton.hide();
                 fragment.captureButton.setVisibility(View.INVISIBLE);
-                fragment.switchButton.setVisibility(View.INVISIBLE);
+                fragment.retryButton.setVisibility(View.INVISIBLE);
                 // A new single-thread executor is created for each capture. The callback runs on
                 // it, not on the main thread.
                 fragment.imageCapture.takePicture(new ImageCapture.OutputFileOptions.Builder(fragment.getOutputFile()).build(), Executors.newSingleThreadExecutor(), new DocumentXImageCaptureCallback(fragment));

@@ -34,14 +34,14 @@ public final class DocumentXImageCaptureCallback implements ImageCapture.OnImage
         // The list is rebuilt on every save so barcodes from an earlier capture are not reused.
         // Null slots are skipped, giving zero to two entries.
         this.fragment.barcodeContents.clear();
-        if (this.fragment.firstBarcodeContent != null) {
-            this.fragment.barcodeContents.add(this.fragment.firstBarcodeContent);
+        if (this.fragment.serialBarcode != null) {
+            this.fragment.barcodeContents.add(this.fragment.serialBarcode);
         }
-        if (this.fragment.secondBarcodeContent != null) {
-            this.fragment.barcodeContents.add(this.fragment.secondBarcodeContent);
+        if (this.fragment.birthdateBarcode != null) {
+            this.fragment.barcodeContents.add(this.fragment.birthdateBarcode);
         }
         AddDocumentPhotoViewModel viewModel = this.fragment.viewModel;
-        EvidenceIdType evidenceIdType = this.fragment.evidenceIdType;
+        EvidenceIdType evidenceIdType = this.fragment.idType;
         BarcodeContent[] barcodeContents = (BarcodeContent[]) this.fragment.barcodeContents.toArray(new BarcodeContent[0]);
         // Saving and the follow-up navigation decision are handed to the view model's executor
         // instead of running on the capture thread.

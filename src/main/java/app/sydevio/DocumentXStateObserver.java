@@ -31,10 +31,10 @@ public final class DocumentXStateObserver implements ChangeCallback {
                 // Cached on the fragment because the capture callback reads the current side name
                 // from it when saving.
                 this.fragment.imageSideState = imageSideState;
-                this.fragment.titleView.setText(imageSideState.imageSide.getLabel());
-                this.fragment.tipView.setText(imageSideState.imageSide.getTip());
+                this.fragment.titleText.setText(imageSideState.imageSide.getLabel());
+                this.fragment.subtitleText.setText(imageSideState.imageSide.getTip());
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                this.fragment.hintView.setVisibility(imageSideState.showHint ? 0 : 8);
+                this.fragment.guideContainer.setVisibility(imageSideState.showHint ? 0 : 8);
                 // The barcode analyzer is attached only for the side named BACK_SIDE. Other sides
                 // leave whatever analyzer was set before.
                 if (imageSideState.imageSide.getName().equals("BACK_SIDE")) {
@@ -48,7 +48,7 @@ public final class DocumentXStateObserver implements ChangeCallback {
                 // Events are matched by type in this order. Types not listed are ignored.
                 if (bcscEvent instanceof ConfirmNavigationEvent) {
                     NavController findNavController = NavHostFragment.findNavController(this.fragment);
-                    findNavController.navigate(new ActionDocumentXCaptureToImageConfirmation(this.fragment.evidenceIdType));
+                    findNavController.navigate(new ActionDocumentXCaptureToImageConfirmation(this.fragment.idType));
                 } else if (bcscEvent instanceof ShowDialogEvent) {
                     NavHostFragment.findNavController(this.fragment).navigate(R.id.errorDialogFragment);
                 } else if (bcscEvent instanceof ShowToastEvent) {
@@ -58,7 +58,7 @@ public final class DocumentXStateObserver implements ChangeCallback {
                 } else if (bcscEvent instanceof PopBackStackEvent) {
                     NavHostFragment.findNavController(this.fragment).popBackStack();
                 } else if (bcscEvent instanceof BcscExceptionEvent) {
-                    this.fragment.getExceptionHandler().handleError(((BcscExceptionEvent) bcscEvent).exception, this.fragment.getErrorContext());
+                    this.fragment.getErrorHandler().handleError(((BcscExceptionEvent) bcscEvent).exception, this.fragment.getErrorCallback());
                 }
                 return;
         }

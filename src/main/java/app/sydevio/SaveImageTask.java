@@ -55,7 +55,7 @@ public final class SaveImageTask implements Runnable {
             // fails. A complete item that passes validation posts nothing here.
             if (evidenceType.getImageSides().size() != evidenceImages.getEvidencePhotos().size()) {
                 this.viewModel.postResult(new ConfirmNavigationEvent());
-            } else if (!this.viewModel.validateItem(this.viewModel.evidenceTypeProvider.getEvidenceType(this.viewModel.documentTypeSource.getDocumentType()), evidenceItem)) {
+            } else if (!this.viewModel.registerCard(this.viewModel.providerRepository.fetchProvider(this.viewModel.deviceIdStore.getIssuer()), evidenceItem)) {
                 this.viewModel.postResult(new ConfirmNavigationEvent());
             }
         } catch (BcscException e) {

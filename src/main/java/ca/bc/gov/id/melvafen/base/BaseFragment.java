@@ -379,4 +379,12 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
     public final void popBackStackTo(int destinationId) {
         getNavController().popBackStack(destinationId, false);
     }
+
+    /**
+     * Ends a step that the view model reported as done: the callers give a destination of the
+     * navigation graph (the setup steps, the start of verification), and the screen goes back to it.
+     */
+    public final void showToast(int destinationId) {
+        popBackStackTo(destinationId);
+    }
 }

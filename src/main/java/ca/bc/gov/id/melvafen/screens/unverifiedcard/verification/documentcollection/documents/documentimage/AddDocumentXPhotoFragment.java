@@ -55,12 +55,12 @@ public class AddDocumentXPhotoFragment extends UnverifiedCardBaseView {
     public ViewModelProvider.Factory viewModelFactory;
 
     public EvidenceIdType idType;
-    public ImageSideState photoFileHolder;
+    public ImageSideState imageSideState;
     public ImageCapture imageCapture;
     public ImageAnalysis imageAnalysis;
     public BarcodeContent serialBarcode;
     public BarcodeContent birthdateBarcode;
-    public final ArrayList scannedBarcodes = new ArrayList<>();
+    public final ArrayList barcodeContents = new ArrayList<>();
     public ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
     public PreviewView previewView;
     public FloatingActionButton captureButton;
@@ -167,13 +167,20 @@ public class AddDocumentXPhotoFragment extends UnverifiedCardBaseView {
         // the name is "document_X_S.jpeg".
         File cameraImagesDirectory = documentsDir();
 
-        String side = photoFileHolder.imageSide.getName();
+        String side = imageSideState.imageSide.getName();
         // The name depends only on id type and side, so a later capture of the same side targets
         // the same path.
         String photoFileName = "document_" + idType.name() + "_" + side + ".jpeg";
 
         return new File(cameraImagesDirectory.getAbsolutePath() + "/" + photoFileName);
 
+    }
+
+    /**
+     * The file a capture of the current side is saved to.
+     */
+    public final File getOutputFile() {
+        return createPhotoFile();
     }
 
     public final void bindCamera(@NonNull ProcessCameraProvider cameraProvider) {
