@@ -1,6 +1,6 @@
 // Stand-in for ML Kit's InputImage (com.google.mlkit:vision-common; its constructors are private
 // in the served version): one frame for the barcode detector, an upright bitmap or a YUV camera
-// image with its rotation. The detector reads its brightness values.
+// image (whose rotation must be a quarter turn). The detector reads its brightness values.
 package imaging;
 
 import android.graphics.Bitmap;
@@ -17,14 +17,12 @@ public final class InputFrame {
     private final Image image;
     private final int width;
     private final int height;
-    private final int rotationDegrees;
 
     public InputFrame(Bitmap bitmap) {
         this.bitmap = bitmap;
         this.image = null;
         this.width = bitmap.getWidth();
         this.height = bitmap.getHeight();
-        this.rotationDegrees = 0;
     }
 
     public InputFrame(Image image, int width, int height, int rotationDegrees) {
@@ -33,7 +31,6 @@ public final class InputFrame {
         this.image = image;
         this.width = width;
         this.height = height;
-        this.rotationDegrees = rotationDegrees;
     }
 
     public static void checkRotation(int rotationDegrees) {
@@ -48,10 +45,6 @@ public final class InputFrame {
 
     public int getHeight() {
         return height;
-    }
-
-    public int getRotationDegrees() {
-        return rotationDegrees;
     }
 
     /** The brightness of each pixel: the bitmap's colours, or the Y plane of the YUV image. */

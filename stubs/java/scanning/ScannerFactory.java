@@ -15,6 +15,6 @@ public final class ScannerFactory {
     private final Executor executor = Executors.newSingleThreadExecutor();
 
     public zzh create(ScanOptions options) {
-        return new zzh(options, new BarcodeDetectorTask(options), executor);
+        return new zzh(new BarcodeDetectorTask(options), executor);
     }
 }

@@ -18,10 +18,8 @@ public final class zzh {
     public final BarcodeDetectorTask c;
     public final CancellationTokenSource d = new CancellationTokenSource();
     public final Executor e;
-    public final ScanOptions options;
 
-    public zzh(ScanOptions options, BarcodeDetectorTask detector, Executor executor) {
-        this.options = options;
+    public zzh(BarcodeDetectorTask detector, Executor executor) {
         this.c = detector;
         this.e = executor;
     }
