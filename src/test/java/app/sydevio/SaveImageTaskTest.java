@@ -1,0 +1,95 @@
+package app.sydevio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TimeZone;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import app.accounts.AccountStorage;
+import app.cache.JsonFileStore;
+import app.session.SessionManager;
+import app.storage.EncryptedStorage;
+import ca.bc.gov.id.melvafen.data.models.Provider;
+import ca.bc.gov.id.melvafen.data.models.accounts.Account;
+import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
+import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
+import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceType;
+import ca.bc.gov.id.melvafen.data.models.imageside.ImageSide;
+import ca.bc.gov.id.melvafen.data.models.zenladex.BarcodeContent;
+import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
+import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
+import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexRepository;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentPhotoViewModel;
+import crypto.LogCipher;
+import datamodule.DataModule;
+import stubs.keystore.AndroidKeyStoreProvider;
+
+/** A saved document photo goes to confirmation while sides are missing, and when the complete item can't register the card. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SaveImageTaskTest {
+
+    @Test
+    public void photosGoToConfirmationWhenSidesAreMissingOrTheCardCannotBeRegistered() throws Exception {
+        AndroidKeyStoreProvider.install();
+        Context context = RuntimeEnvironment.getApplication();
+        SessionManager settings = new SessionManager(context.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), context);
+        LogCipher encryption = new LogCipher(new DataModule(25));
+        AccountStorage accounts = new AccountStorage(new EncryptedStorage(context, "legacy_accounts", encryption),
+                new JsonFileStore(context, "accounts.json"), settings, context);
+        ZenlaDexRepository evidence = new ZenlaDexRepository();
+        evidence.fileStore = new EncryptedStorage(context, "evidence", encryption);
+        evidence.accountProvider = accounts;
+        evidence.issuerProvider = settings;
+        evidence.context = context;
+        Provider provider = new GsonBuilder().registerTypeAdapter(TimeZone.class, (JsonDeserializer<TimeZone>) (json, type, c) -> TimeZone.getTimeZone(json.getAsString()))
+                .create().fromJson("{\"clientRegistration\":{}}", Provider.class);
+        ProviderDataSource providers = (ProviderDataSource) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {ProviderDataSource.class}, (proxy, method, args) -> provider);
+        AddDocumentPhotoViewModel viewModel = new AddDocumentPhotoViewModel(Runnable::run, evidence, settings, null, null, null, providers, null);
+        ImageSide front = new ImageSide("FRONT_SIDE", "Front", "");
+        ImageSide back = new ImageSide("BACK_SIDE", "Back", "");
+        viewModel.imageSideState.setValue(new ImageSideState(front, false));
+        List<Object> events = new ArrayList<>();
+        viewModel.events.observeForever(events::add);
+
+        ExecutorService storageThread = Executors.newSingleThreadExecutor();
+        storageThread.submit(() -> {
+            accounts.saveAccount(new Account("u1", "me", settings.getIssuer(), "client", 0L, new Penalty(false, false, 0L, 0), AccountSecurityType.AppPIN));
+            settings.setCurrentAccountId("u1");
+            evidence.setEvidenceType(EvidenceIdType.FIRSTID, new EvidenceType("Licence", true, null, List.of(front, back), null, null, null, 0, 0));
+            return null;
+        }).get();
+        // One barcode only: too few to register the card.
+        BarcodeContent[] barcodes = {new BarcodeContent(2048, "DAQ01234567")};
+        for (String side : new String[] {"FRONT_SIDE", "BACK_SIDE"}) {
+            storageThread.submit(new SaveImageTask(viewModel, EvidenceIdType.FIRSTID, new File(side + ".jpeg"), side, barcodes)).get();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        storageThread.shutdown();
+
+        assertEquals(2, events.size());
+        assertTrue(events.get(0) instanceof ConfirmNavigationEvent);
+        assertTrue(events.get(1) instanceof ConfirmNavigationEvent);
+    }
+}
