@@ -39,12 +39,13 @@ import ca.bc.gov.id.melvafen.data.models.zenladex.BarcodeContent;
 import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexRepository;
+import ca.bc.gov.id.melvafen.screens.splash.ActionRunnable;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentPhotoViewModel;
 import crypto.LogCipher;
 import datamodule.DataModule;
 import stubs.keystore.AndroidKeyStoreProvider;
 
-/** A saved document photo goes to confirmation while sides are missing, and when the complete item can't register the card. */
+/** Document photos are taken side by side; each goes to confirmation while sides are missing, and when the complete item can't register the card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SaveImageTaskTest {
@@ -69,7 +70,6 @@ public class SaveImageTaskTest {
         AddDocumentPhotoViewModel viewModel = new AddDocumentPhotoViewModel(Runnable::run, evidence, settings, null, null, null, providers, null);
         ImageSide front = new ImageSide("FRONT_SIDE", "Front", "");
         ImageSide back = new ImageSide("BACK_SIDE", "Back", "");
-        viewModel.imageSideState.setValue(new ImageSideState(front, false));
         List<Object> events = new ArrayList<>();
         viewModel.events.observeForever(events::add);
 
@@ -83,6 +83,10 @@ public class SaveImageTaskTest {
         // One barcode only: too few to register the card.
         BarcodeContent[] barcodes = {new BarcodeContent(2048, "DAQ01234567")};
         for (String side : new String[] {"FRONT_SIDE", "BACK_SIDE"}) {
+            // The screen first asks for the side to photograph: the one after those with a photo.
+            storageThread.submit(new ActionRunnable(10, viewModel, EvidenceIdType.FIRSTID)).get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(side, viewModel.imageSideState.getValue().imageSide.getName());
             storageThread.submit(new SaveImageTask(viewModel, EvidenceIdType.FIRSTID, new File(side + ".jpeg"), side, barcodes)).get();
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -1,6 +1,8 @@
 package ca.bc.gov.id.melvafen.screens.splash;
 
 import ca.bc.gov.id.melvafen.analytics.AnalyticsViewModel;
+import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentPhotoViewModel;
 
 /**
  * Runs one deferred action against target with argument; id selects which one. The actions that
@@ -20,6 +22,11 @@ public final class ActionRunnable implements Runnable {
     @Override
     public final void run() {
         switch (id) {
+            case 10: {
+                // Document photo screen: argument is the ID type whose next side is shown
+                ((AddDocumentPhotoViewModel) target).loadImageSide((EvidenceIdType) argument);
+                return;
+            }
             case 13: {
                 // Screen view: argument is the screen name
                 ((AnalyticsViewModel) target).repository.trackScreenView((String) argument);

@@ -15,6 +15,8 @@ import ca.bc.gov.id.melvafen.data.models.barcodes.DeviceAuthorizationBarcodes;
 import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistration;
 import ca.bc.gov.id.melvafen.data.models.evidencemetadata.documentmetadata.Barcode;
 import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceItem;
+import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
+import ca.bc.gov.id.melvafen.data.models.imageside.ImageSide;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexRepository;
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexSource;
@@ -27,6 +29,7 @@ import app.sydevio.AddCardErrorEvent;
 import app.sydevio.ShowToastEvent;
 import app.sydevio.BcscEvent;
 import app.sydevio.ImageSideState;
+import app.sydevio.BcscExceptionEvent;
 
 import app.events2.PendingMediatorLiveData;
 
@@ -164,6 +167,23 @@ public class AddDocumentPhotoViewModel extends ViewModel {
 
     public final void postResult(BcscEvent event) {
         events.postValue(event);
+    }
+
+    /**
+     * Posts the side of idType's document to photograph next: the side after those that already
+     * have a photo (a retake removes the last photo first). The hint shows until the document has
+     * a photo. Runs on the executor.
+     */
+    public final void loadImageSide(EvidenceIdType idType) {
+        try {
+            EvidenceItem item = (EvidenceItem) evidenceRepository.getEvidenceItem(idType);
+            List<ImageSide> sides = item.getEvidenceType().getImageSides();
+            int photos = item.getEvidenceImages() == null ? 0 : item.getEvidenceImages().getEvidencePhotos().size();
+            imageSideState.postValue(new ImageSideState(sides.get(Math.min(photos, sides.size() - 1)), photos == 0));
+        } catch (BcscException e) {
+            AppLogger.logThrowable(e);
+            postResult(new BcscExceptionEvent(e));
+        }
     }
 
     /**

@@ -105,7 +105,7 @@ public class AddDocumentXPhotoFragment extends UnverifiedCardBaseView {
 
         viewModel = new ViewModelProvider(this, viewModelFactory).get(AddDocumentPhotoViewModel.class);
 
-        viewModel.errors.observe(this, new NonNullObserver(new DocumentXStateObserver(this, 0)));
+        viewModel.imageSideState.observe(this, new NonNullObserver(new DocumentXStateObserver(this, 0)));
 
         viewModel.events.observe(this, new NonNullObserver(new DocumentXStateObserver(this, 1)));
     }
