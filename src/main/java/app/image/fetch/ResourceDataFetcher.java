@@ -3,6 +3,7 @@ package app.image.fetch;
 import android.content.ContentResolver;
 import android.content.res.AssetManager;
 import android.net.Uri;
+import android.util.Log;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
@@ -11,59 +12,61 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 
 /**
- * Opens one local resource for the image loader and hands it to the callback. Kind 0 opens an
- * asset path through an AssetManager, kind 1 a content Uri through a ContentResolver; subclasses
- * say how the data is opened and released, and cleanup releases what loadData opened.
+ * Opens local data and hands it to the callback. kind 0 opens the asset at a path through an
+ * AssetManager; any other kind opens a content Uri through a ContentResolver. Each subclass
+ * overrides the openData of its kind.
  */
 public abstract class ResourceDataFetcher implements DataFetcher {
-    public final int sourceKind;
-    public final Object model;
-    public final Object source;
+    public final int kind;
+    public final Object location;
+    public final Object opener;
     public Object data;
 
-    public ResourceDataFetcher(int sourceKind, Object model, Object source) {
-        this.sourceKind = sourceKind;
-        this.model = model;
-        this.source = source;
+    protected ResourceDataFetcher(int kind, Object location, Object opener) {
+        this.kind = kind;
+        this.location = location;
+        this.opener = opener;
     }
 
     public abstract void release(Object data) throws IOException;
 
     public Object openData(AssetManager assetManager, String path) throws IOException {
-        throw new UnsupportedOperationException("kind " + sourceKind + " opens no asset");
+        throw new UnsupportedOperationException("Opens content Uris only");
     }
 
     public Object openData(ContentResolver contentResolver, Uri uri) throws FileNotFoundException {
-        throw new UnsupportedOperationException("kind " + sourceKind + " opens no uri");
+        throw new UnsupportedOperationException("Opens asset paths only");
     }
 
     @Override
     public void loadData(Priority priority, DataFetcherCallback callback) {
         try {
-            data = sourceKind == 0
-                    ? openData((AssetManager) source, (String) model)
-                    : openData((ContentResolver) source, (Uri) model);
+            data = kind == 0
+                    ? openData((AssetManager) opener, (String) location)
+                    : openData((ContentResolver) opener, (Uri) location);
+            callback.onDataReady(data);
         } catch (IOException e) {
+            if (Log.isLoggable("ResourceDataFetcher", Log.DEBUG)) {
+                Log.d("ResourceDataFetcher", "Failed to open " + location, e);
+            }
             callback.onLoadFailed(e);
-            return;
         }
-        callback.onDataReady(data);
     }
 
     @Override
     public void cleanup() {
-        if (data != null) {
-            try {
-                release(data);
-            } catch (IOException ignored) {
-                // Nothing is left to hand the failure to once the load is over.
-            }
+        if (data == null) {
+            return;
+        }
+        try {
+            release(data);
+        } catch (IOException e) {
+            // Nothing is left to do with data that could not be closed.
         }
     }
 
     @Override
     public void cancel() {
-        // Opening a local resource is not interruptible.
     }
 
     @Override
