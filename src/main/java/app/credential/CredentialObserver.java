@@ -184,7 +184,7 @@ public final class CredentialObserver implements ChangeCallback {
                     var controller = NavHostFragment.findNavController(fragment);
                     var string = fragment.getString(R.string.title_device_authorization);
                     // The nav argument carries the message plus the device-authorization title.
-                    controller.navigate(new CredentialLinkDirections(message, string, false));
+                    controller.navigate(new app.pairing.LaunchCustomWebViewDirections(message, string, false));
 
                 } else if (event instanceof CameraPermissionEvent) {
                     var permissionEvent = ((CameraPermissionEvent) event);

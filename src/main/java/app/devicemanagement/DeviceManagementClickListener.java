@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.dispatch3.ActionRunnable;
 
-import ca.bc.gov.id.melvafen.screens.splash.SplashActionRunnable;
+
 import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementViewModel;
 
@@ -47,7 +47,7 @@ public final class DeviceManagementClickListener implements View.OnClickListener
                 Long valueOf = Long.valueOf(System.currentTimeMillis());
                 DeviceManagementViewModel deviceManagementViewModel2 = deviceManagementFragment.viewModel;
                 deviceManagementViewModel2.limitEvent.postValue(new LoadingState(true));
-                deviceManagementViewModel2.executor.execute(new SplashActionRunnable(29, deviceManagementViewModel2, valueOf));
+                deviceManagementViewModel2.executor.execute(new ca.bc.gov.id.melvafen.screens.splash.ActionRunnable(29, deviceManagementViewModel2, valueOf));
                 return;
         }
     }

@@ -16,7 +16,7 @@ import ca.bc.gov.id.melvafen.usecase.attemptclientregistrationupdate.AttemptClie
 import ca.bc.gov.id.melvafen.usecase.attemptclientregistrationupdate.UpdateOptions;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
-import ca.bc.gov.id.melvafen.utils.ClientUtils;
+
 
 import java.util.Comparator;
 
@@ -64,7 +64,7 @@ public class CredentialViewModel extends GenericViewModel<CredentialUiState, Cre
     public final AppConfig stringProvider;
     public final DeviceAttestationSource appInfo;
     public final ProviderDataSource providerRepo;
-    public final ClientUtils clientUtils;
+    public final ca.bc.gov.id.melvafen.utils.SessionManager clientUtils;
     public final UserInfoRepositoryHolder userInfoRepo;
     public final AccountRepository accountRepo;
     public final AttemptClientRegistrationUpdateUseCase registrationUpdater;
@@ -81,7 +81,7 @@ public class CredentialViewModel extends GenericViewModel<CredentialUiState, Cre
         @NonNull final Executor executor,
         @NonNull final SessionManager preferences,
         @NonNull final ProviderDataSource providerRepo,
-        @NonNull final ClientUtils clientUtils,
+        @NonNull final ca.bc.gov.id.melvafen.utils.SessionManager clientUtils,
         @NonNull final CardNavigationHandler networkUtils,
         @NonNull final BinaryFunction reducer,
         @NonNull final DeviceAttestationSource appInfo,

@@ -12,7 +12,7 @@ import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
 
 import app.events2.NonNullObserver;
 
-import screenevents.DeviceLimitObserver;
+import app.callbacks2.FragmentCallback;
 
 import app.devicemanagement.DeviceManagementClickListener;
 import app.devicemanagement.DeviceManagementArgs;
@@ -43,7 +43,7 @@ public class DeviceManagementFragment extends BaseFragment {
         ViewModelProvider provider = new ViewModelProvider(this, viewModelFactory);
 
         viewModel = provider.get(DeviceManagementViewModel.class);
-        viewModel.limitEvent.observe(this, new NonNullObserver(new DeviceLimitObserver(this, 15)));
+        viewModel.limitEvent.observe(this, new NonNullObserver(new FragmentCallback(this, 15)));
     }
 
     @Override
@@ -75,4 +75,11 @@ public class DeviceManagementFragment extends BaseFragment {
     }
 
 
+    /**
+     * The limit screen has no list of its own to empty: once the choice is done (keep active), it
+     * closes the way its back button does.
+     */
+    public final void showEmptyState() {
+        handleBackPress();
+    }
 }
