@@ -44,6 +44,10 @@ public class LoginActivity extends BaseActivity {
 
     public String pairingCode = "";
     public String challengeSource = "";
+    /**
+     * Shared by the error alerts of LoginLiveDataObserver, which sets this screen as its listener.
+     */
+    public final dialogs.AlertCallback alertCallback = new dialogs.AlertCallback();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -39,6 +39,10 @@ public class LoginViewModel extends ViewModel {
     public final MutableLiveData<LoginState> loginState = new MutableLiveData<>();
     public final PendingMediatorLiveData errorEvent = new PendingMediatorLiveData();
     public final PendingMediatorLiveData dialogEvent = new PendingMediatorLiveData();
+    /**
+     * The cancel button posts here what the back button posts to dialogEvent: the same stream.
+     */
+    public final PendingMediatorLiveData startEvent = dialogEvent;
     public final PendingMediatorLiveData finishEvent = new PendingMediatorLiveData();
     public final PendingMediatorLiveData toastEvent = new PendingMediatorLiveData();
     public final PendingMediatorLiveData cancelEvent = new PendingMediatorLiveData();
