@@ -85,6 +85,13 @@ public class SessionManager {
         return getIssuer();
     }
 
+    /**
+     * The environment the app runs against, which is its issuer address.
+     */
+    public final String getEnvironment() {
+        return getIssuer();
+    }
+
     public final String getEnvironmentTitle() {
         return sharedPreferences.getString("environmentTitle", DEFAULT_ENVIRONMENT_TITLE);
     }

@@ -391,6 +391,14 @@ public final class SessionManager {
 
 
     /**
+     * The app reset screen's reset: the environment's session goes as resetSession clears it, and
+     * the account stays.
+     */
+    public final void resetEnvironment(String environment) {
+        resetSession(environment);
+    }
+
+    /**
      * Rebuilds the active account with the client id from a fresh registration fetch and a new
      * Penalty, keeping its other fields. With no active account nothing happens. Any failure,
      * including a missing registration, is logged and leaves the account unchanged.

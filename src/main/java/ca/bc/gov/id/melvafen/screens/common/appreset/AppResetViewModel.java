@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import ca.bc.gov.id.melvafen.utils.AppPreferences;
+
 
 import app.events2.PendingMediatorLiveData;
 
@@ -23,7 +23,7 @@ public class AppResetViewModel extends ViewModel {
 
     public final Executor executor;
     public final SessionManager environmentProvider;
-    public final AppPreferences preferences;
+    public final ca.bc.gov.id.melvafen.utils.SessionManager preferences;
 
     public final MutableLiveData resetStatus = new MutableLiveData<>();
     public final PendingMediatorLiveData helpUrl = new PendingMediatorLiveData();
@@ -35,7 +35,7 @@ public class AppResetViewModel extends ViewModel {
 
     public AppResetViewModel(@NonNull Executor executor,
                              @NonNull SessionManager environmentProvider,
-                             @NonNull AppPreferences preferences) {
+                             @NonNull ca.bc.gov.id.melvafen.utils.SessionManager preferences) {
 
         this.executor = executor;
         this.environmentProvider = environmentProvider;

@@ -59,4 +59,11 @@ public class BridaNexTabFragment extends BaseFragment implements TabPage {
         viewModel.listing.setValue(new LoadingStarted());
         viewModel.executor.execute(new CreatePersonCredentialRunnable(viewModel, false, 0));
     }
+
+    /**
+     * The screen name errors of this list are reported under.
+     */
+    public final String getErrorContext() {
+        return getScreenName();
+    }
 }
