@@ -338,7 +338,7 @@ public final class CredentialObserver implements ChangeCallback {
                                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                                     + (String) ReviewErrorCodes.names.get(integer1) + ")");
                             Status status = new Status(-1, errorMessage);
-                            task = Tasks.forException(new ReviewException(status));
+                            task = Tasks.forException(new ReviewException(status.getStatusCode()));
 
                         } else {
                             TaskCompletionSource taskCompletionSource = new TaskCompletionSource();

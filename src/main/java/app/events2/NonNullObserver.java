@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 /**
  * Filter that ignores `null` values for {@link LiveData#observe(LifecycleOwner, Observer)}.
  */
-public final class NonNullObserver<T> implements Observer<T>
+public final class NonNullObserver implements Observer
 {
     public final ChangeCallback callback;
 
@@ -16,7 +16,7 @@ public final class NonNullObserver<T> implements Observer<T>
     }
 
     @Override
-    public void onChanged( @Nullable T _value )
+    public void onChanged( @Nullable Object _value )
     {
         // Null values are dropped here, so the callback only ever receives non-null values.
         if( _value != null )

@@ -73,10 +73,10 @@ public class CredentialFragment extends BaseFragment implements FragmentOwner {
         dialog = new ActivityHelper(requireActivity());
         // The fragment, not its view, is the lifecycle owner here. Because this runs in onCreate,
         // each stream gets one observer per fragment instance, even when the view is recreated.
-        viewModel.liveState.observe(CredentialFragment.this, new NonNullObserver<>(new CredentialObserver(this, 0)));
-        viewModel.events.observe(CredentialFragment.this, new NonNullObserver<>(new CredentialObserver(this, 1)));
-        viewModel.maxDevicesLiveData.observe(CredentialFragment.this, new NonNullObserver<>(new CredentialObserver(this, 2)));
-        viewModel.expiryLiveData.observe(CredentialFragment.this, new NonNullObserver<>(new CredentialObserver(this, 3)));
+        viewModel.liveState.observe(CredentialFragment.this, new NonNullObserver(new CredentialObserver(this, 0)));
+        viewModel.events.observe(CredentialFragment.this, new NonNullObserver(new CredentialObserver(this, 1)));
+        viewModel.maxDevicesLiveData.observe(CredentialFragment.this, new NonNullObserver(new CredentialObserver(this, 2)));
+        viewModel.expiryLiveData.observe(CredentialFragment.this, new NonNullObserver(new CredentialObserver(this, 3)));
     }
 
     @Override
