@@ -34,7 +34,7 @@ public final class AccountTabClickListener implements View.OnClickListener {
             }
             case 2: {
                 NavController nc = NavHostFragment.findNavController(fragment);
-                RemoveCardFlowAction navDir = new RemoveCardFlowAction();
+                ActionLaunchRemoveCardFlow navDir = new ActionLaunchRemoveCardFlow();
                 // Opening the remove-card flow from this tab always requires authentication.
                 navDir.arguments.put("requiresAuth", Boolean.TRUE);
                 nc.navigate(navDir);
