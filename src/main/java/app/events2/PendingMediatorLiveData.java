@@ -25,7 +25,7 @@ public final class PendingMediatorLiveData<T> extends MediatorLiveData<T>
     /** Tracks a one-shot wrapper of the observer for the owner and registers the wrapper. **/
     @Override
     @MainThread
-    public void observe( LifecycleOwner _owner, Observer _observer )
+    public void observe( LifecycleOwner _owner, Observer<? super T> _observer )
     {
         // OneShotObserver does not override equals, so every call adds a distinct entry. Observing
         // the same observer twice tracks two wrappers.

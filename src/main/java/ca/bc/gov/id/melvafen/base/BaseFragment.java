@@ -161,6 +161,14 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
     }
 
     /**
+     * The alert callback of a screen that answers alerts through its navigation; the error
+     * callback unless the screen has its own (the account tab does).
+     */
+    public EventObserver getNavigator() {
+        return getErrorCallback();
+    }
+
+    /**
      * The key of the alert this screen shows last.
      */
     public final String getAlertKey() {

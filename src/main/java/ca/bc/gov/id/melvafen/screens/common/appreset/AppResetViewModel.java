@@ -25,8 +25,8 @@ public class AppResetViewModel extends ViewModel {
     public final SessionManager environmentProvider;
     public final ca.bc.gov.id.melvafen.utils.SessionManager preferences;
 
-    public final MutableLiveData resetStatus = new MutableLiveData<>();
-    public final PendingMediatorLiveData helpUrl = new PendingMediatorLiveData();
+    public final MutableLiveData<AppResetState> resetStatus = new MutableLiveData<>();
+    public final PendingMediatorLiveData<String> helpUrl = new PendingMediatorLiveData<>();
     public final PendingMediatorLiveData resetEvents = new PendingMediatorLiveData();
 
     /*
@@ -53,4 +53,12 @@ public class AppResetViewModel extends ViewModel {
         this.helpUrl.postValue(url);
     }
 
+
+    /**
+     * A reset error was acknowledged: the app goes on as after a reset (ActionRunnable 2 posts the
+     * reset event whether or not the reset threw).
+     */
+    public final void onErrorDismissed() {
+        this.resetEvents.postValue(null);
+    }
 }
