@@ -72,7 +72,7 @@ public final class QrCodeLoadTask implements Runnable {
                             .getAccessToken()
                             .getToken();
                     // If submit throws, the outer catch runs instead and nothing is posted.
-                    viewModel.sessionRepo.submit(token, viewModel.jwtId);
+                    viewModel.sessionRepo.submitPairingCode(token, viewModel.jwtId);
                     try {
                         viewModel.deviceRepo.syncCredential();
                     } catch (Exception e) {
