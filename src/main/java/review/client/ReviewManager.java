@@ -1,43 +1,30 @@
+// Stands in for the review service client of Play's In-App Review library (internal and renamed
+// there): it names the app to review and holds the connection to the Play Store's review service,
+// which stays null where the Play Store app is missing.
 package review.client;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
 
 import review.ReviewLogger;
 import review.ReviewServiceConnection;
+import review.VerificationUtils;
 
-/**
- * The in-app review client that R8 merged into the app: it asks the Play Store's review service
- * for a review flow for this app. Without the Play Store app there is no service connection, and
- * callers fail the request at once.
- */
 public final class ReviewManager {
     public static final ReviewLogger logger = new ReviewLogger("ReviewService", 0);
 
+    /**
+     * The package name of the app that asks for the review.
+     */
     public final String clientName;
-    public final ReviewServiceConnection serviceConnection;
+    public ReviewServiceConnection serviceConnection;
 
     public ReviewManager(Context context) {
         this.clientName = context.getPackageName();
-        if (isPlayStoreInstalled(context)) {
+        if (VerificationUtils.isPlayStoreInstalled(context)) {
+            Context applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
             Intent intent = new Intent("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE").setPackage("com.android.vending");
-            this.serviceConnection = new ReviewServiceConnection(context, logger, intent);
-        } else {
-            this.serviceConnection = null;
-        }
-    }
-
-    /**
-     * The review service lives in the Play Store app; it must be installed and enabled.
-     */
-    static boolean isPlayStoreInstalled(Context context) {
-        try {
-            ApplicationInfo info = context.getPackageManager().getApplicationInfo("com.android.vending", 0);
-            return info.enabled;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
+            this.serviceConnection = new ReviewServiceConnection(applicationContext, logger, intent);
         }
     }
 }

@@ -1,3 +1,7 @@
+// Stands in for two request steps of Play's In-App Review library (internal and renamed there).
+// kind 0 asks the bound review service for the review flow of the owner, a ReviewManager; any
+// other kind runs the request arg on the owner, a ReviewServiceConnection, binding the service
+// first where it is not bound yet.
 package review.client;
 
 import android.content.Context;
@@ -11,67 +15,62 @@ import review.ReviewServiceBinder;
 import review.ReviewServiceConnection;
 import reviewflow.ReviewResultCallback;
 
-/**
- * The two steps of an in-app review request, kind picking which. Kind 0 is the request itself
- * (owner: the ReviewManager): it asks the bound review service for a review flow for the app, and
- * the service answers through a ReviewResultCallback that completes the task. Kind 1 (owner: the
- * ReviewServiceConnection, request: the kind 0 step) runs the request once the service is bound:
- * at once when it is, after the binding otherwise; a binding that can't start fails every waiting
- * request.
- */
 public final class ReviewTaskRunnable extends ReviewRequest {
-    public final Object owner;
-    public final Object request;
     public final int kind;
+    public final Object owner;
+    public final Object arg;
 
-    public ReviewTaskRunnable(Object owner, TaskCompletionSource task, Object request, int kind) {
+    public ReviewTaskRunnable(Object owner, TaskCompletionSource task, Object arg, int kind) {
         super(task);
-        this.owner = owner;
-        this.request = request;
         this.kind = kind;
+        this.owner = owner;
+        this.arg = arg;
     }
 
     @Override
-    public void execute() {
+    public final void execute() {
         switch (kind) {
             case 0: {
                 ReviewManager manager = (ReviewManager) owner;
-                ReviewServiceConnection connection = manager.serviceConnection;
+                TaskCompletionSource source = (TaskCompletionSource) arg;
                 try {
-                    ReviewManager.logger.log("requestInAppReview (%s)", manager.clientName);
-                    connection.callback.requestReviewFlow(manager.clientName, new Bundle(),
-                            new ReviewResultCallback(manager, (TaskCompletionSource) request));
+                    Bundle bundle = new Bundle();
+                    // The version of the review library, 2.0.2.
+                    bundle.putInt("playcore_version_code", 20002);
+                    manager.serviceConnection.callback.requestReviewFlow(manager.clientName, bundle,
+                            new ReviewResultCallback(manager.serviceConnection, source));
                 } catch (RemoteException e) {
                     ReviewManager.logger.log("error requesting in-app review for %s", manager.clientName);
-                    ((TaskCompletionSource) request).trySetException(new RuntimeException(e));
+                    source.trySetException(new RuntimeException(e));
                 }
                 return;
             }
             default: {
                 ReviewServiceConnection connection = (ReviewServiceConnection) owner;
-                ReviewRequest next = (ReviewRequest) request;
-                if (connection.callback != null) {
-                    next.run();
-                } else if (connection.bound) {
-                    connection.logger.log("Waiting to bind to the service.");
-                    connection.pendingRequests.add(next);
-                } else {
+                ReviewRequest request = (ReviewRequest) arg;
+                if (connection.callback == null && !connection.bound) {
                     connection.logger.log("Initiate binding to the service.");
-                    connection.pendingRequests.add(next);
+                    connection.pendingRequests.add(request);
                     connection.service = new ReviewServiceBinder(connection, 0);
                     connection.bound = true;
                     if (!connection.context.bindService(connection.bindIntent, connection.service, Context.BIND_AUTO_CREATE)) {
                         connection.logger.log("Failed to bind to the service.");
                         connection.bound = false;
                         for (Object waiting : connection.pendingRequests) {
-                            TaskCompletionSource source = ((ReviewRequest) waiting).task;
-                            if (source != null) {
-                                source.trySetException(new IllegalStateException("Failed to bind to the service."));
+                            TaskCompletionSource waitingTask = ((ReviewRequest) waiting).task;
+                            if (waitingTask != null) {
+                                waitingTask.trySetException(new RemoteException("Failed to bind to the service."));
                             }
                         }
                         connection.pendingRequests.clear();
                     }
+                } else if (connection.bound) {
+                    connection.logger.log("Waiting to bind to the service.");
+                    connection.pendingRequests.add(request);
+                } else {
+                    request.run();
                 }
+                return;
             }
         }
     }
