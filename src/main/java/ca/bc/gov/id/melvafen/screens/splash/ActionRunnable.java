@@ -1,6 +1,10 @@
 package ca.bc.gov.id.melvafen.screens.splash;
 
 import ca.bc.gov.id.melvafen.analytics.AnalyticsViewModel;
+import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementViewModel;
+
+import app.devicemanagement.EmptyState;
+import app.devicemanagement.LoadingState;
 
 /**
  * Runs one deferred action against target with argument; id selects which one. The actions that
@@ -23,6 +27,15 @@ public final class ActionRunnable implements Runnable {
             case 13: {
                 // Screen view: argument is the screen name
                 ((AnalyticsViewModel) target).repository.trackScreenView((String) argument);
+                return;
+            }
+            case 29: {
+                // Keep active on the device-limit screen: the banner's wait counts from the click
+                // time (argument), then the screen closes.
+                DeviceManagementViewModel viewModel = (DeviceManagementViewModel) target;
+                viewModel.repository.putLong((Long) argument, "max_devices_banner_last_time_displayed");
+                viewModel.limitEvent.postValue(new LoadingState(false));
+                viewModel.limitEvent.postValue(new EmptyState());
                 return;
             }
             default:
