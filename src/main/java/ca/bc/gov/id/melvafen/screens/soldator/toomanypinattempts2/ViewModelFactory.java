@@ -9,7 +9,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import app.accounts.AccountRepository;
 import appinfo.AppInfoRepository;
 import bindings.BindingFactory;
-import devices.DeviceStore;
+import device.DeviceStore;
 import di.AppModuleFactory;
 import app.di.ProviderPairFactory;
 import app.di.RepositoryFactory2;
