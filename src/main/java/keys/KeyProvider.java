@@ -2,9 +2,11 @@ package keys;
 
 /**
  * Provides a graph binding that lives as long as the graph: the object is made by the given
- * provider on the first request and the same one is handed out from then on.
+ * provider on the first request and the same one is handed out from then on. The graph's
+ * switching provider (moduleproviders.ModuleProvider) is also passed under this type: it builds its
+ * objects itself, a new one on each get().
  */
-public final class KeyProvider implements dagger.internal.Provider<Object> {
+public class KeyProvider implements dagger.internal.Provider<Object> {
     private final dagger.internal.Provider<?> factory;
     private volatile Object instance;
 

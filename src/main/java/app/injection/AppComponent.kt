@@ -313,7 +313,6 @@ import app.webview.ViewModelFactory as PairProvider
 import providerapi.InstanceSource
 import screens.qrsetup.SetQrCodeInstructionsViewModel_Factory as QrViewModelProvider
 import readphonedisabled.ReadPhoneStatePermissionDisabledViewModelProvider
-import repoproviders.RepositoryProvider
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import screenproviders.ScreenViewModelProvider
@@ -328,7 +327,6 @@ import app.dispatch.ScreenViewModelFactory as SimpleViewModelProvider
 import app.accounts.AccountRepository as SecureStorage
 import unexpectedlyclosed.QuadeVelUnexpectedlyClosedViewModelProvider
 import unverifiedcardmain.UnverifiedCardViewModelProvider
-import usecaseproviders.UseCaseProvider
 import userinfo.UserInfoRepository
 import valueproviders.TooManyAttemptsViewModelProvider
 import valueproviders.ValueProvider
