@@ -6,7 +6,7 @@ package keys;
  * switching provider (moduleproviders.ModuleProvider) is also passed under this type: it builds its
  * objects itself, a new one on each get().
  */
-public class KeyProvider implements dagger.internal.Provider<Object> {
+public class KeyProvider implements dagger.internal.Factory<Object> {
     private final dagger.internal.Provider<?> factory;
     private volatile Object instance;
 

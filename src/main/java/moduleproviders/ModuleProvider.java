@@ -46,7 +46,7 @@ import userinfo.UserInfoRepositoryHolder;
  * index given with the inputs picks the object; the constructors without an index fix it. Each
  * get() makes a new object, as the component's hand-built helpers do.
  */
-public final class ModuleProvider extends KeyProvider implements dagger.internal.Factory<Object> {
+public final class ModuleProvider extends KeyProvider {
     /** Fixed by the token repository's constructor. */
     private static final int TOKEN_REPOSITORY = -1;
     /** Fixed by the alarm scheduler's constructor. */
