@@ -46,9 +46,12 @@ import tracking.AnalyticsTracker;
  * small view models, each picked by the index given with a module and/or the providers it is built
  * from. Each get() makes a new object, as the component's hand-built helpers do; only the API
  * service and client are shared, through NetworkSingletons, as AppComponent.apiClient() shares
- * them.
+ * them. The factories take it under the names ContextHolder, ScopedProvider, NetworkProvider and
+ * SingletonFactory.
  */
-public final class BindingProvider extends ContextHolder implements dagger.internal.Factory<Object> {
+public final class BindingProvider extends ContextHolder
+        implements dagger.internal.Factory<Object>, scope.ScopedProvider, network.NetworkProvider,
+        singletons.SingletonFactory {
     public final Object module;
     public final int index;
     public final Object source;

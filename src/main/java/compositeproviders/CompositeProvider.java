@@ -45,9 +45,11 @@ import notifications.NotificationHelper;
  * attestation source, the device event syncer, the notification manager, the login interactor,
  * the video call API context and the security options, email validation and mobile card view
  * models. The index given with the inputs picks the object; the constructors without an index fix
- * it. Each get() makes a new object, as the component's hand-built helpers do.
+ * it. Each get() makes a new object, as the component's hand-built helpers do. The factories take it
+ * under the names ValueProvider, CoreFactory and InstanceProvider.
  */
-public final class CompositeProvider implements dagger.internal.Factory<Object>, notification.ValueProvider {
+public final class CompositeProvider implements dagger.internal.Factory<Object>, notification.ValueProvider,
+        core.CoreFactory, instances.InstanceProvider {
     /** Fixed by the device attestation source's constructor. */
     private static final int DEVICE_ATTESTATION = 1;
     /** Fixed by the device event syncer's constructor. */

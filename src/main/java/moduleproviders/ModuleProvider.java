@@ -44,9 +44,10 @@ import userinfo.UserInfoRepositoryHolder;
  * storage, the token repository, the alarm scheduler, the attestation session and the remote
  * evidence configuration) and of the view models that take an executor and two other inputs. The
  * index given with the inputs picks the object; the constructors without an index fix it. Each
- * get() makes a new object, as the component's hand-built helpers do.
+ * get() makes a new object, as the component's hand-built helpers do. The factories take it under
+ * the names KeyProvider and ReminderSchedulerFactory.
  */
-public final class ModuleProvider extends KeyProvider {
+public final class ModuleProvider extends KeyProvider implements scheduling.ReminderSchedulerFactory {
     /** Fixed by the token repository's constructor. */
     private static final int TOKEN_REPOSITORY = -1;
     /** Fixed by the alarm scheduler's constructor. */
