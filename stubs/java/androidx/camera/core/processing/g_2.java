@@ -1,8 +1,9 @@
-<<<<<<< HEAD
-// Stand-in for a lambda class of transport-runtime's SQLite event store that R8 merged under this
-// CameraX name (no such class in any served CameraX): kind 6 reads the rows of log_event_dropped
-// (log source, reason, count) into the client metrics: the dropped events by log source, the
-// time window since the last upload, the store's size and the app's namespace.
+// Stand-in for a class into which R8 merged small lambdas of Firebase's transport runtime, under
+// this CameraX name (no such class in any served CameraX), picked by kind. Kind 3 is the
+// DefaultScheduler critical section (SwitchTask's kind 13): it stores the event and asks the work
+// scheduler to upload it. Kind 6 reads the rows of log_event_dropped (log source, reason, count)
+// of the SQLite event store into the client metrics: the dropped events by log source, the time
+// window since the last upload, the store's size and the app's namespace.
 package androidx.camera.core.processing;
 
 import android.database.Cursor;
@@ -11,7 +12,10 @@ import app.dispatch3.MetricsBuilder;
 
 import ca.bc.gov.id.melvafen.data.models.Mapper;
 
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,8 +23,9 @@ import java.util.Map;
 
 import metrics.DroppedEventsReport;
 import persistence.Scheduler;
+import scheduling.EventScheduler;
 
-public final class g_2 implements Mapper<Object, Object> {
+public final class g_2 implements Mapper<Object, Object>, SynchronizationGuard.CriticalSection<Object> {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -30,34 +35,22 @@ public final class g_2 implements Mapper<Object, Object> {
         this.first = first;
         this.second = second;
         this.third = third;
-=======
-// Stands in for a class into which R8 merged small library lambdas, picked by kind. Kind 3 is
-// Firebase datatransport's DefaultScheduler critical section (SwitchTask's kind 13): it stores the
-// event and asks the work scheduler to upload it.
-package androidx.camera.core.processing;
-
-import com.google.android.datatransport.runtime.EventInternal;
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-
-import scheduling.EventScheduler;
-
-public final class g_2 implements SynchronizationGuard.CriticalSection<Object> {
-    public final Object owner;
-    public final Object first;
-    public final Object second;
-    public final int kind;
-
-    public g_2(Object owner, Object first, Object second, int kind) {
-        this.owner = owner;
-        this.first = first;
-        this.second = second;
->>>>>>> r1-clicks
         this.kind = kind;
     }
 
     @Override
-<<<<<<< HEAD
+    public Object execute() {
+        if (kind != 3) {
+            throw new IllegalStateException("Unknown kind " + kind);
+        }
+        EventScheduler scheduler = (EventScheduler) first;
+        TransportContext transportContext = (TransportContext) second;
+        scheduler.eventStore.persist(transportContext, (EventInternal) third);
+        scheduler.workScheduler.schedule(transportContext, 1);
+        return null;
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     public Object apply(Object in) {
         Cursor cursor = (Cursor) in;
@@ -82,19 +75,5 @@ public final class g_2 implements SynchronizationGuard.CriticalSection<Object> {
         builder.totals = store.getGlobalMetrics();
         builder.namespace = store.packageName;
         return builder.build();
-=======
-    public Object execute() {
-        switch (kind) {
-            case 3: {
-                EventScheduler scheduler = (EventScheduler) owner;
-                TransportContext transportContext = (TransportContext) first;
-                scheduler.eventStore.persist(transportContext, (EventInternal) second);
-                scheduler.workScheduler.schedule(transportContext, 1);
-                return null;
-            }
-            default:
-                throw new IllegalStateException("Unknown kind " + kind);
-        }
->>>>>>> r1-clicks
     }
 }

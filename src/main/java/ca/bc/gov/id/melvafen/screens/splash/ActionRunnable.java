@@ -1,15 +1,12 @@
 package ca.bc.gov.id.melvafen.screens.splash;
 
 import ca.bc.gov.id.melvafen.analytics.AnalyticsViewModel;
-<<<<<<< HEAD
 import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentPhotoViewModel;
-=======
 import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementViewModel;
 
 import app.devicemanagement.EmptyState;
 import app.devicemanagement.LoadingState;
->>>>>>> r1-verified
 
 /**
  * Runs one deferred action against target with argument; id selects which one. The actions that
