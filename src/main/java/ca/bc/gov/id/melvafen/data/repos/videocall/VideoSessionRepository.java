@@ -153,7 +153,7 @@ public final class VideoSessionRepository implements VideoSessionSource {
         String issuer = apiContext.preferences.getIssuer();
         String assertion = apiContext.createClientAssertion(issuer);
         String sessionId = vc.getSessionId();
-        String videoCallId = vc.getClientCallId();
+        String videoCallId = vc.getCallId();
         PutVideoCallRequest request = new PutVideoCallRequest(vc.getStatus().toString(), vc.getMessage());
         AuthApiClient apiService = apiContext.apiService;
         String token = apiService.buildBearerHeader(assertion);
@@ -175,6 +175,25 @@ public final class VideoSessionRepository implements VideoSessionSource {
         }
 
         return currentSession;
+    }
+
+    /**
+     * The video call screen's names: the current call, and the session's end, which deletes it.
+     */
+    public VideoCall getVideoCall() {
+        return currentCall;
+    }
+
+    public VideoCall createCall(String sessionId, String clientCallId) throws BcscException {
+        return createVideoCall(sessionId, clientCallId);
+    }
+
+    public void updateCall(VideoCall videoCall) throws BcscException {
+        updateVideoCall(videoCall);
+    }
+
+    public void endSession(String sessionId) {
+        deleteSession(sessionId);
     }
 
     // rethrows a checked exception without declaring it
