@@ -44,9 +44,9 @@ import documentdetails.ShowDetailsState;
 import documentdetails.ClearErrorState;
 import documentdetails.MessageState;
 import flagstate.FlagClearEvent;
-import flagstate.FlagEvent;
-import flagstate.FlagSetEvent;
-import flagstate.FlagState;
+import pairings.PairingsAction;
+import pairings.LoadPairingsAction;
+import pairings.PairingsState;
 import app.verify.state.AuthorizationInfo;
 import app.verify.state.InPersonViewState;
 import app.verify.state.Loading;
@@ -66,7 +66,7 @@ import app.common.functional.BinaryFunction;
 import switchstate.SwitchEvent;
 import switchstate.SwitchOffEvent;
 import switchstate.SwitchOnEvent;
-import switchstate.SwitchState;
+import remove.BusyState;
 import app.screens.events.NavigateBackEvent;
 import app.screens.events.NavigationEvent;
 import app.callbacks2.ToggleState;
@@ -210,11 +210,11 @@ public final class StateReducer implements BinaryFunction {
                 return null;
             }
             case 1: {
-                FlagEvent flagEvent = (FlagEvent) event;
-                if (flagEvent instanceof FlagSetEvent) {
-                    return new FlagState(true);
+                PairingsAction flagEvent = (PairingsAction) event;
+                if (flagEvent instanceof LoadPairingsAction) {
+                    return new PairingsState(true);
                 } else if (flagEvent instanceof FlagClearEvent) {
-                    return new FlagState(false);
+                    return new PairingsState(false);
                 } else {
                     throw new IllegalStateException(Strings.format("Unable to reduce partial state: ",
                             flagEvent.toString()));
@@ -223,9 +223,9 @@ public final class StateReducer implements BinaryFunction {
             case 2: {
                 SwitchEvent switchEvent = (SwitchEvent) event;
                 if (switchEvent instanceof SwitchOnEvent) {
-                    return new SwitchState(true);
+                    return new BusyState(true);
                 } else if (switchEvent instanceof SwitchOffEvent) {
-                    return new SwitchState(false);
+                    return new BusyState(false);
                 } else {
                     throw new IllegalStateException(Strings.format("Unable to reduce state: ",
                             switchEvent.toString()));

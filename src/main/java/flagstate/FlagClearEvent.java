@@ -1,7 +1,10 @@
 package flagstate;
 
+import pairings.PairingsAction;
+
 /**
- * Clears the flag.
+ * Ends the forget-all-pairings screen's loading: StateReducer's id 1 turns it into a
+ * PairingsState that is not loading, as LoadPairingsAction gives one that is.
  */
-public final class FlagClearEvent extends FlagEvent {
+public final class FlagClearEvent extends PairingsAction {
 }

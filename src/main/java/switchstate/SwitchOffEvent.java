@@ -1,7 +1,7 @@
 package switchstate;
 
 /**
- * Turns the switch off.
+ * Ends the remove card screen's busy state.
  */
 public final class SwitchOffEvent extends SwitchEvent {
 }

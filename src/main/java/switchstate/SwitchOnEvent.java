@@ -1,7 +1,7 @@
 package switchstate;
 
 /**
- * Turns the switch on.
+ * Makes the remove card screen busy.
  */
 public final class SwitchOnEvent extends SwitchEvent {
 }

@@ -1,7 +1,0 @@
-package flagstate;
-
-/**
- * Sets the flag.
- */
-public final class FlagSetEvent extends FlagEvent {
-}
