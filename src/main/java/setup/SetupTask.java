@@ -12,8 +12,8 @@ import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper;
 import app.session.SessionManager;
 
 /**
- * Background work for the setup screen. Kind 0 loads the screen state, and any other kind pushes
- * the stored status.
+ * Background work for the setup screen. Kind 0 loads the screen state, and any other kind deletes
+ * the account being set up.
  */
 public final class SetupTask implements Runnable {
     public final int kind;
@@ -66,7 +66,7 @@ public final class SetupTask implements Runnable {
                     return;
                 }
             default:
-                // Push the stored status to the service, then leave the setup flow
+                // Delete the account being set up, then leave the setup flow
                 ChooseHowToSetupViewModel viewModel2 = this.viewModel;
                 try {
                     viewModel2.sessionManager.deleteAccount(viewModel2.session.getIssuer());
