@@ -85,6 +85,13 @@ public class SessionManager {
         return getIssuer();
     }
 
+    /**
+     * The environment the app runs against, which is its issuer address.
+     */
+    public final String getEnvironment() {
+        return getIssuer();
+    }
+
     public final String getEnvironmentTitle() {
         return sharedPreferences.getString("environmentTitle", DEFAULT_ENVIRONMENT_TITLE);
     }
@@ -98,6 +105,13 @@ public class SessionManager {
         accountPreferences = openAccountPreferences(uuid);
     }
 
+    /**
+     * Whether the video call goes on while its screen is hidden.
+     */
+    public final void setCallInBackground(boolean inBackground) {
+        putBoolean("pref_call_in_background", inBackground);
+    }
+
     public final void setExemptFromSessionCheck(boolean exempt) {
         putBoolean("shared_preference_exempt_from_session_check", exempt);
     }
@@ -108,5 +122,13 @@ public class SessionManager {
 
     public final void setBcscReason(@Nullable String reason) {
         putString("bcscReason", reason);
+    }
+
+    /**
+     * Clears what lasts only until the next launch: the flag that a transfer from another device
+     * was chosen while adding an account.
+     */
+    public final void clearTemporaryState() {
+        putBoolean("is_in_transfer_device_flow_temp", false);
     }
 }
