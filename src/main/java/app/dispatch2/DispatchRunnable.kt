@@ -173,7 +173,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                         clientId, nonNullAuthorizationRequest.deviceCode,
                         scannedUrl!!.replaceFirst(Regex(selfSetupPrefix), ""), assertion
                     )
-                    viewModel.qrCodeRepository.complete()
+                    viewModel.qrCodeRepository.verifyAccess()
                     viewState.postValue(QrSetupState(true, false))
                     return
                 } catch (e: BcscException) {

@@ -15,7 +15,7 @@ import app.events2.PendingMediatorLiveData;
 
 import app.session.SessionManager;
 
-import qrcode.QrCodeRepository;
+import session.AccessChecker;
 
 import provider.ProviderResolver;
 
@@ -44,7 +44,7 @@ public class QrCodeScanSetupViewModel extends GenericViewModel<ScreenFlags, UiSt
     @NonNull public final SessionManager preferenceStore;
     @NonNull public final AuthApiClient permissionChecker;
     @NonNull public final BcscKeyPairService deviceInfo;
-    @NonNull public final QrCodeRepository qrCodeRepository;
+    @NonNull public final AccessChecker qrCodeRepository;
     @NonNull public final AuthorizationRequestMapper authRequestMapper;
     @NonNull public final ProviderDataSource providerRepository;
 
@@ -57,7 +57,7 @@ public class QrCodeScanSetupViewModel extends GenericViewModel<ScreenFlags, UiSt
                                     @NonNull AuthApiClient permissionChecker,
                                     @NonNull ProviderResolver providerRepository,
                                     @NonNull BcscKeyPairService deviceInfo,
-                                    @NonNull QrCodeRepository qrCodeRepository,
+                                    @NonNull AccessChecker qrCodeRepository,
                                     @NonNull AuthorizationRequestMapper authRequestMapper,
                                     @NonNull ProviderDataSource modelMapper) {
         super(executor);
