@@ -2,20 +2,22 @@ package app.dispatch2;
 
 import android.util.SparseArray;
 
-import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
-import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupViewModel;
-
 import com.google.android.gms.vision.Detector;
 import com.google.android.gms.vision.barcode.Barcode;
 import com.google.android.gms.vision.barcode.BarcodeDetector;
 
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupViewModel;
+
 /**
- * Takes the first QR code the camera detects and hands its text, the self-setup URL another
- * device shows, to DispatchRunnable's kind 0, which registers this device with it.
+ * Receives the QR codes that the setup scan screen's detector finds. The first code read goes to
+ * the view model's executor (DispatchRunnable kind 0 registers the device with it); the frames
+ * after it are ignored, so one scan makes one registration.
  */
 public final class QrCodeDetectorProcessor implements Detector.Processor<Barcode> {
-    public final BarcodeDetector detector;
     public final QrCodeScanSetupFragment fragment;
+    public final BarcodeDetector detector;
+    public boolean scanned;
 
     public QrCodeDetectorProcessor(QrCodeScanSetupFragment fragment, BarcodeDetector detector) {
         this.fragment = fragment;
@@ -23,19 +25,17 @@ public final class QrCodeDetectorProcessor implements Detector.Processor<Barcode
     }
 
     @Override
-    public final void receiveDetections(Detector.Detections<Barcode> detections) {
-        SparseArray<Barcode> detectedItems = detections.getDetectedItems();
-        if (detectedItems.size() > 0) {
-            // Only the first code is read. The detector is released first, so one scan registers
-            // once; the registration runs on the view model's executor.
-            String scannedUrl = detectedItems.valueAt(0).displayValue;
-            this.detector.release();
-            QrCodeScanSetupViewModel viewModel = this.fragment.viewModel;
-            viewModel.executor.execute(new DispatchRunnable(0, viewModel, scannedUrl));
+    public void receiveDetections(Detector.Detections<Barcode> detections) {
+        SparseArray<Barcode> items = detections.getDetectedItems();
+        if (scanned || items.size() == 0) {
+            return;
         }
+        scanned = true;
+        QrCodeScanSetupViewModel viewModel = fragment.viewModel;
+        viewModel.executor.execute(new DispatchRunnable(0, viewModel, items.valueAt(0).rawValue));
     }
 
     @Override
-    public final void release() {
+    public void release() {
     }
 }
