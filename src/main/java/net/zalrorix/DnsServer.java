@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Logger;
 
+import org.minidns.dnsserverlookup.DnsServerLookupMechanism;
+
 public abstract class DnsServer implements DnsServerSource {
 
     public static final Logger LOGGER = Logger.getLogger(DnsServer.class.getName());
@@ -18,12 +20,22 @@ public abstract class DnsServer implements DnsServerSource {
     }
 
     /**
-     * Sorts by ascending priority. It throws ClassCastException if the other source is not a
-     * DnsServer.
+     * Sorts by ascending priority, among the DNS client's other lookup mechanisms too, which are
+     * not DnsServers.
      */
     @Override
-    public final int compareTo(DnsServerSource source) {
-        return Integer.compare(priority, ((DnsServer) source).priority);
+    public final int compareTo(DnsServerLookupMechanism source) {
+        return Integer.compare(priority, source.getPriority());
+    }
+
+    @Override
+    public final String getName() {
+        return name;
+    }
+
+    @Override
+    public final int getPriority() {
+        return priority;
     }
 
     /**

@@ -1,6 +1,12 @@
 package ca.bc.gov.id.melvafen.screens.splash;
 
 import ca.bc.gov.id.melvafen.analytics.AnalyticsViewModel;
+import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentPhotoViewModel;
+import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementViewModel;
+
+import app.devicemanagement.EmptyState;
+import app.devicemanagement.LoadingState;
 
 /**
  * Runs one deferred action against target with argument; id selects which one. The actions that
@@ -20,9 +26,23 @@ public final class ActionRunnable implements Runnable {
     @Override
     public final void run() {
         switch (id) {
+            case 10: {
+                // Document photo screen: argument is the ID type whose next side is shown
+                ((AddDocumentPhotoViewModel) target).loadImageSide((EvidenceIdType) argument);
+                return;
+            }
             case 13: {
                 // Screen view: argument is the screen name
                 ((AnalyticsViewModel) target).repository.trackScreenView((String) argument);
+                return;
+            }
+            case 29: {
+                // Keep active on the device-limit screen: the banner's wait counts from the click
+                // time (argument), then the screen closes.
+                DeviceManagementViewModel viewModel = (DeviceManagementViewModel) target;
+                viewModel.repository.putLong((Long) argument, "max_devices_banner_last_time_displayed");
+                viewModel.limitEvent.postValue(new LoadingState(false));
+                viewModel.limitEvent.postValue(new EmptyState());
                 return;
             }
             default:
