@@ -47,6 +47,7 @@ import app.login.interactor.ChallengeSourceParser
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executor
 import login.ClientRedirectInfo
+import login.LoginState
 import notifications.BcscNotificationManager
 import org.webrtc.EglRenderer
 import org.webrtc.VideoFileRenderer
@@ -95,7 +96,7 @@ class SwitchTask(val owner: Any?, val firstArg: Any?, val secondArg: Any?, val k
                 // Sets the pairing flag before the use case runs. The finally block clears it
                 // whether pairing succeeds or throws.
                 vm.loginState.postValue(
-                    vm.currentState().copy(codeError = "", isPairing = true, errorMessage = "")
+                    vm.getLoginState().let { LoginState(it.title, it.subtitle, it.linkText, it.linkUrl, it.bannerText, true, it.dismissed, it.bannerLink) }
                 )
                 try {
                     val source = ChallengeSourceParser.parse(rawSource)
@@ -126,7 +127,7 @@ class SwitchTask(val owner: Any?, val firstArg: Any?, val secondArg: Any?, val k
                     vm.toastEvent.postValue(e)
                 } finally {
                     vm.loginState.postValue(
-                        vm.currentState().copy(codeError = "", isPairing = false, errorMessage = "")
+                        vm.getLoginState().let { LoginState(it.title, it.subtitle, it.linkText, it.linkUrl, it.bannerText, false, it.dismissed, it.bannerLink) }
                     )
                 }
             }
