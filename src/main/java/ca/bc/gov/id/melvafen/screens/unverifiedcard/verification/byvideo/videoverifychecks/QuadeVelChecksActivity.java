@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
+import app.cache.InjectorMap;
 import app.callbacks.CallbackDispatcher;
 import app.clicks.DispatchTask;
 import app.events2.NonNullObserver;
@@ -17,6 +18,9 @@ import ca.bc.gov.id.melvafen.R;
  */
 public class QuadeVelChecksActivity extends BaseActivity {
 
+    public InjectorMap dispatchingAndroidInjector;
+    public ViewModelProvider.Factory pinAuthViewModelFactory;
+    public ViewModelProvider.Factory quadeVelViewModelFactory;
     public QuadeVelChecksViewModel viewModel;
 
     @Override
@@ -28,7 +32,7 @@ public class QuadeVelChecksActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_verify_checks);
-        viewModel = new ViewModelProvider(this, viewModelFactory).get(QuadeVelChecksViewModel.class);
+        viewModel = new ViewModelProvider(this, quadeVelViewModelFactory).get(QuadeVelChecksViewModel.class);
         viewModel.results.observe(this, new NonNullObserver(new CallbackDispatcher(this, 15)));
         viewModel.executor.execute(new DispatchTask(viewModel, 13));
     }
