@@ -478,7 +478,7 @@ public final class DispatchTask implements Runnable {
                     } catch (InterruptedException e10) {
                         AppLogger.logThrowable(e10);
                     }
-                    quadeVelChecksViewModel.deviceChecks.verify();
+                    quadeVelChecksViewModel.deviceChecks.verifyAccess();
                     liveData4.postValue(new DefaultSentinel());
                     return;
                 } catch (Exception checksError) {
@@ -527,7 +527,7 @@ public final class DispatchTask implements Runnable {
                 quadeVelNotCompleteViewModel.getClass();
                 PendingMediatorLiveData pendingMediatorLiveData7 = quadeVelNotCompleteViewModel.events;
                 try {
-                    quadeVelNotCompleteViewModel.statusChecker.verify();
+                    quadeVelNotCompleteViewModel.statusChecker.verifyAccess();
                     pendingMediatorLiveData7.postValue(new RedirectSoldaTorEvent());
                     return;
                 } catch (BcscException e13) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.events2.PendingMediatorLiveData;
 
-import verification.VerificationService;
+import session.AccessChecker;
 
 import java.util.concurrent.Executor;
 
@@ -21,11 +21,11 @@ public class QuadeVelChecksViewModel extends ViewModel {
      * Only checked for null before the checks wait and run.
      */
     public final Object checksConfig;
-    public final VerificationService deviceChecks;
+    public final AccessChecker deviceChecks;
     public final PendingMediatorLiveData results = new PendingMediatorLiveData();
 
     public QuadeVelChecksViewModel(@NonNull Executor executor, @NonNull Object checksConfig,
-                                   @NonNull VerificationService deviceChecks) {
+                                   @NonNull AccessChecker deviceChecks) {
         this.executor = executor;
         this.checksConfig = checksConfig;
         this.deviceChecks = deviceChecks;

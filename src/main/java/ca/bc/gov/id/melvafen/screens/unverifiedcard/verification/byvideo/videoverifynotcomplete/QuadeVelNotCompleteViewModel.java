@@ -9,7 +9,7 @@ import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.common.mvvm.GenericViewModel;
 
-import verification.VerificationService;
+import session.AccessChecker;
 
 import java.util.concurrent.Executor;
 
@@ -20,10 +20,10 @@ import java.util.concurrent.Executor;
  */
 public class QuadeVelNotCompleteViewModel extends GenericViewModel<VisibilityState, VerifyEvent> {
 
-    public final VerificationService statusChecker;
+    public final AccessChecker statusChecker;
     public final SessionManager endpointConfig;
 
-    public QuadeVelNotCompleteViewModel(@NonNull Executor executor, @NonNull VerificationService statusChecker,
+    public QuadeVelNotCompleteViewModel(@NonNull Executor executor, @NonNull AccessChecker statusChecker,
                                         @NonNull SessionManager endpointConfig) {
         super(executor);
         this.statusChecker = statusChecker;
