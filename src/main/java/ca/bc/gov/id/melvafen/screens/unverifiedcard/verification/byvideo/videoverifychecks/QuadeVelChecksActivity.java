@@ -16,6 +16,7 @@ import ca.bc.gov.id.melvafen.R;
  * opens the verified card screen or the not-complete screen.
  */
 public class QuadeVelChecksActivity extends BaseActivity {
+    public static final int INITIAL_VALUE = 0;
 
     public QuadeVelChecksViewModel viewModel;
 

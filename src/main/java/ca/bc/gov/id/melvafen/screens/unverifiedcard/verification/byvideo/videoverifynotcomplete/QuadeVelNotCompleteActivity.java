@@ -20,6 +20,7 @@ import helpers.HostUtils;
  * audio and video tips, open help or call support.
  */
 public class QuadeVelNotCompleteActivity extends BaseActivity {
+    public static final int INITIAL_VALUE = 0;
     public static final int REQUEST_CODE = 0;
 
     public QuadeVelNotCompleteViewModel viewModel;
