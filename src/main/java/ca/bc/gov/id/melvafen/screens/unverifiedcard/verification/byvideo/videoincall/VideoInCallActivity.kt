@@ -38,10 +38,6 @@ import javax.inject.Inject
 
 class VideoInCallActivity : BcscActivity() {
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
