@@ -50,8 +50,7 @@ import tracking.AnalyticsTracker;
  * SingletonFactory.
  */
 public final class BindingProvider extends ContextHolder
-        implements dagger.internal.Factory<Object>, scope.ScopedProvider, network.NetworkProvider,
-        singletons.SingletonFactory {
+        implements scope.ScopedProvider, network.NetworkProvider, singletons.SingletonFactory {
     public final Object module;
     public final int index;
     public final Object source;

@@ -6,7 +6,7 @@ package holder;
  * switching provider (bindings.BindingProvider) is one of these: it holds the application this way
  * and builds its other bindings in get().
  */
-public class ContextHolder implements dagger.internal.Provider<Object> {
+public class ContextHolder implements dagger.internal.Factory<Object> {
     public final Object context;
 
     public ContextHolder(Object context) {
