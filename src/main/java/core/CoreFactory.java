@@ -5,5 +5,5 @@ package core;
  * (compositeproviders.CompositeProvider), whose get() it calls for the login interactor and the
  * device attestation source.
  */
-public interface CoreFactory extends dagger.internal.Provider<Object> {
+public interface CoreFactory extends dagger.internal.Factory<Object> {
 }

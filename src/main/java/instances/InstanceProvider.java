@@ -5,5 +5,5 @@ package instances;
  * (compositeproviders.CompositeProvider), whose get() it calls for the device attestation source
  * and the video call API context.
  */
-public interface InstanceProvider extends dagger.internal.Provider<Object> {
+public interface InstanceProvider extends dagger.internal.Factory<Object> {
 }

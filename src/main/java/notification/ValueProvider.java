@@ -5,5 +5,5 @@ package notification;
  * (compositeproviders.CompositeProvider) for the device event syncer and the notification manager
  * it hands the splash view model.
  */
-public interface ValueProvider extends dagger.internal.Provider<Object> {
+public interface ValueProvider extends dagger.internal.Factory<Object> {
 }

@@ -5,5 +5,5 @@ package scope;
  * (bindings.BindingProvider), whose get() it calls for the API client, key pairs, QR and JSON
  * parsers and network status.
  */
-public interface ScopedProvider extends dagger.internal.Provider<Object> {
+public interface ScopedProvider extends dagger.internal.Factory<Object> {
 }
