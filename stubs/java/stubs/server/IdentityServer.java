@@ -241,6 +241,19 @@ public final class IdentityServer {
     }
 
     /**
+     * The guest PIN of the open video session whose room has this alias, else null: what the
+     * conference node stand-in (stubs.conference.ConferenceNode) opens that room with.
+     */
+    public synchronized String guestPinOf(String roomAlias) {
+        for (VideoSession session : videoSessions.values()) {
+            if (session.roomAlias.equals(roomAlias)) {
+                return session.guestPin;
+            }
+        }
+        return null;
+    }
+
+    /**
      * The person behind a pending device authorization was verified (at a counter or by a video
      * agent) as the named person: the device may now get its tokens. False for an unknown code.
      */
@@ -861,6 +874,7 @@ public final class IdentityServer {
         Map<String, Object> response = new LinkedHashMap<>();
         response.put("client_id", service.id);
         response.put("client_name", service.name);
+        response.put("client_uri", service.clientUri);
         return response;
     }
 
@@ -1104,7 +1118,12 @@ public final class IdentityServer {
         session.status = requireString(body, "status");
         session.message = string(body, "message");
         session.statusDate = now();
-        return noContent();
+        // The app reads a body from this answer (it takes an empty one as a failed call).
+        Map<String, Object> response = new LinkedHashMap<>();
+        response.put("session_id", session.id);
+        response.put("status", session.status);
+        response.put("status_date", String.valueOf(session.statusDate));
+        return response;
     }
 
     private Object deleteVideoSession(Request request) {
@@ -1138,7 +1157,13 @@ public final class IdentityServer {
         call.status = requireString(body, "status");
         call.message = string(body, "message");
         call.statusDate = now();
-        return noContent();
+        // As for the session: the app reads a body from this answer.
+        Map<String, Object> response = new LinkedHashMap<>();
+        response.put("session_id", session.id);
+        response.put("call_id", call.id);
+        response.put("status", call.status);
+        response.put("status_date", call.statusDate);
+        return response;
     }
 
     // endregion

@@ -161,6 +161,14 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
     }
 
     /**
+     * The alert callback of a screen that answers alerts through its navigation; the error
+     * callback unless the screen has its own (the account tab does).
+     */
+    public EventObserver getNavigator() {
+        return getErrorCallback();
+    }
+
+    /**
      * The key of the alert this screen shows last.
      */
     public final String getAlertKey() {
@@ -378,5 +386,13 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
      */
     public final void popBackStackTo(int destinationId) {
         getNavController().popBackStack(destinationId, false);
+    }
+
+    /**
+     * Ends a step that the view model reported as done: the callers give a destination of the
+     * navigation graph (the setup steps, the start of verification), and the screen goes back to it.
+     */
+    public final void showToast(int destinationId) {
+        popBackStackTo(destinationId);
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import ca.bc.gov.id.melvafen.utils.AppPreferences;
+
 
 import app.events2.PendingMediatorLiveData;
 
@@ -23,10 +23,10 @@ public class AppResetViewModel extends ViewModel {
 
     public final Executor executor;
     public final SessionManager environmentProvider;
-    public final AppPreferences preferences;
+    public final ca.bc.gov.id.melvafen.utils.SessionManager preferences;
 
-    public final MutableLiveData resetStatus = new MutableLiveData<>();
-    public final PendingMediatorLiveData helpUrl = new PendingMediatorLiveData();
+    public final MutableLiveData<AppResetState> resetStatus = new MutableLiveData<>();
+    public final PendingMediatorLiveData<String> helpUrl = new PendingMediatorLiveData<>();
     public final PendingMediatorLiveData resetEvents = new PendingMediatorLiveData();
 
     /*
@@ -35,7 +35,7 @@ public class AppResetViewModel extends ViewModel {
 
     public AppResetViewModel(@NonNull Executor executor,
                              @NonNull SessionManager environmentProvider,
-                             @NonNull AppPreferences preferences) {
+                             @NonNull ca.bc.gov.id.melvafen.utils.SessionManager preferences) {
 
         this.executor = executor;
         this.environmentProvider = environmentProvider;
@@ -53,4 +53,12 @@ public class AppResetViewModel extends ViewModel {
         this.helpUrl.postValue(url);
     }
 
+
+    /**
+     * A reset error was acknowledged: the app goes on as after a reset (ActionRunnable 2 posts the
+     * reset event whether or not the reset threw).
+     */
+    public final void onErrorDismissed() {
+        this.resetEvents.postValue(null);
+    }
 }
