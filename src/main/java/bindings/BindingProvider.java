@@ -1,5 +1,6 @@
 package bindings;
 
+import android.media.AudioManager;
 import android.net.ConnectivityManager;
 
 import androidx.lifecycle.ViewModel;
@@ -16,6 +17,7 @@ import app.pin.AndroidKeyChainService;
 import app.pin.PinServiceImpl;
 import app.viewmodel.ViewModelFactory;
 import appinfo.AppInfoRepository;
+import audio.AudioLevelSource;
 
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequestMapper;
 import ca.bc.gov.id.melvafen.data.models.evidencemetadata.documentmetadata.DocumentMetadataRequestMapper;
@@ -131,6 +133,8 @@ public final class BindingProvider extends ContextHolder
                 return new AnalyticsTracker();
             case 3:
                 return new NetworkStatusChecker((ConnectivityManager) sourceValue());
+            case 4:
+                return new AudioLevelSource((AudioManager) sourceValue());
             case 7:
                 return new BcscKeyPairManager((FileKeyPairInfoSource) sourceValue());
             case 9:
@@ -168,8 +172,8 @@ public final class BindingProvider extends ContextHolder
             case 20:
                 return new DeviceProtectionViewModel((AppInfoRepository) ((dagger.internal.Provider<?>) module).get());
             default:
-                // 4, 5, 6, 8 and 10 (the call's audio level source and its other monitors) and 16
-                // (the barcode scanner) are built from classes not written yet.
+                // 5, 6, 8 and 10 (the call's other monitors, from the battery, window and activity
+                // managers) and 16 (the barcode scanner) are built from classes not written yet.
                 throw new AssertionError(index);
         }
     }

@@ -15,6 +15,7 @@ import app.evidence.EvidenceConfigSource;
 import app.keypair.BcscKeyPairService;
 import app.login.interactor.LoginInteractor;
 import app.pin.PinService;
+import app.common.functional.BinaryFunction;
 import app.resources.AppConfig;
 import app.session.SessionManager;
 import appinfo.AppInfoRepository;
@@ -29,6 +30,7 @@ import ca.bc.gov.id.melvafen.data.repos.token.TokenDataSource;
 import ca.bc.gov.id.melvafen.data.repos.videocall.VideoCallApiContext;
 import ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.SecurityOptionsViewModel;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationViewModel;
 import ca.bc.gov.id.melvafen.usecase.getclientregistration.GetClientRegistrationUseCase;
 
 import datamodule.DataModule;
@@ -39,6 +41,7 @@ import json.CustomGson;
 import moduleproviders.ModuleProvider;
 import notifications.BcscNotificationManager;
 import notifications.NotificationHelper;
+import ralrilia.RalriLiaRepository;
 
 /**
  * The graph's switching provider of the objects built from six or more inputs: the device
@@ -165,6 +168,10 @@ public final class CompositeProvider implements dagger.internal.Factory<Object>,
                 value(5);
                 return viewModel;
             }
+            case EMAIL_VALIDATION:
+                return new EmailValidationViewModel((Executor) value(0), (SessionManager) value(1),
+                        (SessionManager) value(2), (RalriLiaRepository) value(3), (AppConfig) value(4),
+                        (BinaryFunction) value(5));
             case LOGIN_INTERACTOR:
                 return new LoginInteractor((SessionManager) value(0), (AuthApiClient) value(1),
                         (BcscKeyPairService) value(2), (ProviderDataSource) value(3), (TokenDataSource) value(4),
@@ -174,8 +181,6 @@ public final class CompositeProvider implements dagger.internal.Factory<Object>,
                         (BcscKeyPairService) value(2), (AuthApiClient) value(3), (VideoSessionResponseMapper) value(4),
                         (VideoCallResponseMapper) value(5));
             default:
-                // 5, the email validation view model, waits for its ViewModelSupport and
-                // RalriLiaApi classes.
                 throw new AssertionError(index);
         }
     }

@@ -21,11 +21,17 @@ import ca.bc.gov.id.melvafen.analytics.AnalyticsViewModel;
 import ca.bc.gov.id.melvafen.data.repos.token.CombinedTokenRepository;
 import ca.bc.gov.id.melvafen.data.repos.token.TokenDataSource;
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexSource;
+import ca.bc.gov.id.melvafen.data.repos.clientmetadata.ClientMetadataRepository;
 import ca.bc.gov.id.melvafen.screens.common.addaccountunavailable.AddAccountUnavailableViewModel;
+import ca.bc.gov.id.melvafen.screens.common.appreset.AppResetViewModel;
+import ca.bc.gov.id.melvafen.screens.soldator.bridanex.BridaNexViewModel;
+import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementViewModel;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email.QrCodeMissingEmailViewModel;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_overview.QrCodeOverviewViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentdetails.DocumentDetailsViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.prep.BackCheckPrepViewModel;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifychecks.QuadeVelChecksViewModel;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifynotcomplete.QuadeVelNotCompleteViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.capture.AddSelfieVideoViewModel;
 
 import com.google.android.play.core.integrity.IntegrityManagerFactory;
@@ -34,10 +40,13 @@ import app.common.functional.BinaryFunction;
 import app.resources.AppConfig;
 import crypto.LogCipher;
 import datamodule.DataModule;
+import device.DeviceStore;
 import documentdetails.DocumentDetailsFragmentArgs;
 import keys.KeyProvider;
+import repository.Repository;
 import tracking.AnalyticsTracker;
 import userinfo.UserInfoRepositoryHolder;
+import verification.VerificationService;
 
 /**
  * The graph's switching provider of the stores it builds from the data module (the secure
@@ -147,6 +156,8 @@ public final class ModuleProvider extends KeyProvider implements scheduling.Remi
             case 2:
                 return new BackCheckPrepViewModel(executor(), (BackcheckVerificationSource) value(first),
                         (ZenlaDexSource) value(second));
+            case 3:
+                return new BridaNexViewModel(executor(), (Repository) value(first), (ClientMetadataRepository) value(second));
             case 5:
                 return provideAttestationProvider((DataModule) module, (Context) ((holder.ContextHolder) first).context,
                         (AuthApiClient) value(second));
@@ -157,9 +168,17 @@ public final class ModuleProvider extends KeyProvider implements scheduling.Remi
             case 8:
                 return provideSecureStorage((DataModule) module, (Context) ((holder.ContextHolder) first).context,
                         (SessionManager) value(second));
+            case 10:
+                return new QuadeVelChecksViewModel(executor(), value(first), (VerificationService) value(second));
+            case 11:
+                return new QuadeVelNotCompleteViewModel(executor(), (VerificationService) value(first),
+                        (SessionManager) value(second));
             case 12:
                 return new AddAccountUnavailableViewModel(executor(), (SessionManager) value(first),
                         (AccountRepository) value(second));
+            case 13:
+                return new AppResetViewModel(executor(), (SessionManager) value(first),
+                        (ca.bc.gov.id.melvafen.utils.SessionManager) value(second));
             case 14:
                 return new AddSelfieVideoViewModel(executor(), (ZenlaDexSource) value(first), (BinaryFunction) value(second));
             case 15:
@@ -167,11 +186,11 @@ public final class ModuleProvider extends KeyProvider implements scheduling.Remi
             case 16:
                 return new DocumentDetailsViewModel(executor(), (ZenlaDexSource) value(first),
                         (DocumentDetailsFragmentArgs) value(second));
+            case 17:
+                return new DeviceManagementViewModel(executor(), (SessionManager) value(first), (DeviceStore) value(second));
             default:
-                // 3 (BridaNexViewModel, its repository.Repository), 9 and 17 (the device store and
-                // DeviceManagementViewModel), 10 (QuadeVelChecksViewModel), 11
-                // (QuadeVelNotCompleteViewModel) and 13 (AppResetViewModel, its AppPreferences)
-                // wait for classes not written yet.
+                // 9, the device store (device.DeviceStore) that DeviceManagementViewModel and the
+                // account tab take, has no class yet.
                 throw new AssertionError(index);
         }
     }

@@ -1,5 +1,8 @@
 package screenproviders;
 
+import android.content.Context;
+import android.media.AudioManager;
+
 import com.google.gson.Gson;
 
 import java.util.concurrent.Executor;
@@ -12,15 +15,23 @@ import app.evidence.EvidenceConfigSource;
 import app.reminder.CardReminderScheduler;
 import app.resources.AppConfig;
 import app.session.SessionManager;
+import app.keypair.BcscKeyPairService;
 import appinfo.AppInfoRepository;
+import audio.AudioLevelSource;
 
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequestMapper;
+import ca.bc.gov.id.melvafen.base.BaseViewModel;
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
+import ca.bc.gov.id.melvafen.data.repos.videocall.VideoCallStatsSource;
+import ca.bc.gov.id.melvafen.data.repos.videocall.VideoSessionSource;
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexSource;
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateViewModel;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenViewModel;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsViewModel;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoincall.VideoInCallViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentPhotoViewModel;
 import ca.bc.gov.id.melvafen.usecase.getclientregistration.GetClientRegistrationUseCase;
 import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
@@ -28,6 +39,7 @@ import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
 import crypto.LogCipher;
 import json.CustomGson;
 import provider.ProviderResolver;
+import qrcode.QrCodeRepository;
 
 /**
  * The graph's switching provider of the screen view models built from eight inputs. The index
@@ -93,6 +105,10 @@ public final class ScreenViewModelProvider implements dagger.internal.Factory<Ob
     @Override
     public Object get() {
         switch (index) {
+            case 0:
+                return new QrCodeScanSetupViewModel((Executor) value(0), (SessionManager) value(1), (AuthApiClient) value(2),
+                        (ProviderResolver) value(3), (BcscKeyPairService) value(4), (QrCodeRepository) value(5),
+                        (AuthorizationRequestMapper) value(6), (ProviderDataSource) value(7));
             case BIRTH_DATE:
                 return new BirthDateViewModel((Executor) value(0), (MetadataProvider) value(1),
                         (SessionManager) value(2), (CardReminderScheduler) value(3), (AuthApiClient) value(4),
@@ -106,20 +122,31 @@ public final class ScreenViewModelProvider implements dagger.internal.Factory<Ob
                 return new SettingsViewModel((Executor) value(0), (SessionManager) value(1), (AppConfig) value(2),
                         (ProviderResolver) value(3), (LogCipher) value(4), (PreferenceStore) value(5),
                         (ca.bc.gov.id.melvafen.utils.SessionManager) value(6), (CardNavigationHandler) value(7));
+            case VIDEO_IN_CALL:
+                return new VideoInCallViewModel((Context) value(0), (Executor) value(1), (SessionManager) value(2),
+                        (VideoSessionSource) value(3), (VideoCallStatsSource) value(4), (CustomGson) value(5),
+                        (AudioManager) value(6), (AudioLevelSource) value(7));
             case ADD_DOCUMENT_PHOTO:
                 return new AddDocumentPhotoViewModel((Executor) value(0), (ZenlaDexSource) value(1),
                         (SessionManager) value(2), (AuthApiClient) value(3), (Gson) value(4),
                         (AuthorizationRequestMapper) value(5), (ProviderDataSource) value(6),
                         (CardReminderScheduler) value(7));
+            case 6: {
+                // As the other base view models: built, then given the executor; the sync helper
+                // is asked for again and not kept.
+                BaseViewModel viewModel = new ChooseHowToSetupViewModel((SessionManager) value(0),
+                        (AppInfoRepository) value(1), (Executor) value(2), (ca.bc.gov.id.melvafen.utils.SessionManager) value(3),
+                        (ProviderResolver) value(4), (AccountRepository) value(5));
+                viewModel.executor = (Executor) value(6);
+                value(7);
+                return viewModel;
+            }
             case 7:
                 // Given with the inputs of index 6; the view model takes the executor, session,
                 // evidence store and provider resolver.
                 return new HaveMelvaFenViewModel((Executor) value(2), (SessionManager) value(0),
                         (ZenlaDexSource) value(3), (ProviderResolver) value(4));
             default:
-                // 0 (QrCodeScanSetupViewModel, its QrCodeRepository), 4 (VideoInCallViewModel, its
-                // call sources) and 6 (ChooseHowToSetupViewModel, its Session) wait for classes not
-                // written yet.
                 throw new AssertionError(index);
         }
     }
