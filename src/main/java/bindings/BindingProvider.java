@@ -44,12 +44,12 @@ import tracking.AnalyticsTracker;
  * The graph's switching provider of single bindings: the application and the view model map it
  * holds as they are (the ContextHolder part, read straight from the context field), and the API
  * service and client, the key pair repository, signer, issuer source, JSON parser, image
- * processor, analytics tracker, QR and document mappers, the network status checker and three
- * small view models, each picked by the index given with a module and/or the providers it is built
- * from. Each get() makes a new object, as the component's hand-built helpers do; only the API
- * service and client are shared, through NetworkSingletons, as AppComponent.apiClient() shares
- * them. The factories take it under the names ContextHolder, ScopedProvider, NetworkProvider and
- * SingletonFactory.
+ * processor, analytics tracker, QR and document mappers, the network status checker, the call's
+ * audio level source and three small view models, each picked by the index given with a module
+ * and/or the providers it is built from. Each get() makes a new object, as the component's hand-
+ * built helpers do; only the API service and client are shared, through NetworkSingletons, as
+ * AppComponent.apiClient() shares them. The factories take it under the names ContextHolder,
+ * ScopedProvider, NetworkProvider and SingletonFactory.
  */
 public final class BindingProvider extends ContextHolder
         implements scope.ScopedProvider, network.NetworkProvider, singletons.SingletonFactory {
