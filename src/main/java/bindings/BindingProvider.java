@@ -46,8 +46,8 @@ import tracking.AnalyticsTracker;
  * service and client, the key pair repository, signer, issuer source, JSON parser, image
  * processor, analytics tracker, QR and document mappers, the network status checker, the call's
  * audio level source and three small view models, each picked by the index given with a module
- * and/or the providers it is built from. Each get() makes a new object, as the component's hand-
- * built helpers do; only the API service and client are shared, through NetworkSingletons, as
+ * and/or the providers it is built from. Each get() makes a new object, as the component's
+ * hand-built helpers do; only the API service and client are shared, through NetworkSingletons, as
  * AppComponent.apiClient() shares them. The factories take it under the names ContextHolder,
  * ScopedProvider, NetworkProvider and SingletonFactory.
  */
