@@ -39,7 +39,7 @@ import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
 import crypto.LogCipher;
 import json.CustomGson;
 import provider.ProviderResolver;
-import qrcode.QrCodeRepository;
+import session.AccessChecker;
 
 /**
  * The graph's switching provider of the screen view models built from eight inputs. The index
@@ -107,7 +107,7 @@ public final class ScreenViewModelProvider implements dagger.internal.Factory<Ob
         switch (index) {
             case 0:
                 return new QrCodeScanSetupViewModel((Executor) value(0), (SessionManager) value(1), (AuthApiClient) value(2),
-                        (ProviderResolver) value(3), (BcscKeyPairService) value(4), (QrCodeRepository) value(5),
+                        (ProviderResolver) value(3), (BcscKeyPairService) value(4), (AccessChecker) value(5),
                         (AuthorizationRequestMapper) value(6), (ProviderDataSource) value(7));
             case BIRTH_DATE:
                 return new BirthDateViewModel((Executor) value(0), (MetadataProvider) value(1),
