@@ -1,5 +1,6 @@
 package bindings;
 
+import android.media.AudioManager;
 import android.net.ConnectivityManager;
 
 import androidx.lifecycle.ViewModel;
@@ -16,6 +17,7 @@ import app.pin.AndroidKeyChainService;
 import app.pin.PinServiceImpl;
 import app.viewmodel.ViewModelFactory;
 import appinfo.AppInfoRepository;
+import audio.AudioLevelSource;
 
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequestMapper;
 import ca.bc.gov.id.melvafen.data.models.evidencemetadata.documentmetadata.DocumentMetadataRequestMapper;
@@ -42,16 +44,15 @@ import tracking.AnalyticsTracker;
  * The graph's switching provider of single bindings: the application and the view model map it
  * holds as they are (the ContextHolder part, read straight from the context field), and the API
  * service and client, the key pair repository, signer, issuer source, JSON parser, image
- * processor, analytics tracker, QR and document mappers, the network status checker and three
- * small view models, each picked by the index given with a module and/or the providers it is built
- * from. Each get() makes a new object, as the component's hand-built helpers do; only the API
- * service and client are shared, through NetworkSingletons, as AppComponent.apiClient() shares
- * them. The factories take it under the names ContextHolder, ScopedProvider, NetworkProvider and
- * SingletonFactory.
+ * processor, analytics tracker, QR and document mappers, the network status checker, the call's
+ * audio level source and three small view models, each picked by the index given with a module
+ * and/or the providers it is built from. Each get() makes a new object, as the component's
+ * hand-built helpers do; only the API service and client are shared, through NetworkSingletons, as
+ * AppComponent.apiClient() shares them. The factories take it under the names ContextHolder,
+ * ScopedProvider, NetworkProvider and SingletonFactory.
  */
 public final class BindingProvider extends ContextHolder
-        implements dagger.internal.Factory<Object>, scope.ScopedProvider, network.NetworkProvider,
-        singletons.SingletonFactory {
+        implements scope.ScopedProvider, network.NetworkProvider, singletons.SingletonFactory {
     public final Object module;
     public final int index;
     public final Object source;
@@ -132,6 +133,8 @@ public final class BindingProvider extends ContextHolder
                 return new AnalyticsTracker();
             case 3:
                 return new NetworkStatusChecker((ConnectivityManager) sourceValue());
+            case 4:
+                return new AudioLevelSource((AudioManager) sourceValue());
             case 7:
                 return new BcscKeyPairManager((FileKeyPairInfoSource) sourceValue());
             case 9:
@@ -169,8 +172,8 @@ public final class BindingProvider extends ContextHolder
             case 20:
                 return new DeviceProtectionViewModel((AppInfoRepository) ((dagger.internal.Provider<?>) module).get());
             default:
-                // 4, 5, 6, 8 and 10 (the call's audio level source and its other monitors) and 16
-                // (the barcode scanner) are built from classes not written yet.
+                // 5, 6, 8 and 10 (the call's other monitors, from the battery, window and activity
+                // managers) and 16 (the barcode scanner) are built from classes not written yet.
                 throw new AssertionError(index);
         }
     }
