@@ -3,11 +3,10 @@ package credential;
 import app.credential.LoadingEvent;
 
 /**
- * Replaces every field of the card state but loading (StateReducer mode 16); the fields carry the
- * same meaning as CredentialUiState's of the same name.
+ * New card details for the credential screen. StateReducer's id 16 copies every field into the
+ * CredentialUiState and keeps its loading flag.
  */
 public final class CredentialUpdatedEvent extends LoadingEvent {
-
     public final String primaryText;
     public final boolean flagOne;
     public final boolean flagTwo;
@@ -17,7 +16,7 @@ public final class CredentialUpdatedEvent extends LoadingEvent {
     public final String tertiaryText;
 
     public CredentialUpdatedEvent(String primaryText, boolean flagOne, boolean flagTwo, boolean flagThree,
-                                  boolean flagFour, String secondaryText, String tertiaryText) {
+            boolean flagFour, String secondaryText, String tertiaryText) {
         this.primaryText = primaryText;
         this.flagOne = flagOne;
         this.flagTwo = flagTwo;

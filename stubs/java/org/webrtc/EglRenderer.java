@@ -16,7 +16,7 @@ public class EglRenderer {
     }
 
     public final String name;
-    final ArrayList<FrameListener> frameListeners = new ArrayList<>();
+    public final ArrayList<FrameListener> frameListeners = new ArrayList<>();
 
     public EglRenderer(String name) {
         this.name = name;
