@@ -45,7 +45,7 @@ public final class ForgetObserver implements ChangeCallback {
                     fragment.handleBackPress();
                 } else if (value instanceof ForgetAllError) {
                     showProgress(false);
-                    fragment.getErrorHandler().handleError(((ForgetAllError) value).exception, fragment.getScreenName());
+                    fragment.getErrorHandler().handleError(((ForgetAllError) value).error, fragment.getScreenName());
                 }
         }
     }

@@ -67,11 +67,11 @@ class QRPairDeviceFragment : BaseFragment() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(PairDeviceViewModel::class.java)
         // Registered in onCreate so each live data gets a single observer for the fragment's
         // lifetime.
-        viewModel.stateLiveData.observe(this, NonNullObserver(
+        viewModel.stateLiveData.observe(this, NonNullObserver<Any>(
             QRPairDeviceEventHandler(
                 this, 0
             )))
-        viewModel.eventLiveData.observe(this, NonNullObserver(
+        viewModel.eventLiveData.observe(this, NonNullObserver<Any>(
             QRPairDeviceEventHandler(
                 this, 1
             )))
