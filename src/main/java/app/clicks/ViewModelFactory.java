@@ -129,6 +129,25 @@ public final class ViewModelFactory implements dagger.internal.Factory, clicks.C
     }
 
     /**
+     * The provider store the graph's provider repositories read first: the same two "providers"
+     * stores as createProviderRepository, 0 the model store and 1 the file store, encrypted with the
+     * given encryptor, over the accounts and settings given. module is not read.
+     */
+    public static ca.bc.gov.id.melvafen.data.repos.provider.ProviderLocalDataSource provideProviderStore(
+            datamodule.DataModule module, Context context, crypto.LogCipher encryptor,
+            AccountRepository accountRepository, SessionManager settings) {
+        ca.bc.gov.id.melvafen.data.repos.provider.ProviderLocalDataSource store =
+                new ca.bc.gov.id.melvafen.data.repos.provider.ProviderLocalDataSource();
+        store.storage = new app.storage.EncryptedStorage(context, "providers", encryptor,
+                new com.google.mlkit.common.sdkinternal.b_2(24), 0);
+        store.secureStorage = new app.storage.EncryptedStorage(context, "providers", encryptor,
+                new com.google.mlkit.common.sdkinternal.b_2(24), 1);
+        store.accountSource = accountRepository;
+        store.settings = settings;
+        return store;
+    }
+
+    /**
      * Builds a new object on every call. No branch caches its result, and branches that call get()
      * on a nested ViewModelFactory also build a fresh dependency each time.
      */

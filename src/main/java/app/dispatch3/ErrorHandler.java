@@ -11,7 +11,9 @@ import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 
 import java.util.List;
+import java.util.concurrent.Executor;
 
+import app.session.SessionManager;
 import helpers.HostUtils;
 import observers.EventObserver;
 
@@ -39,6 +41,26 @@ public class ErrorHandler implements EventObserver {
     public Object preferences;
     public Object key;
     public Object separator;
+
+    /**
+     * What the graph builds the handler from (AppComponent.createRepositoryCoordinator): the
+     * single-thread executor, the background sync helper, the session's settings and the credential
+     * refresh helper. The two helpers are typed Object, as the graph hands them over as they are.
+     */
+    public Executor executor;
+    public Object syncHelper;
+    public SessionManager settings;
+    public Object refreshHelper;
+
+    public ErrorHandler() {
+    }
+
+    public ErrorHandler(Executor executor, Object syncHelper, SessionManager settings, Object refreshHelper) {
+        this.executor = executor;
+        this.syncHelper = syncHelper;
+        this.settings = settings;
+        this.refreshHelper = refreshHelper;
+    }
 
     public void handleError(BcscException error, FragmentActivity activity) {
         this.activity = activity;
