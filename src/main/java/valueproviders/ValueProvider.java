@@ -20,7 +20,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * the value; the constructor taking a provider builds the encryptor from the module that provider
  * gives. Each get() makes a new object, as the component's hand-built helpers do.
  */
-public final class ValueProvider implements dagger.internal.Provider<Object> {
+public final class ValueProvider implements dagger.internal.Factory<Object> {
     public final Object module;
     public final int index;
     public final dagger.internal.Provider<?> source;

@@ -51,7 +51,7 @@ import crypto.CipherHelper;
 import device.DeviceInfo;
 import documents.DocumentStore;
 import helpers.PinHelperFactory;
-import inject.Provider;
+import javax.inject.Provider;
 import modules.AppModule;
 import network.NetworkMonitor;
 import pairing.PairingRepositoryFactory;
