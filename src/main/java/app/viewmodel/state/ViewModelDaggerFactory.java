@@ -89,6 +89,15 @@ public final class ViewModelDaggerFactory implements dagger.internal.Factory {
         this.viewModelProvider = viewModelProvider;
     }
 
+    /**
+     * The same, for the bindings the graph builds on its data module; the module is not read.
+     */
+    public ViewModelDaggerFactory(datamodule.DataModule module, dagger.internal.Factory moduleProvider,
+            dagger.internal.Factory appProvider, dagger.internal.Factory dependencyProvider,
+            dagger.internal.Factory viewModelProvider, int switchId) {
+        this((AppModule) null, moduleProvider, appProvider, dependencyProvider, viewModelProvider, switchId);
+    }
+
     @Override
     public final Object get() {
         // Nothing is cached: every call constructs a new object and calls get on its providers
