@@ -525,6 +525,11 @@ public final class AccountModule implements Injector {
     this.appResetFragmentProvider = new FactoryProvider(this, 13);
   }
 
+  // The same map as getInjectorMap(), under the name the shared injector calls.
+  public final InjectorMap provide() {
+    return getInjectorMap();
+  }
+
   /** Builds the injector keyed by the Android class each provider injects. */
   public final InjectorMap getInjectorMap() {
     // The 130 passed here equals the number of put calls that follow. That is 16 activities, 112

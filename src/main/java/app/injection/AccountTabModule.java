@@ -564,6 +564,11 @@ public final class AccountTabModule implements Injector {
     this.appResetFragmentProvider = new SwitchingProvider5(this.self, 13);
   }
 
+  // The same map as createInjectorFactory(), under the name the shared injector calls.
+  public final InjectorMap provide() {
+    return createInjectorFactory();
+  }
+
   // Maps every injectable activity, fragment and service class to its provider.
   public final InjectorMap createInjectorFactory() {
     // The 130 passed here equals the number of put calls below: 16 activities from the parent, 112

@@ -169,6 +169,11 @@ public final class BackCheckModule implements Injector {
         this.appComponent = appComponent;
     }
 
+    // The same map as createInjectorMap(), under the name the shared injector calls.
+    public final InjectorMap provide() {
+        return createInjectorMap();
+    }
+
     /**
      * Builds a new HashMap-backed registry and a new InjectorMap on every call; nothing is cached,
      * so each injection repeats all 130 puts. The values placed in it are the same module fields

@@ -406,6 +406,11 @@ public final class BcscActivitySubcomponent implements Injector {
 		this.parentComponent = parentComponent;
 	}
 
+	// The same map as buildInjectorMap(), under the name the shared injector calls.
+	public final InjectorMap provide() {
+		return buildInjectorMap();
+	}
+
 	// Maps every injectable class to the provider of its injector.
 	public final InjectorMap buildInjectorMap() {
 		// The argument 130 equals the number of put calls below: 16 activities, 112 fragment and

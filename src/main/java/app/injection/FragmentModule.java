@@ -436,6 +436,11 @@ public final class FragmentModule implements Injector {
                 appResetFragmentProvider = new ModuleSwitchingProvider(this, 13);
         }
 
+        // The same map as buildInjectorMap(), under the name the shared injector calls.
+        public final InjectorMap provide() {
+                return buildInjectorMap();
+        }
+
         /**
          * A mapping of the app's activity, fragment and service classes to their proper injectors.
          */
@@ -607,7 +612,7 @@ public final class FragmentModule implements Injector {
                 BaseActivity activity = (AppAuthenticationActivity) callbacks;
                 // A new injector map is built on every call, so each injected activity gets its
                 // own map instance.
-                activity.injectorMap = buildInjectorMap();
+                activity.androidInjector = buildInjectorMap();
                 // The component is read once into a local, and every field below is filled from it
                 // or from static helpers on AppComponent.
                 AppComponent component = appComponent;
@@ -619,7 +624,7 @@ public final class FragmentModule implements Injector {
                 component.createAlertRepository();
                 // The delegate comes from a static helper on AppComponent that is given the
                 // component, not from a provider field.
-                activity.activityDelegate = AppComponent.activityDelegate(component);
+                activity.tokenHelper = AppComponent.createRepositoryCoordinator(component);
                 // Only the alert source fetched on this line is passed to the presenter.
                 FileAlertSource alertSource = component.createAlertRepository();
                 // A new AlertPresenter is created for each injection rather than taken from a
@@ -627,6 +632,6 @@ public final class FragmentModule implements Injector {
                 activity.analyticsHelper = new AlertPresenter(alertSource);
                 // This is the last field assigned. If any earlier cast or call throws, this field
                 // and the others not yet reached stay unset.
-                activity.appHelper = component.appHelper();
+                activity.keyguardManager = component.getKeyguardManager();
         }
 }

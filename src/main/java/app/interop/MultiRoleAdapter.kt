@@ -29,13 +29,13 @@ import app.image.transition.ImageTransitionFactory
 import app.image.transition.NoImageTransition
 import app.inject.Injector as CallbacksInjector
 import app.injection.ActivityComponent
-import app.injection.ActivityInjectorComponent
+import app.injection.AccountModule as ActivityInjectorComponent
 import app.injection.AndroidInjectorComponent
 import app.injection.AppActivityInjector
-import app.injection.AppInjector
-import app.injection.AppInjectorComponent3
-import app.injection.CardActivitySubcomponent
-import app.injection.InjectorComponent
+import app.injection.AccountTabModule as AppInjector
+import app.injection.BackCheckModule as AppInjectorComponent3
+import app.injection.BcscActivitySubcomponent as CardActivitySubcomponent
+import app.injection.FragmentModule as InjectorComponent
 import app.listener.ResultListener
 import callbacks2.ResultCallback
 import java.util.concurrent.ThreadFactory as WorkerThreadFactory
