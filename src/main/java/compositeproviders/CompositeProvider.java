@@ -18,6 +18,7 @@ import app.pin.PinService;
 import app.common.functional.BinaryFunction;
 import app.resources.AppConfig;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.utils.ViewModelSupport;
 import appinfo.AppInfoRepository;
 
 import ca.bc.gov.id.melvafen.MelvaFenSession;
@@ -170,7 +171,7 @@ public final class CompositeProvider implements dagger.internal.Factory<Object>,
             }
             case EMAIL_VALIDATION:
                 return new EmailValidationViewModel((Executor) value(0), (SessionManager) value(1),
-                        (SessionManager) value(2), (RalriLiaRepository) value(3), (AppConfig) value(4),
+                        (ViewModelSupport) value(2), (RalriLiaRepository) value(3), (AppConfig) value(4),
                         (BinaryFunction) value(5));
             case LOGIN_INTERACTOR:
                 return new LoginInteractor((SessionManager) value(0), (AuthApiClient) value(1),

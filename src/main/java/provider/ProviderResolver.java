@@ -10,7 +10,7 @@ import app.session.SessionManager;
  * Reads the session id on each call, so after a session change the provider of the new session is
  * fetched.
  */
-public final class ProviderResolver {
+public final class ProviderResolver implements app.email.EmailRepository {
 
     public final SessionManager session;
     public final ProviderDataSource providerRepository;
@@ -23,6 +23,14 @@ public final class ProviderResolver {
     public Provider getProvider() throws BcscException {
         String sessionId = session.getIssuer();
         return providerRepository.fetchProvider(sessionId);
+    }
+
+    /**
+     * The provider under the name the email address entry form calls.
+     */
+    @Override
+    public Provider execute() throws BcscException {
+        return getProvider();
     }
 
 }

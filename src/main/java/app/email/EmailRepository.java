@@ -1,8 +1,12 @@
 package app.email;
 
+import ca.bc.gov.id.melvafen.data.models.Provider;
+import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
+
 /**
- * The email store that the email address entry view model is built with. The screen calls no
- * member of it.
+ * The email store that the email address entry view model is built with: the form reads the
+ * provider of the current session through it.
  */
 public interface EmailRepository {
+    Provider execute() throws BcscException;
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 import app.events2.PendingMediatorLiveData;
 
-import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.utils.ViewModelSupport;
 
 /**
  * Activity-scoped view model of BcscActivity. A pending login challenge is read off the main
@@ -15,10 +15,10 @@ import app.session.SessionManager;
  */
 public class BcscViewModel extends ViewModel {
     public final Executor executor;
-    public final SessionManager loginRepository;
+    public final ViewModelSupport loginRepository;
     public final PendingMediatorLiveData challengeEvents = new PendingMediatorLiveData();
 
-    public BcscViewModel(@NonNull Executor executor, @NonNull SessionManager loginRepository) {
+    public BcscViewModel(@NonNull Executor executor, @NonNull ViewModelSupport loginRepository) {
         this.executor = executor;
         this.loginRepository = loginRepository;
     }

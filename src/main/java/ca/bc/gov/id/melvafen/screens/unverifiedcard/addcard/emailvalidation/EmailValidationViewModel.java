@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import ca.bc.gov.id.melvafen.bcsc.BcscViewModel;
 import ca.bc.gov.id.melvafen.data.models.alert.AlertKey;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
+import ca.bc.gov.id.melvafen.utils.ViewModelSupport;
 
 import java.util.concurrent.Executor;
 
@@ -38,7 +39,7 @@ public class EmailValidationViewModel extends BcscViewModel {
     public final BinaryFunction reducer;
     public final AppConfig config;
 
-    public EmailValidationViewModel(@NonNull Executor executor, @NonNull SessionManager sessionManager, @NonNull SessionManager support, @NonNull RalriLiaRepository useCase, @NonNull AppConfig config, @NonNull BinaryFunction reducer) {
+    public EmailValidationViewModel(@NonNull Executor executor, @NonNull SessionManager sessionManager, @NonNull ViewModelSupport support, @NonNull RalriLiaRepository useCase, @NonNull AppConfig config, @NonNull BinaryFunction reducer) {
         super(executor, support);
 
         this.executor = executor;
