@@ -80,6 +80,10 @@ public class DocumentUploadViewModel extends ViewModel {
     public final PendingMediatorLiveData<UploadProgressEvent> uploadError = new PendingMediatorLiveData<>();
     public final PendingMediatorLiveData<UploadResult> uploadEvents = new PendingMediatorLiveData<>();
     public final PendingMediatorLiveData<VerificationEvent> verificationEvents = new PendingMediatorLiveData<>();
+    /**
+     * The first permission the upload still lacks after a request: camera, audio or phone state.
+     */
+    public final PendingMediatorLiveData<Object> permissionEvents = new PendingMediatorLiveData<>();
 
     public DocumentUploadViewModel(Executor executor, SessionManager sessionManager, ProviderDataSource providerDataSource,
                                    VideoSessionSource videoSessionRepository, ZenlaDexContract uploadSource,
@@ -108,6 +112,10 @@ public class DocumentUploadViewModel extends ViewModel {
 
     public final void postUploadResult(UploadResult result) {
         uploadEvents.postValue(result);
+    }
+
+    public final void postPermissionEvent(Object event) {
+        permissionEvents.postValue(event);
     }
 
     /**
