@@ -51,7 +51,7 @@ import crypto.CipherHelper;
 import device.DeviceInfo;
 import documents.DocumentStore;
 import helpers.PinHelperFactory;
-import inject.Provider;
+import javax.inject.Provider;
 import modules.AppModule;
 import network.NetworkMonitor;
 import pairing.PairingRepositoryFactory;
@@ -126,6 +126,25 @@ public final class ViewModelFactory implements dagger.internal.Factory, clicks.C
         repository.settings = settings;
         repository.analyticsTracker = analyticsTracker;
         return repository;
+    }
+
+    /**
+     * The provider store the graph's provider repositories read first: the same two "providers"
+     * stores as createProviderRepository, 0 the model store and 1 the file store, encrypted with the
+     * given encryptor, over the accounts and settings given. module is not read.
+     */
+    public static ca.bc.gov.id.melvafen.data.repos.provider.ProviderLocalDataSource provideProviderStore(
+            datamodule.DataModule module, Context context, crypto.LogCipher encryptor,
+            AccountRepository accountRepository, SessionManager settings) {
+        ca.bc.gov.id.melvafen.data.repos.provider.ProviderLocalDataSource store =
+                new ca.bc.gov.id.melvafen.data.repos.provider.ProviderLocalDataSource();
+        store.storage = new app.storage.EncryptedStorage(context, "providers", encryptor,
+                new com.google.mlkit.common.sdkinternal.b_2(24), 0);
+        store.secureStorage = new app.storage.EncryptedStorage(context, "providers", encryptor,
+                new com.google.mlkit.common.sdkinternal.b_2(24), 1);
+        store.accountSource = accountRepository;
+        store.settings = settings;
+        return store;
     }
 
     /**
