@@ -1,6 +1,7 @@
 package app.pin
 
 import android.security.keystore.KeyGenParameterSpec
+import android.content.SharedPreferences
 import android.util.Base64
 
 import androidx.security.crypto.EncryptedSharedPreferences
@@ -39,20 +40,31 @@ class PinServiceImpl(
         )
     }
 
-    override fun clearStoredPin(aliasProvider: String): Unit {
+    // The file name is the alias with slashes removed, so every method opens the same file for an
+    // alias.
+    private fun openPreferences(aliasProvider: String): SharedPreferences {
         val pinKeyChain = keyChainService as AndroidKeyChainService
+        val spec: KeyGenParameterSpec = MasterKeys.AES256_GCM_SPEC
+        val mainKey: String = MasterKeys.getOrCreate(spec)
+        return EncryptedSharedPreferences.create(
+            aliasProvider.replace("/", ""),
+            mainKey,
+            pinKeyChain.context,
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
+        )
+    }
+
+    // SHA-1 only where SHA-256 is unavailable.
+    private fun defaultAlgorithm(): String = try {
+        SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+    } catch (e: NoSuchAlgorithmException) {
+        SecretKeyFactory.getInstance("PBKDF2withHmacSHA1")
+    }.algorithm
+
+    override fun clearStoredPin(aliasProvider: String): Unit {
         try {
-            val spec: KeyGenParameterSpec = MasterKeys.AES256_GCM_SPEC
-            val mainKey: String = MasterKeys.getOrCreate(spec)
-            // The file name is the alias with slashes removed; all three methods must build it the
-            // same way or they open different files.
-            val prefs = EncryptedSharedPreferences.create(
-                aliasProvider.replace("/", ""),
-                mainKey,
-                pinKeyChain.context,
-                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
-            )
+            val prefs = openPreferences(aliasProvider)
             val editor = prefs.edit()
             // Once these are cleared, a later verifyPin for this alias throws instead of returning
             // false.
@@ -71,11 +83,7 @@ class PinServiceImpl(
         val salt = SecureRandom().generateSeed(16)
         // SHA-1 is used only where SHA-256 is unavailable; the chosen name is stored so verify
         // derives with the same one.
-        val algorithm = try {
-            SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
-        } catch (e: NoSuchAlgorithmException) {
-            SecretKeyFactory.getInstance("PBKDF2withHmacSHA1")
-        }.algorithm
+        val algorithm = defaultAlgorithm()
         val key = deriveKey(pin, algorithm, salt)
         val newPinData = PinSecret(
             id = aliasProvider, salt = salt, algorithmUsed = algorithm, key = key
@@ -83,17 +91,8 @@ class PinServiceImpl(
         // Only the id is logged; salt and key stay out of logs.
         AppLogger.debug("PinService", "PinSecret(id=${newPinData.id})")
 
-        val pinKeyChain = keyChainService as AndroidKeyChainService
         try {
-            val spec: KeyGenParameterSpec = MasterKeys.AES256_GCM_SPEC
-            val mainKey: String = MasterKeys.getOrCreate(spec)
-            val prefs = EncryptedSharedPreferences.create(
-                aliasProvider.replace("/", ""),
-                mainKey,
-                pinKeyChain.context,
-                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
-            )
+            val prefs = openPreferences(aliasProvider)
             // NO_WRAP keeps the string on one line; verifyPin decodes with the same flag.
             val saltString = Base64.encodeToString(salt, android.util.Base64.NO_WRAP)
             val editor = prefs.edit()
@@ -117,17 +116,8 @@ class PinServiceImpl(
         var pinKey: String?
         val algorithmUsed: String?
         var salt: ByteArray?
-        val pinKeyChain = keyChainService as AndroidKeyChainService
         try {
-            val spec: KeyGenParameterSpec = MasterKeys.AES256_GCM_SPEC
-            val mainKey: String = MasterKeys.getOrCreate(spec)
-            val prefs = EncryptedSharedPreferences.create(
-                aliasProvider.replace("/", ""),
-                mainKey,
-                pinKeyChain.context,
-                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
-            )
+            val prefs = openPreferences(aliasProvider)
             pinKey = prefs.getString("${aliasProvider}.key", null)
             algorithmUsed = prefs.getString("${aliasProvider}.algorithm", null)
             salt = Base64.decode(
@@ -142,10 +132,6 @@ class PinServiceImpl(
         }
 
         // Without a stored algorithm, use the same default selection as storePin.
-        return pinKey == deriveKey(pin, algorithmUsed ?: try {
-            SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
-        } catch (e: NoSuchAlgorithmException) {
-            SecretKeyFactory.getInstance("PBKDF2withHmacSHA1")
-        }.algorithm, salt)
+        return pinKey == deriveKey(pin, algorithmUsed ?: defaultAlgorithm(), salt)
     }
 }
