@@ -29,7 +29,7 @@ public final class AddAccountUnavailableMaxLimitFragmentInjector5 implements Inj
       // The cast still checks the concrete fragment type. Because the variable is typed
       // BaseFragment, no screen-specific factory field is reachable here.
       BaseFragment component = (AddAccountUnavailableMaxLimitFragment)passedComponent;
-      component.injectedDependency = this.module.getInjectorMap();
+      component.androidInjector = this.module.getInjectorMap();
       AppComponent appComponent = this.appComponent;
       component.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       component.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

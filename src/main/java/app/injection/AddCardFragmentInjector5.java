@@ -28,7 +28,7 @@ public final class AddCardFragmentInjector5 implements Injector {
    public final void inject(ComponentCallbacks passedComponent) {
       // A wrong component type throws ClassCastException here, before any assignment happens.
       AddCardFragment component = (AddCardFragment)passedComponent;
-      component.injectedDependency = this.module.buildInjectorMap();
+      component.androidInjector = this.module.buildInjectorMap();
       AppComponent appComponent = this.appComponent;
       component.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       component.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
@@ -40,6 +40,6 @@ public final class AddCardFragmentInjector5 implements Injector {
       component.keyguardManager = appComponent.getKeyguardManager();
       PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
       component.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
-      component.viewModelFactoryAlt = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+      component.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
    }
 }

@@ -42,11 +42,11 @@ public final class AddCardInstructionsInjector2 implements Injector {
     typedFragment.keyguardManager = appComponent.getKeyguardManager();
     // Resolved but not injected into the fragment.
     appComponent.preferenceStoreProvider.get();
-    typedFragment.viewModelFactory2 = appComponent.viewModelFactory
+    typedFragment.baseViewModelFactory = appComponent.viewModelFactory
         .get();
     // viewModelFactory15 gets yet another get() call on the same provider as the other factory
     // fields.
-    typedFragment.viewModelFactory15 = appComponent.viewModelFactory
+    typedFragment.viewModelFactory = appComponent.viewModelFactory
         .get();
   }
 }

@@ -28,7 +28,7 @@ public final class AddCardScanErrorFragmentInjector5 implements Injector {
    public final void inject(ComponentCallbacks passedComponent) {
       // Any other component type throws ClassCastException here, before a field is written.
       AddCardScanErrorFragment component = (AddCardScanErrorFragment)passedComponent;
-      component.injectedDependency = this.module.createInjectorMap();
+      component.androidInjector = this.module.createInjectorMap();
       AppComponent appComponent = this.appComponent;
       component.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       component.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
@@ -40,6 +40,6 @@ public final class AddCardScanErrorFragmentInjector5 implements Injector {
       // Both factory fields call get() separately. Whether they share an instance depends on the
       // provider's scope.
       component.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
-      component.viewModelFactoryAlt = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+      component.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
    }
 }

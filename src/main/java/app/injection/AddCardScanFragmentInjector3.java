@@ -43,9 +43,9 @@ public final class AddCardScanFragmentInjector3 implements Injector {
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider
                 .get();
         // Each factory field takes a separate get() call on the same provider.
-        fragment.screenViewModelFactory = this.component.viewModelFactoryProvider
+        fragment.baseViewModelFactory = this.component.viewModelFactoryProvider
                 .get();
-        fragment.sharedViewModelFactory = this.component.viewModelFactoryProvider
+        fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
     }
 }

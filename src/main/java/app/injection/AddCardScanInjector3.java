@@ -40,10 +40,10 @@ public final class AddCardScanInjector3 implements Injector {
     typedFragment.keyguardManager = appComponent.getKeyguardManager();
     // Resolved but not injected into the fragment.
     appComponent.preferenceStoreProvider.get();
-    typedFragment.viewModelFactory2 = appComponent.viewModelFactory
+    typedFragment.baseViewModelFactory = appComponent.viewModelFactory
         .get();
     // viewModelFactory8 takes a third get() call on the same provider.
-    typedFragment.viewModelFactory8 = appComponent.viewModelFactory
+    typedFragment.viewModelFactory = appComponent.viewModelFactory
         .get();
   }
 }

@@ -38,7 +38,7 @@ public final class AddDocumentFragmentInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // Both factory fields come from separate get() calls on viewModelFactoryProvider. They
         // share an instance only if it returns one.
-        addDocumentFragment.cardViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        addDocumentFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        addDocumentFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        addDocumentFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

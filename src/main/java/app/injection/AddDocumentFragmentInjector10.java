@@ -38,10 +38,10 @@ public final class AddDocumentFragmentInjector10 implements Injector {
         instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        instance.factory = appComponent.viewModelFactoryProvider.get();
+        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         // This is a separate get() from factory and viewModelFactory; they are one object only if
         // the provider returns one.
-        instance.sharedFactory = appComponent.viewModelFactoryProvider.get();
+        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

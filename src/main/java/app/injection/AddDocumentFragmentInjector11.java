@@ -39,8 +39,8 @@ public final class AddDocumentFragmentInjector11 implements Injector {
     addDocumentFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     addDocumentFragment.keyguardManager = appComponent.getKeyguardManager();
     appComponent.preferenceStoreProvider.get();
-    addDocumentFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    addDocumentFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // The screen and shared factories each come from a separate get() call.
-    addDocumentFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    addDocumentFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -36,6 +36,6 @@ public final class AddDocumentFragmentInjector12 implements app.inject.Injector 
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
     // menuViewModelFactory takes its own get() from the same provider as viewModelFactory.
-    castedInstance.menuViewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -29,7 +29,7 @@ public final class AddDocumentFragmentInjector2 implements Injector {
       // Passing a component of another type throws ClassCastException at this cast, before any
       // field changes.
       AddDocumentFragment component = (AddDocumentFragment)passedComponent;
-      component.injectedDependency = this.module.buildInjectorMap();
+      component.androidInjector = this.module.buildInjectorMap();
       AppComponent appComponent = this.appComponent;
       component.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       component.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
@@ -41,6 +41,6 @@ public final class AddDocumentFragmentInjector2 implements Injector {
       // The two factory fields each get their own get() call. Sharing one instance depends on how
       // the provider is scoped.
       component.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
-      component.viewModelFactoryAlt = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+      component.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
    }
 }

@@ -33,6 +33,6 @@ public final class AddDocumentFragmentInjector3 implements Injector {
         this.component.preferenceStoreProvider.get();
         // Separate get() calls; whether these fields share one factory depends on the provider.
         addDocumentFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
-        addDocumentFragment.viewModelFactory2 = this.component.viewModelFactoryProvider.get();
+        addDocumentFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -42,7 +42,7 @@ public final class AddDocumentFragmentInjector4 implements Injector {
         fragment.alertPresenter = new AlertPresenter(alertSource);
         fragment.keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        fragment.viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        fragment.viewModelFactory3 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

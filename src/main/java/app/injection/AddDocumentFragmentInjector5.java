@@ -41,7 +41,7 @@ public final class AddDocumentFragmentInjector5 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // Shared and plain factories are fetched by separate get() calls. Identity between them
     // depends on the provider's scoping.
-    t.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    t.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     t.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -38,7 +38,7 @@ public final class AddDocumentFragmentInjector6 implements Injector {
       // resolved but not injected into the fragment
       component.preferenceStoreProvider.get();
       // The two factory fields are filled by separate provider get() calls.
-      fragment.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+      fragment.viewModelFactory = component.viewModelFactoryProvider.get();
       fragment.viewModelFactory = component.viewModelFactoryProvider.get();
    }
 }

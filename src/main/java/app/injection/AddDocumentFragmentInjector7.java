@@ -38,6 +38,6 @@ public final class AddDocumentFragmentInjector7 implements Injector {
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       // This injector also sets repoViewModelFactory, taken from the same provider as
       // viewModelFactory through a separate get() call.
-      fragment.repoViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

@@ -38,6 +38,6 @@ public final class AddDocumentFragmentInjector8 implements Injector {
 		// the provider is resolved, its value is not assigned
 		PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
 		addDocumentFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
-		addDocumentFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+		addDocumentFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
 	}
 }

@@ -37,6 +37,6 @@ public final class AddDocumentFragmentMembersInjector implements Injector {
       f.viewModelFactory = component.viewModelFactoryProvider.get();
       // viewModelFactory2 makes its own get() call on the same provider as factory and
       // viewModelFactory. Instance sharing depends on that provider's scope.
-      f.viewModelFactory2 = component.viewModelFactoryProvider.get();
+      f.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

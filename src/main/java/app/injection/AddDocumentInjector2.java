@@ -38,6 +38,6 @@ public final class AddDocumentInjector2 implements Injector {
     // Fetched but not assigned to the fragment
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     target.baseViewModelFactory = component.viewModelFactoryProvider.get();
-    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -42,11 +42,11 @@ public final class AddDocumentXPhotoFragmentInjector3 implements Injector {
         // the result is not used
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider
                 .get();
-        fragment.screenViewModelFactory = this.component.viewModelFactoryProvider
+        fragment.baseViewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         // Three fields, viewModelFactory included, read the same provider through separate get()
         // calls.
-        fragment.sharedViewModelFactory = this.component.viewModelFactoryProvider
+        fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         // the result is not used
         SessionManager sessionManager = this.component.sessionManagerProvider

@@ -42,11 +42,11 @@ public final class AddDocumentXPhotoInjector4 implements Injector {
     typedFragment.keyguardManager = appComponent.getKeyguardManager();
     // Resolved but not injected into the fragment.
     appComponent.preferenceStoreProvider.get();
-    typedFragment.viewModelFactory2 = appComponent.viewModelFactory
+    typedFragment.baseViewModelFactory = appComponent.viewModelFactory
         .get();
     // After this, sessionManager is resolved a second time in this method, once for the field and
     // once more with the result dropped.
-    typedFragment.viewModelFactory3 = appComponent.viewModelFactory
+    typedFragment.viewModelFactory = appComponent.viewModelFactory
         .get();
     // Resolved but not injected into the fragment.
     appComponent.sessionManagerProvider.get();

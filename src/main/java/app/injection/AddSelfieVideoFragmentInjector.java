@@ -38,7 +38,7 @@ public final class AddSelfieVideoFragmentInjector implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
     // captureViewModelFactory and viewModelFactory are both drawn from the shared view-model
     // factory provider, one get() call each.
-    addSelfieVideoFragment.captureViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    addSelfieVideoFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     addSelfieVideoFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
   }
 }

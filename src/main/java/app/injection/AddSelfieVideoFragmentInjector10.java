@@ -37,6 +37,6 @@ public final class AddSelfieVideoFragmentInjector10 implements Injector {
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       // Three fields are read from viewModelFactoryProvider through separate get() calls. Whether
       // they share one instance depends on that provider.
-      fragment.repoViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

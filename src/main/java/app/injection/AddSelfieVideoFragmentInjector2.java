@@ -43,6 +43,6 @@ public final class AddSelfieVideoFragmentInjector2 implements Injector {
         addSelfieVideoFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // videoViewModelFactory, viewModelFactory and factory each come from a separate
         // viewModelFactoryProvider.get().
-        addSelfieVideoFragment.videoViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addSelfieVideoFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

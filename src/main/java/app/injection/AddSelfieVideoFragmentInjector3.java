@@ -46,6 +46,6 @@ public final class AddSelfieVideoFragmentInjector3 implements Injector {
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // Both this field and viewModelFactory2 are read from viewModelFactoryProvider, each
         // through its own get().
-        fragment.selfieVideoViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

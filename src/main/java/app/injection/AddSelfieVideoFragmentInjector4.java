@@ -36,6 +36,6 @@ public final class AddSelfieVideoFragmentInjector4 implements Injector {
     app.auth.PreferenceStore preferenceStore = (app.auth.PreferenceStore)this.appComponent.preferenceStoreProvider.get();
     instance.viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     // Each factory field takes a separate get() from one provider.
-    instance.selfieVideoViewModelFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
   }
 }

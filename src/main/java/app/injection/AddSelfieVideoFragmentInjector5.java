@@ -39,7 +39,7 @@ public final class AddSelfieVideoFragmentInjector5 implements Injector {
     t.alertPresenter = new AlertPresenter(component.createAlertRepository());
     t.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-    t.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    t.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // Each factory field gets its own get() call. Whether they are one instance depends on the
     // provider's scoping.
     t.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -36,7 +36,7 @@ public final class AddSelfieVideoFragmentInjector6 implements Injector {
         component.preferenceStoreProvider.get();
         // defaultViewModelFactory, viewModelFactoryPrimary and viewModelFactory each take a
         // separate provider get() call.
-        screen.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
+        screen.viewModelFactory = component.viewModelFactoryProvider.get();
         screen.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

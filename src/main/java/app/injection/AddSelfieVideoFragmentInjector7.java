@@ -38,6 +38,6 @@ public final class AddSelfieVideoFragmentInjector7 implements Injector {
         // obtained but not stored
         component.preferenceStoreProvider.get();
         typedTarget.viewModelFactory = component.viewModelFactoryProvider.get();
-        typedTarget.viewModelFactory2 = component.viewModelFactoryProvider.get();
+        typedTarget.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

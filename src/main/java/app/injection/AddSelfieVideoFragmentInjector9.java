@@ -42,6 +42,6 @@ public final class AddSelfieVideoFragmentInjector9 implements Injector {
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // selfieViewModelFactory is the third field filled from viewModelFactory, through its own
         // get() call.
-        fragment.selfieViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

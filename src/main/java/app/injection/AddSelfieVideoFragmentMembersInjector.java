@@ -36,6 +36,6 @@ public final class AddSelfieVideoFragmentMembersInjector implements Injector {
       f.viewModelFactory = component.viewModelFactoryProvider.get();
       // selfieViewModelFactory makes its own get() call on the same provider as factory and
       // viewModelFactory. Whether the three share an instance depends on that provider's scope.
-      f.selfieViewModelFactory = component.viewModelFactoryProvider.get();
+      f.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -42,6 +42,6 @@ public final class AddSelfieVideoInjector implements Injector {
         // This field and extraViewModelFactory each make their own get() call, three requests in
         // all, counting viewModelFactory.
         instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        instance.extraViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -42,6 +42,6 @@ public final class AddSelfieVideoInjector2 implements Injector {
         // viewModelFactory, factory and selfieVideoFactory are filled by three separate get()
         // calls on one provider.
         f.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        f.selfieVideoFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

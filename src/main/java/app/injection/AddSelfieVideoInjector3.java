@@ -39,6 +39,6 @@ public final class AddSelfieVideoInjector3 implements Injector {
     target.baseViewModelFactory = component.viewModelFactoryProvider.get();
     // Each factory field takes a separate get() call, so they share an instance only when the
     // provider returns the same one.
-    target.selfieViewModelFactory = component.viewModelFactoryProvider.get();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -40,6 +40,6 @@ public final class AddSelfieVideoMembersInjector implements Injector {
         // Three factory fields are filled by three separate provider calls. Whether they share one
         // instance is decided by the provider, not here.
         fragment.baseViewModelFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
-        fragment.viewModelProviderFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     }
 }

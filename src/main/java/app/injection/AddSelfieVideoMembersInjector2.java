@@ -39,6 +39,6 @@ public final class AddSelfieVideoMembersInjector2 implements Injector {
         instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // Filled by a separate get() on the same provider used for viewModelFactory and
         // sharedViewModelFactory.
-        instance.localViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

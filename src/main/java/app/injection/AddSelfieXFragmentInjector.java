@@ -44,6 +44,6 @@ public final class AddSelfieXFragmentInjector
     // viewModelFactory, factory and sharedFactory each take their own get() call. Sharing one
     // instance depends on the provider's scope.
     fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    fragment.sharedFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -36,7 +36,7 @@ public final class AddSelfieXFragmentInjector10 implements app.inject.Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // Both factory fields take separate get() calls on viewModelFactory; this one is assigned
     // first.
-    castedInstance.selfieCaptureViewModelFactory = component.viewModelFactoryProvider.get();
+    castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -42,7 +42,7 @@ public final class AddSelfieXFragmentInjector11 implements Injector {
         final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // Both fields below come from the same provider through separate get() calls. They match
         // only if the provider returns a shared instance.
-        castedTarget.viewFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

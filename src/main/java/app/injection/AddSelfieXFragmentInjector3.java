@@ -40,6 +40,6 @@ public final class AddSelfieXFragmentInjector3 implements Injector {
         // viewModelFactory and factory each take their own get(); they hold the same object only
         // if the provider returns one.
         addSelfieXFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        addSelfieXFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addSelfieXFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -34,6 +34,6 @@ public final class AddSelfieXFragmentInjector4 implements Injector {
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
     obj.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     // Third get() on viewModelFactoryProvider; all view-model factory fields share it.
-    obj.provideViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -37,6 +37,6 @@ public final class AddSelfieXFragmentInjector5 implements Injector {
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     // Filled by its own provider get(), separate from viewModelFactory, so identity between the
     // two follows the provider's scoping.
-    instance.factory = appComponent.viewModelFactoryProvider.get();
+    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

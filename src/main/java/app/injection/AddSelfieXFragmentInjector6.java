@@ -37,7 +37,7 @@ public final class AddSelfieXFragmentInjector6 implements Injector {
 		PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
 		// viewModelFactory2 is assigned before viewModelFactory here. Each takes its own get()
 		// call from the same provider.
-		addSelfieXFragment.viewModelFactory2 = appComponent.viewModelFactoryProvider.get();
+		addSelfieXFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
 		addSelfieXFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
 	}
 }

@@ -39,6 +39,6 @@ public final class AddSelfieXFragmentInjector8 implements Injector {
     appComponent.preferenceStoreProvider.get();
     addSelfieXFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // Both the screen and the shared factories are set, each from its own get() call.
-    addSelfieXFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    addSelfieXFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

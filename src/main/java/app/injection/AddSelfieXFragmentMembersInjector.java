@@ -48,7 +48,7 @@ public final class AddSelfieXFragmentMembersInjector implements Injector {
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
     // The second factory field comes from a separate get() call.
-    instance.viewModelFactory2 = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
   }
 }

@@ -47,6 +47,6 @@ public final class AddSelfieXFragmentMembersInjector2 implements Injector {
         // Two more factories, each from its own get() call. Whether the three factory fields share
         // one instance depends on the provider.
         addSelfieXFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        addSelfieXFragment.secondaryViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        addSelfieXFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

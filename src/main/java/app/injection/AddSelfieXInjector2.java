@@ -45,6 +45,6 @@ public final class AddSelfieXInjector2 implements Injector {
         fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         // This is a separate provider call from the line above. Whether both fields share one
         // factory depends on the provider's scope.
-        fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -337,7 +337,7 @@ public final class AppInjector2 implements Injector
 		SplashActivity activity = (SplashActivity) callbacks;
 		// Set first, and from a fresh call, so this activity holds its own InjectorMap, separate
 		// from any map built for another caller.
-		activity.splashActivityInjector = createInjectorMap();
+		activity.androidInjector = createInjectorMap();
 		AppComponent component = parent;
 		// viewModelFactory and baseViewModelFactory each come from their own get() on the same
 		// provider. Whether they end up as one instance depends on how that provider is scoped.

@@ -29,7 +29,7 @@ public final class BackCheckPrepFragmentInjector implements Injector {
       // Any other component type fails this cast with ClassCastException before a field is
       // touched.
       BackCheckPrepFragment component = (BackCheckPrepFragment)passedComponent;
-      component.injectedDependency = this.module.buildInjectorMap();
+      component.androidInjector = this.module.buildInjectorMap();
       AppComponent appComponent = this.appComponent;
       component.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       component.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
@@ -41,6 +41,6 @@ public final class BackCheckPrepFragmentInjector implements Injector {
       // The two factory fields each call get(). Whether both refer to one instance depends on the
       // provider's scope.
       component.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
-      component.viewModelFactoryAlt = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+      component.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
    }
 }

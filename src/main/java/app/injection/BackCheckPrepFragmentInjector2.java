@@ -37,6 +37,6 @@ public final class BackCheckPrepFragmentInjector2 implements Injector {
         backCheckPrepFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         backCheckPrepFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        backCheckPrepFragment.fragmentViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        backCheckPrepFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -35,6 +35,6 @@ public final class BackCheckPrepFragmentInjector3 implements Injector {
         this.component.preferenceStoreProvider.get();
         // Each factory field takes a separate get() call.
         backCheckPrepFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
-        backCheckPrepFragment.viewModelFactory2 = this.component.viewModelFactoryProvider.get();
+        backCheckPrepFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -39,6 +39,6 @@ public final class BackCheckPrepFragmentInjector4 implements Injector {
         backCheckPrepFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // viewModelFactory and sharedViewModelFactory come from separate get() calls. Whether they
         // are one instance depends on how viewModelFactoryProvider is scoped.
-        backCheckPrepFragment.sharedViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        backCheckPrepFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

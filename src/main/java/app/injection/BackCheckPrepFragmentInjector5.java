@@ -41,6 +41,6 @@ public final class BackCheckPrepFragmentInjector5 implements Injector {
         appComponent.preferenceStoreProvider.get();
     // Both factories come from fresh provider calls.
     fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
-    fragment.sharedViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

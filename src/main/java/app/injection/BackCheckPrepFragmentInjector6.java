@@ -42,7 +42,7 @@ public final class BackCheckPrepFragmentInjector6 implements Injector {
     component.preferenceStoreProvider.get();
     // factory, viewModelFactory and baseViewModelFactory each come from a separate provider get
     // call.
-    instance.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -40,11 +40,11 @@ public final class BackCheckPrepFragmentInjector7 implements Injector {
         // the result is not used
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider
                 .get();
-        fragment.screenViewModelFactory = this.component.viewModelFactoryProvider
+        fragment.baseViewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         // Another get() on the provider already used for viewModelFactory and
         // screenViewModelFactory.
-        fragment.sharedViewModelFactory = this.component.viewModelFactoryProvider
+        fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
     }
 }

@@ -37,7 +37,7 @@ public final class BackCheckPrepFragmentInjector8 implements Injector {
         PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
 
         // Both factory fields get their own provider call, like modelFactory above.
-        back_check_prep_fragment.viewModelFactoryAlt = component.viewModelFactoryProvider.get();
+        back_check_prep_fragment.viewModelFactory = component.viewModelFactoryProvider.get();
         back_check_prep_fragment.viewModelFactory = component.viewModelFactoryProvider.get();
 
     }

@@ -37,7 +37,7 @@ public final class BackCheckPrepFragmentMembersInjector implements Injector {
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
         // Each factory field takes its own get() call, so they match only if the provider hands
         // back one instance.
-        instance.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -43,6 +43,6 @@ public final class BackCheckPrepInjector implements Injector {
         backCheckPrepFragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         // viewModelFactory and fragmentViewModelFactory are each filled from their own provider
         // get().
-        backCheckPrepFragment.fragmentViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        backCheckPrepFragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -45,6 +45,6 @@ public final class BackCheckPrepInjector2
         // There are two extra factory fields, each from its own get() on the view-model factory
         // provider.
         backCheckPrepFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        backCheckPrepFragment.viewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        backCheckPrepFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

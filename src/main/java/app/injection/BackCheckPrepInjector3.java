@@ -40,6 +40,6 @@ public final class BackCheckPrepInjector3 implements Injector {
     // Each factory field takes a separate get() call, so whether they share an instance depends on
     // the provider's scope.
     typedFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
-    typedFragment.viewModelFactory3 = appComponent.viewModelFactoryProvider.get();
+    typedFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -41,6 +41,6 @@ public final class BackCheckPrepMembersInjector implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
     // Both extra factory fields use the same provider as defaultFactory.
     castedInjected.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-    castedInjected.viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
   }
 }

@@ -40,6 +40,6 @@ public final class BackCheckPrepMembersInjector2 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // Two more get calls on viewModelFactoryProvider, one per field.
         instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        instance.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

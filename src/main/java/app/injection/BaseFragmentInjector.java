@@ -29,7 +29,7 @@ public final class BaseFragmentInjector implements Injector {
       // Any BaseFragment subclass passes this cast. Only non-BaseFragment components throw
       // ClassCastException.
       BaseFragment component = (BaseFragment)passedComponent;
-      component.injectedDependency = this.module.buildInjectorMap();
+      component.androidInjector = this.module.buildInjectorMap();
       AppComponent appComponent = this.appComponent;
       component.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       component.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

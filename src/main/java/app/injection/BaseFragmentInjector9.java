@@ -31,7 +31,7 @@ public final class BaseFragmentInjector9 implements Injector {
         // Fails with ClassCastException if callbacks is not a BaseFragment.
         BaseFragment fragment = (BaseFragment) callbacks;
         fragment.androidInjector = this.dependency.createInjectorMap();
-        fragment.viewModelFactory = this.component.viewModelFactoryProvider
+        fragment.baseViewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();

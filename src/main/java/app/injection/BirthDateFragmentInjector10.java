@@ -39,10 +39,10 @@ public final class BirthDateFragmentInjector10 implements Injector {
     typedFragment.keyguardManager = appComponent.getKeyguardManager();
     // Resolved but not injected into the fragment.
     appComponent.preferenceStoreProvider.get();
-    typedFragment.viewModelFactory2 = appComponent.viewModelFactory
+    typedFragment.baseViewModelFactory = appComponent.viewModelFactory
         .get();
     // viewModelFactory7 takes a third get() call on the same provider.
-    typedFragment.viewModelFactory7 = appComponent.viewModelFactory
+    typedFragment.viewModelFactory = appComponent.viewModelFactory
         .get();
   }
 }

@@ -28,7 +28,7 @@ public final class BirthDateFragmentInjector2 implements Injector {
    public final void inject(ComponentCallbacks passedComponent) {
       // Throws ClassCastException for any other component type, before any field is written.
       BirthDateFragment component = (BirthDateFragment)passedComponent;
-      component.injectedDependency = this.module.createInjectorMap();
+      component.androidInjector = this.module.createInjectorMap();
       AppComponent appComponent = this.appComponent;
       component.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       component.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
@@ -40,6 +40,6 @@ public final class BirthDateFragmentInjector2 implements Injector {
       // The factory fields make separate get() calls, so identity between them depends on the
       // provider.
       component.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
-      component.viewModelFactoryAlt = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+      component.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
    }
 }

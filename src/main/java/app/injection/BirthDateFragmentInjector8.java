@@ -41,9 +41,9 @@ public final class BirthDateFragmentInjector8 implements Injector {
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider
                 .get();
         // Both factories come from viewModelFactoryProvider through separate get() calls.
-        fragment.screenViewModelFactory = this.component.viewModelFactoryProvider
+        fragment.baseViewModelFactory = this.component.viewModelFactoryProvider
                 .get();
-        fragment.sharedViewModelFactory = this.component.viewModelFactoryProvider
+        fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
     }
 }

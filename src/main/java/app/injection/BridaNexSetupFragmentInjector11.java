@@ -36,7 +36,7 @@ public final class BridaNexSetupFragmentInjector11 implements Injector {
         SessionManager sessionManager = appComponent.sessionManagerProvider.get();
         fragment.sessionManager = sessionManager;
         FileAlertSource alertRepository = appComponent.createAlertRepository();
-        fragment.alertRepository = alertRepository;
+        fragment.alertSource = alertRepository;
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets its alert source from a separate createAlertRepository call, not from
         // alertRepository.

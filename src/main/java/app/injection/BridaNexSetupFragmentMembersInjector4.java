@@ -29,7 +29,7 @@ public final class BridaNexSetupFragmentMembersInjector4 implements Injector {
   public void inject(final ComponentCallbacks injectable) {
     ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.servicelistsetup.BridaNexSetupFragment fragment = (ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.servicelistsetup.BridaNexSetupFragment) injectable;
     // Only screenState uses module; every other field comes from component.
-    fragment.screenState = module.buildProviderMap();
+    fragment.androidInjector = module.buildProviderMap();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

@@ -33,7 +33,7 @@ public final class CameraPermissionDisabledFragmentInjector implements Injector 
         // factory and factory2 come from separate get() calls on the provider that also supplied
         // viewModelFactory.
         instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        instance.factory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
     public CameraPermissionDisabledFragmentInjector(AppComponent component, FragmentModule2 provider) {

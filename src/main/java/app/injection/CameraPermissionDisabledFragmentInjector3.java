@@ -37,6 +37,6 @@ public final class CameraPermissionDisabledFragmentInjector3 implements Injector
     // obtained but not stored
     component.preferenceStoreProvider.get();
     injectee.baseViewModelFactory = component.viewModelFactoryProvider.get();
-    injectee.viewModelFactory3 = component.viewModelFactoryProvider.get();
+    injectee.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -41,6 +41,6 @@ public final class CameraPermissionDisabledFragmentInjector4 implements Injector
     cameraPermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     // disabledViewModelFactory is the second screen factory. Like viewModelFactory, it comes from
     // its own get() on the shared provider.
-    cameraPermissionDisabledFragment.disabledViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    cameraPermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
   }
 }

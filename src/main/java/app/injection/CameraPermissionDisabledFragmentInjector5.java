@@ -39,6 +39,6 @@ public final class CameraPermissionDisabledFragmentInjector5 implements Injector
     app.auth.PreferenceStore preferenceStore = (app.auth.PreferenceStore)this.appComponent.preferenceStoreProvider.get();
     instance.viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     // Filled by a separate get() from the provider behind viewModelFactory.
-    instance.cameraViewModelFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
   }
 }

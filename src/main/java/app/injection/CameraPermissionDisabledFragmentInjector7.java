@@ -37,6 +37,6 @@ public final class CameraPermissionDisabledFragmentInjector7 implements Injector
         // Requested for its side effect only; the value is not kept.
         component.preferenceStoreProvider.get();
         fragment.viewModelFactory = component.viewModelFactoryProvider.get();
-        fragment.viewModelFactorySecondary = component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

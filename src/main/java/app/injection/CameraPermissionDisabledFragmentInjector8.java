@@ -38,6 +38,6 @@ public final class CameraPermissionDisabledFragmentInjector8 implements Injector
         typedTarget.viewModelFactory = component.viewModelFactoryProvider.get();
         // This is the third separate get() on viewModelFactoryProvider here, after
         // baseViewModelFactory and viewModelFactory.
-        typedTarget.viewModelFactory2 = component.viewModelFactoryProvider.get();
+        typedTarget.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

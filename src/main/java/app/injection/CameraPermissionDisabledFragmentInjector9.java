@@ -42,6 +42,6 @@ public final class CameraPermissionDisabledFragmentInjector9 implements Injector
 		// The screen and step factories come from separate get() calls, so they are one object
 		// only if the provider returns the same instance.
 		fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-		fragment.stepViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

@@ -41,6 +41,6 @@ public final class CameraPermissionDisabledFragmentMembersInjector implements In
         // Three factory fields, including baseViewModelFactory above, are each filled by their own
         // viewModelFactory.get() call. Sharing depends on that provider's scope.
         cameraPermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        cameraPermissionDisabledFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        cameraPermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -45,6 +45,6 @@ public final class CameraPermissionDisabledInjector implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
     // Each view model factory field is filled by its own get() call.
     fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
-    fragment.viewModelFactory3 = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
   }
 }

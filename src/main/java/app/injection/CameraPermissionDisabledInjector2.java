@@ -40,6 +40,6 @@ public final class CameraPermissionDisabledInjector2 implements Injector {
         ((CameraPermissionDisabledFragment)component).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
         ((CameraPermissionDisabledFragment)component).viewModelFactory = this.component.viewModelFactoryProvider.get();
-        ((CameraPermissionDisabledFragment)component).viewModelFactory3 = this.component.viewModelFactoryProvider.get();
+        ((CameraPermissionDisabledFragment)component).viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -49,7 +49,7 @@ public final class CameraPermissionDisabledInjector3 implements Injector {
         // Both view-model factory fields take separate get() calls on the same provider. If the
         // preference store get() above throws, these stay unset.
         cameraPermissionDisabledFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        cameraPermissionDisabledFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        cameraPermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return cameraPermissionDisabledFragment;
     }
 }

@@ -41,6 +41,6 @@ public final class CameraPermissionDisabledInjector4 implements Injector {
         // viewModelFactory, factory and viewModelFactory2 come from three separate calls to the
         // same view-model factory provider.
         f.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        f.viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        f.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -42,6 +42,6 @@ public final class CameraPermissionDisabledInjector5 implements Injector {
 		fragmentImpl.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		// The three factory fields each come from a separate get() on the same viewModelFactory
 		// provider.
-		fragmentImpl.simpleInjector = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

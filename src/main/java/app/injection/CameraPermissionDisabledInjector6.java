@@ -38,6 +38,6 @@ public final class CameraPermissionDisabledInjector6 implements Injector {
     typedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     // Each factory field makes its own get() call. Whether the calls return one object depends on
     // how the provider is scoped.
-    typedInstance.flowViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

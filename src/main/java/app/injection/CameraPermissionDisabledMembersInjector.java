@@ -40,6 +40,6 @@ public final class CameraPermissionDisabledMembersInjector implements Injector {
         // factory and viewModelProviderFactory are resolved by their own provider calls, separate
         // from viewModelFactory. Whether all three hold the same object depends on the provider.
         fragment.baseViewModelFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
-        fragment.viewModelProviderFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory =  (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     }
 }

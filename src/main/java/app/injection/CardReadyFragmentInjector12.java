@@ -40,7 +40,7 @@ public final class CardReadyFragmentInjector12 implements Injector {
         // the result is not used
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider
                 .get();
-        fragment.screenViewModelFactory = this.component.viewModelFactoryProvider
+        fragment.baseViewModelFactory = this.component.viewModelFactoryProvider
                 .get();
     }
 }

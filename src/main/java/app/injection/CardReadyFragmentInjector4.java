@@ -29,7 +29,7 @@ public final class CardReadyFragmentInjector4 implements Injector {
       // A component of another type fails this cast with ClassCastException before any field
       // changes.
       CardReadyFragment component = (CardReadyFragment)passedComponent;
-      component.injectedDependency = this.module.createInjectorMap();
+      component.androidInjector = this.module.createInjectorMap();
       AppComponent appComponent = this.appComponent;
       component.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       component.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

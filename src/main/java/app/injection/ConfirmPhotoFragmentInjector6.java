@@ -29,7 +29,7 @@ public final class ConfirmPhotoFragmentInjector6 implements Injector {
    */
   @Override
   public void inject(ComponentCallbacks callbacks) {
-      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment) callbacks).injectorMap = module.createInjectorMap();
+      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment) callbacks).androidInjector = module.createInjectorMap();
       ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment) callbacks).baseViewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
       ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment) callbacks).sessionManager = ((app.auth.SessionManager) (this.component.sessionManagerProvider.get()));
       ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment) callbacks).alertSource = component.createAlertRepository();
@@ -39,6 +39,6 @@ public final class ConfirmPhotoFragmentInjector6 implements Injector {
       // Fetched but not assigned to any field.
       PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
       ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment) callbacks).viewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
-      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment) callbacks).viewModelFactory2 = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
+      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment) callbacks).viewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
   }
 }

@@ -44,6 +44,6 @@ public final class ConfirmVideoFragmentInjector implements Injector {
 		// Two more get() calls fill the screen and step factories, separately from
 		// viewModelFactory.
 		fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-		fragment.stepViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

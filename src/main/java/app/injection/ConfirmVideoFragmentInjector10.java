@@ -34,6 +34,6 @@ public final class ConfirmVideoFragmentInjector10 implements Injector {
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
         confirmVideoFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         // Each of the three factory fields comes from its own provider call.
-        confirmVideoFragment.viewModelFactory2 = this.component.viewModelFactoryProvider.get();
+        confirmVideoFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

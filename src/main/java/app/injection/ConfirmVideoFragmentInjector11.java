@@ -37,6 +37,6 @@ public final class ConfirmVideoFragmentInjector11 implements Injector {
     fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     // Three fields draw from viewModelFactory through separate get() calls; whether they share one
     // instance depends on that provider.
-    fragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
   }
 }

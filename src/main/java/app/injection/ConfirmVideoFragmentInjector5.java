@@ -29,7 +29,7 @@ public final class ConfirmVideoFragmentInjector5 implements Injector {
    */
   @Override
   public void inject(ComponentCallbacks callbacks) {
-      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment) callbacks).injectorMap = module.buildProviderMap();
+      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment) callbacks).androidInjector = module.buildProviderMap();
       ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment) callbacks).baseViewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
       ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment) callbacks).sessionManager = ((app.auth.SessionManager) (this.component.sessionManagerProvider.get()));
       ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment) callbacks).alertSource = component.createAlertRepository();
@@ -39,6 +39,6 @@ public final class ConfirmVideoFragmentInjector5 implements Injector {
       // Fetched but not assigned to any field.
       PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
       ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment) callbacks).viewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
-      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment) callbacks).viewModelFactory2 = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
+      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment) callbacks).viewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
   }
 }

@@ -42,6 +42,6 @@ public final class ConfirmVideoFragmentInjector6 implements Injector {
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
     // Each factory field gets its own get() call, just as viewModelFactory did.
     confirmVideoFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
-    confirmVideoFragment.viewModelFactory3 = appComponent.viewModelFactoryProvider.get();
+    confirmVideoFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

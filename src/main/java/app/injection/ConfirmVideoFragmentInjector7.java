@@ -44,6 +44,6 @@ public final class ConfirmVideoFragmentInjector7 implements Injector {
     // The screen and shared factories each take a separate get() from the provider behind
     // viewModelFactory.
     injectable.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-    injectable.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    injectable.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

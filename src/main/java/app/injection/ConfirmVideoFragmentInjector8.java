@@ -44,6 +44,6 @@ public final class ConfirmVideoFragmentInjector8 implements Injector {
       // viewModelFactory, viewModelFactory2 and viewModelFactory3 each come from a separate get()
       // call.
       fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
-      fragment.viewModelFactory3 = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

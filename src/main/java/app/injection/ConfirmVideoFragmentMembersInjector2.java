@@ -40,6 +40,6 @@ public final class ConfirmVideoFragmentMembersInjector2 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // The three view-model factory fields each take their own get() call on one provider.
     injectee.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    injectee.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    injectee.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

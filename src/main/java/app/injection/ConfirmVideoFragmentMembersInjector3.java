@@ -39,6 +39,6 @@ public final class ConfirmVideoFragmentMembersInjector3 implements Injector {
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
 		// viewModelFactory, 2 and 3 each take a separate get() from one provider.
 		confirmVideoFragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
-		confirmVideoFragment.viewModelFactory3 = component.viewModelFactoryProvider.get();
+		confirmVideoFragment.viewModelFactory = component.viewModelFactoryProvider.get();
 	}
 }

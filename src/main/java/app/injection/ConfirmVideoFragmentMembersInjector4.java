@@ -47,7 +47,7 @@ public final class ConfirmVideoFragmentMembersInjector4 implements Injector {
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
     // The second factory field is filled by a separate get() call.
-    instance.viewModelFactory2 = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
 
   }
 }

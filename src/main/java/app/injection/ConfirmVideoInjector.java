@@ -47,6 +47,6 @@ public final class ConfirmVideoInjector implements Injector {
         confirmVideoFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory and viewModelFactory2 each take their own get(). They are the same
         // object only if the provider returns one instance.
-        confirmVideoFragment.viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        confirmVideoFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -40,6 +40,6 @@ public final class ConfirmVideoInjector2 implements Injector {
         // Both extra factory fields come from the same provider as viewModelFactory, one get per
         // field.
         confirmVideoFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        confirmVideoFragment.viewModelFactory3 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        confirmVideoFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

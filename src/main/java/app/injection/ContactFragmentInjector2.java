@@ -30,7 +30,7 @@ public final class ContactFragmentInjector2 implements Injector {
       // The cast checks for ContactFragment even though the variable is typed BaseFragment. Any
       // other type throws ClassCastException.
       BaseFragment component = (ContactFragment)passedComponent;
-      component.injectedDependency = this.module.buildInjectorMap();
+      component.androidInjector = this.module.buildInjectorMap();
       AppComponent appComponent = this.appComponent;
       component.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       component.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

@@ -29,7 +29,7 @@ public final class ContactFragmentInjector6 implements Injector {
         // assignments below to base fields.
         BaseFragment fragment = (ContactFragment) callbacks;
         fragment.androidInjector = this.dependency.injectorMap();
-        fragment.viewModelFactory = this.component.viewModelFactoryProvider
+        fragment.baseViewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();

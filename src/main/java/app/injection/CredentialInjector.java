@@ -41,7 +41,7 @@ public final class CredentialInjector implements Injector {
     // Resolved but not injected into the fragment.
     appComponent.preferenceStoreProvider.get();
     // viewModelFactory2 takes a second get() call on the provider.
-    typedFragment.viewModelFactory2 = appComponent.viewModelFactory
+    typedFragment.baseViewModelFactory = appComponent.viewModelFactory
         .get();
   }
 }

@@ -29,7 +29,7 @@ public final class CustomWebViewFragmentInjector11 implements Injector {
    */
   @Override
   public void inject(ComponentCallbacks callbacks) {
-      ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).injectorMap = module.buildInjectorMap();
+      ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).androidInjector = module.buildInjectorMap();
       ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).baseViewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
       ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).sessionManager = ((app.auth.SessionManager) (this.component.sessionManagerProvider.get()));
       ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).alertSource = component.createAlertRepository();

@@ -28,7 +28,7 @@ public final class DeviceProtectionFragmentInjector5 implements Injector {
    public final void inject(ComponentCallbacks passedComponent) {
       // Throws ClassCastException for any other component type, before any field is written.
       DeviceProtectionFragment component = (DeviceProtectionFragment)passedComponent;
-      component.injectedDependency = this.module.buildInjectorMap();
+      component.androidInjector = this.module.buildInjectorMap();
       AppComponent appComponent = this.appComponent;
       component.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       component.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

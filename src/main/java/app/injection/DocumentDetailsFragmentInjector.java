@@ -43,7 +43,7 @@ public final class DocumentDetailsFragmentInjector
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // viewModelFactory, factory and sharedFactory each take their own get() call. Whether they are
     // one instance depends on the provider's scope.
-    fragment.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sharedFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

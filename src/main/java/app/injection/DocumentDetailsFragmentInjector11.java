@@ -29,7 +29,7 @@ public final class DocumentDetailsFragmentInjector11 implements Injector {
     // Throws ClassCastException for any callbacks that are not a DocumentDetailsFragment, before
     // any field is set.
     DocumentDetailsFragment instance = (DocumentDetailsFragment) callbacks;
-    instance.injectorMap = module.buildInjectorMap();
+    instance.androidInjector = module.buildInjectorMap();
     instance.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     instance.alertSource = component.createAlertRepository();

@@ -27,12 +27,12 @@ public final class DocumentDetailsFragmentInjector13 implements Injector {
     public final void inject(final ComponentCallbacks callbacks) {
         // Callbacks of any other type fail this cast.
         DocumentDetailsFragment fragment = (DocumentDetailsFragment) callbacks;
-        fragment.injectorMap = this.dependency.buildInjectorMap();
+        fragment.androidInjector = this.dependency.buildInjectorMap();
         fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
-        fragment.alertRepository = this.component.createAlertRepository();
+        fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Presenter built on a second createAlertRepository call.
         fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
@@ -40,7 +40,7 @@ public final class DocumentDetailsFragmentInjector13 implements Injector {
         // the result is not used
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider
                 .get();
-        fragment.screenViewModelFactory = this.component.viewModelFactoryProvider
+        fragment.baseViewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         // Three fields read viewModelFactoryProvider, each through its own get() call.
         fragment.sharedViewModelFactory = this.component.viewModelFactoryProvider

@@ -26,7 +26,7 @@ public final class DocumentDetailsFragmentInjector14 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other component type, before any field is set.
     DocumentDetailsFragment fragment = (DocumentDetailsFragment) componentCallbacks;
-    fragment.injector = module.getInjectorMap();
+    fragment.androidInjector = module.getInjectorMap();
     fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();
@@ -40,7 +40,7 @@ public final class DocumentDetailsFragmentInjector14 implements Injector {
     PreferenceStore preferenceStore =
         appComponent.preferenceStoreProvider.get();
     // Both factory fields come from their own provider calls.
-    fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sharedViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

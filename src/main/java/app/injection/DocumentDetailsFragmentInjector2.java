@@ -27,8 +27,8 @@ public final class DocumentDetailsFragmentInjector2 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Passing any other callback type throws ClassCastException here.
     DocumentDetailsFragment fragment = (DocumentDetailsFragment)componentCallbacks;
-    fragment.injectorMap = this.presenterSource.createInjectorMap();
-    fragment.defaultViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+    fragment.androidInjector = this.presenterSource.createInjectorMap();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
     fragment.alertSource = this.component.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

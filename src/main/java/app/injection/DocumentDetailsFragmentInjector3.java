@@ -43,7 +43,7 @@ public final class DocumentDetailsFragmentInjector3 implements Injector {
       PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
       // viewModelFactory, screenViewModelFactory and sharedViewModelFactory each come from their
       // own get() call. They are one object only if the provider returns the same instance.
-      fragment.screenViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       fragment.sharedViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
    }
 }

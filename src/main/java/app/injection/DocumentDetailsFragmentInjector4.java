@@ -28,7 +28,7 @@ public final class DocumentDetailsFragmentInjector4 implements Injector {
         DocumentDetailsFragment documentDetailsFragment;
         // Any other callbacks type throws ClassCastException here, with nothing yet assigned.
         documentDetailsFragment = (DocumentDetailsFragment) callbacks;
-        documentDetailsFragment.injectorMap = this.module.createInjectorMap();
+        documentDetailsFragment.androidInjector = this.module.createInjectorMap();
         documentDetailsFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         documentDetailsFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         documentDetailsFragment.alertSource = component.createAlertRepository();

@@ -28,7 +28,7 @@ public final class DocumentDetailsFragmentInjector5 implements Injector {
    public final void inject(ComponentCallbacks passedComponent) {
       // Any other component type throws ClassCastException here, before any field is set.
       DocumentDetailsFragment component = (DocumentDetailsFragment)passedComponent;
-      component.injectedDependency = this.module.dispatchingInjector();
+      component.androidInjector = this.module.dispatchingInjector();
       AppComponent appComponent = this.appComponent;
       component.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       component.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

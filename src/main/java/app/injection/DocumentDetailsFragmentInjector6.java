@@ -31,13 +31,13 @@ public final class DocumentDetailsFragmentInjector6 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((DocumentDetailsFragment) instance).injector = this.module.buildInjectorMap();
+    ((DocumentDetailsFragment) instance).androidInjector = this.module.buildInjectorMap();
     AppComponent appComponent = component;
     DocumentDetailsFragment documentDetailsFragment = (DocumentDetailsFragment) instance;
 
     // Three factory fields are filled from the same provider: defaultViewModelFactory,
     // viewModelFactory and viewModelFactory2. Each comes from its own get() call.
-    documentDetailsFragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    documentDetailsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     documentDetailsFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     documentDetailsFragment.alertSource  = appComponent.createAlertRepository();
     documentDetailsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

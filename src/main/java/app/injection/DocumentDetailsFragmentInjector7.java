@@ -28,16 +28,16 @@ public final class DocumentDetailsFragmentInjector7 implements Injector {
         // A non-matching type throws ClassCastException. A null passes the cast and fails at the
         // first assignment.
         DocumentDetailsFragment documentDetailsFragment = (DocumentDetailsFragment) componentCallbacks;
-        documentDetailsFragment.viewModelFactoryMap = module.createInjectorMap();
+        documentDetailsFragment.androidInjector = module.createInjectorMap();
         documentDetailsFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         documentDetailsFragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        documentDetailsFragment.alertRepository = component.createAlertRepository();
+        documentDetailsFragment.alertSource = component.createAlertRepository();
         documentDetailsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         documentDetailsFragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
         documentDetailsFragment.keyguardManager = component.getKeyguardManager();
         // fetched but not kept
         component.preferenceStoreProvider.get();
-        documentDetailsFragment.screenViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        documentDetailsFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // The shared factory is a separate get() on the same provider as the screen factory.
         // Whether both are one object depends on that provider's scope.
         documentDetailsFragment.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -28,10 +28,10 @@ public final class DocumentDetailsFragmentInjector8 implements Injector {
         // Fails with ClassCastException for any other ComponentCallbacks before anything is
         // assigned.
         DocumentDetailsFragment target = (DocumentDetailsFragment) instance;
-        target.injector = this.module.buildProviderMap();
+        target.androidInjector = this.module.buildProviderMap();
         target.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        target.alertRepository = this.component.createAlertRepository();
+        target.alertSource = this.component.createAlertRepository();
         target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter gets its own createAlertRepository() result, separate from
         // alertRepository.
@@ -41,7 +41,7 @@ public final class DocumentDetailsFragmentInjector8 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // viewModelFactory, factory and factory9 come from three separate get() calls on one
         // provider; they share an instance only if the provider does.
-        target.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         target.factory9 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -30,7 +30,7 @@ public final class DocumentDetailsFragmentInjector9 implements Injector {
         documentDetailsFragment.androidInjector = this.module.buildInjectorMap();
         documentDetailsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         documentDetailsFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        documentDetailsFragment.alertRepository = this.component.createAlertRepository();
+        documentDetailsFragment.alertSource = this.component.createAlertRepository();
         documentDetailsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         documentDetailsFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         documentDetailsFragment.keyguardManager = this.component.getKeyguardManager();

@@ -44,7 +44,7 @@ public final class DocumentDetailsInjector2
 
         // There are two extra factory fields, each taking its own get() from the view-model
         // factory provider.
-        documentDetailsFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        documentDetailsFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         documentDetailsFragment.viewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

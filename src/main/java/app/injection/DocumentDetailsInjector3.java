@@ -28,13 +28,13 @@ public final class DocumentDetailsInjector3 implements Injector {
         // Passing any other fragment type throws ClassCastException here.
         DocumentDetailsFragment fragment = (DocumentDetailsFragment) callbacks;
 
-        fragment.injectorMap = component.androidInjector();
+        fragment.androidInjector = component.androidInjector();
 
         fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
         fragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
 
-        fragment.alertRepository = component.createAlertRepository();
+        fragment.alertSource = component.createAlertRepository();
 
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 
@@ -51,7 +51,7 @@ public final class DocumentDetailsInjector3 implements Injector {
 
         // The shared and screen factories both come from the same viewModelFactory provider as the
         // base field.
-        fragment.sharedViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
         fragment.screenViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     }

@@ -27,8 +27,8 @@ public final class DocumentTypeChooserFragmentInjector implements Injector {
 
         // None of these assignments reads a field already set on the fragment, so their order
         // carries no dependency.
-        document_type_chooser_fragment.fragmentInjector = module.createInjectorMap();
-        document_type_chooser_fragment.modelFactory = component.viewModelFactoryProvider.get();
+        document_type_chooser_fragment.androidInjector = module.createInjectorMap();
+        document_type_chooser_fragment.viewModelFactory = component.viewModelFactoryProvider.get();
         document_type_chooser_fragment.sessionManager = component.sessionManagerProvider.get();
         document_type_chooser_fragment.alertSource = component.createAlertRepository();
         document_type_chooser_fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
@@ -38,7 +38,7 @@ public final class DocumentTypeChooserFragmentInjector implements Injector {
         PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
 
         // Two more factory fields, each filled by its own provider call.
-        document_type_chooser_fragment.viewModelFactoryAlt = component.viewModelFactoryProvider.get();
+        document_type_chooser_fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
         document_type_chooser_fragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
 
     }

@@ -24,9 +24,9 @@ public final class DocumentTypeChooserFragmentInjector10 implements Injector {
         // set.
         DocumentTypeChooserFragment fragment = (DocumentTypeChooserFragment) componentCallbacks;
         fragment.androidInjector = component.androidInjector();
-        fragment.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
-        fragment.alertRepository = component.createAlertRepository();
+        fragment.alertSource = component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // The presenter gets a separate createAlertRepository() call, not the alertRepository
         // value.
@@ -34,7 +34,7 @@ public final class DocumentTypeChooserFragmentInjector10 implements Injector {
         fragment.keyguardManager = component.getKeyguardManager();
         // Requested for its side effect only; the value is not kept.
         component.preferenceStoreProvider.get();
-        fragment.viewModelFactoryPrimary = component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
         fragment.viewModelFactorySecondary = component.viewModelFactoryProvider.get();
     }
 }

@@ -25,7 +25,7 @@ public final class DocumentTypeChooserFragmentInjector2 implements Injector {
   public void inject(ComponentCallbacks target) {
     // Throws ClassCastException for any other target type, before a field is written.
     DocumentTypeChooserFragment injectee = (DocumentTypeChooserFragment) target;
-    injectee.childInjector = module.buildInjectorMap();
+    injectee.androidInjector = module.buildInjectorMap();
     injectee.viewModelFactory = component.viewModelFactoryProvider.get();
     injectee.sessionManager = component.sessionManagerProvider.get();
     injectee.alertSource = component.createAlertRepository();
@@ -34,7 +34,7 @@ public final class DocumentTypeChooserFragmentInjector2 implements Injector {
     injectee.keyguardManager = component.getKeyguardManager();
     // obtained but not stored
     component.preferenceStoreProvider.get();
-    injectee.viewModelFactory2 = component.viewModelFactoryProvider.get();
+    injectee.baseViewModelFactory = component.viewModelFactoryProvider.get();
     // Each factory field takes its own get() call on viewModelFactoryProvider.
     injectee.viewModelFactory3 = component.viewModelFactoryProvider.get();
   }

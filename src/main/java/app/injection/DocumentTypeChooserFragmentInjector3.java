@@ -31,15 +31,15 @@ public final class DocumentTypeChooserFragmentInjector3 implements Injector {
      */
     @Override
     public final void inject(ComponentCallbacks componentCallbacks) {
-        ((DocumentTypeChooserFragment) componentCallbacks).injector = this.module.createInjectorMap();
+        ((DocumentTypeChooserFragment) componentCallbacks).androidInjector = this.module.createInjectorMap();
         ((DocumentTypeChooserFragment) componentCallbacks).baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((DocumentTypeChooserFragment) componentCallbacks).sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        ((DocumentTypeChooserFragment) componentCallbacks).alertRepository = this.appComponent.createAlertRepository();
+        ((DocumentTypeChooserFragment) componentCallbacks).alertSource = this.appComponent.createAlertRepository();
         ((DocumentTypeChooserFragment) componentCallbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         ((DocumentTypeChooserFragment) componentCallbacks).alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         ((DocumentTypeChooserFragment) componentCallbacks).keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
-        ((DocumentTypeChooserFragment) componentCallbacks).factory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        ((DocumentTypeChooserFragment) componentCallbacks).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         ((DocumentTypeChooserFragment) componentCallbacks).viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

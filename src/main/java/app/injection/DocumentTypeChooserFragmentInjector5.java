@@ -29,7 +29,7 @@ public final class DocumentTypeChooserFragmentInjector5 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // The cast throws ClassCastException for any other ComponentCallbacks.
     DocumentTypeChooserFragment documentTypeChooserFragment = (DocumentTypeChooserFragment)componentCallbacks;
-    documentTypeChooserFragment.childInjector = this.module.buildProviderMap();
+    documentTypeChooserFragment.androidInjector = this.module.buildProviderMap();
     documentTypeChooserFragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     documentTypeChooserFragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     documentTypeChooserFragment.alertSource = component.createAlertRepository();

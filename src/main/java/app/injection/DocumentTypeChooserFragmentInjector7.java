@@ -33,7 +33,7 @@ public final class DocumentTypeChooserFragmentInjector7 implements Injector {
 		// A ClassCastException is thrown before any assignment if the instance has another type.
 		DocumentTypeChooserFragment that = (DocumentTypeChooserFragment) instance;
 
-		that.injectorMap = module.buildInjectorMap();
+		that.androidInjector = module.buildInjectorMap();
 
 		that.baseViewModelFactory = component.viewModelFactoryProvider.get();
 

@@ -25,10 +25,10 @@ public final class DocumentTypeChooserFragmentInjector8 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Throws ClassCastException for anything but a DocumentTypeChooserFragment.
     DocumentTypeChooserFragment instance = (DocumentTypeChooserFragment) componentCallbacks;
-    instance.presenter = presenterProvider.injectorMap();
-    instance.viewModelProviderFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = presenterProvider.injectorMap();
+    instance.baseViewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = this.appComponent.sessionManagerProvider.get();
-    instance.alertRepository = this.appComponent.createAlertRepository();
+    instance.alertSource = this.appComponent.createAlertRepository();
     instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
     // The presenter's repository comes from its own createAlertRepository call.
     instance.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());

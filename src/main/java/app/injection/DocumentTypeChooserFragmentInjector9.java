@@ -28,8 +28,8 @@ public final class DocumentTypeChooserFragmentInjector9 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // A mismatched object type throws ClassCastException here, before the fragment is touched.
         DocumentTypeChooserFragment fragment = (DocumentTypeChooserFragment) componentCallbacks;
-        fragment.viewModelFactoryMap = this.module.buildInjectorMap();
-        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.androidInjector = this.module.buildInjectorMap();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
         fragment.alertSource = this.component.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

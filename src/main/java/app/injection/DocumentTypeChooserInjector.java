@@ -32,13 +32,13 @@ public final class DocumentTypeChooserInjector implements Injector {
         // Throws ClassCastException unless the callbacks object is a DocumentTypeChooserFragment.
         DocumentTypeChooserFragment fragment = (DocumentTypeChooserFragment) callbacks;
 
-        fragment.injectorMap = provider.buildInjectorMap();
+        fragment.androidInjector = provider.buildInjectorMap();
 
         fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
         fragment.sessionManager = (SessionManager)component.sessionManagerProvider.get();
 
-        fragment.alertRepository = component.createAlertRepository();
+        fragment.alertSource = component.createAlertRepository();
 
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 
@@ -54,7 +54,7 @@ public final class DocumentTypeChooserInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
 
         // The base, shared and screen factory fields are all read from component.viewModelFactory.
-        fragment.sharedViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
         fragment.screenViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     }

@@ -30,7 +30,7 @@ public final class DocumentTypeChooserInjector2 implements Injector {
         AppComponent appComponent2 = this.component;
         documentTypeChooserFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
         documentTypeChooserFragment.sessionManager = appComponent2.sessionManagerProvider.get();
-        documentTypeChooserFragment.alertRepository = appComponent2.createAlertRepository();
+        documentTypeChooserFragment.alertSource = appComponent2.createAlertRepository();
         documentTypeChooserFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent2);
         documentTypeChooserFragment.alertPresenter = new AlertPresenter(appComponent2.createAlertRepository());
         documentTypeChooserFragment.keyguardManager = appComponent2.getKeyguardManager();
@@ -38,7 +38,7 @@ public final class DocumentTypeChooserInjector2 implements Injector {
         this.component.preferenceStoreProvider.get();
         // Each factory field has its own get() call. Whether they hold one instance depends on the
         // provider, not on this code.
-        documentTypeChooserFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();
+        documentTypeChooserFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         documentTypeChooserFragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

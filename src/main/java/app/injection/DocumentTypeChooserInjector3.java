@@ -29,7 +29,7 @@ public final class DocumentTypeChooserInjector3 implements Injector {
   public final void inject(ComponentCallbacks paramComponentCallbacks) {
     // A component of another type throws ClassCastException here, so no field is half-set.
     DocumentTypeChooserFragment fragment = (DocumentTypeChooserFragment)paramComponentCallbacks;
-    fragment.injectorMap = this.module.dispatchingInjector();
+    fragment.androidInjector = this.module.dispatchingInjector();
     AppComponent appComponent = this.component;
     fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
@@ -43,7 +43,7 @@ public final class DocumentTypeChooserInjector3 implements Injector {
     // The provider is resolved, but its value is not used here.
     PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
     // Each of the two extra factory fields is filled by its own get() call.
-    fragment.viewModelFactory2 = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     fragment.viewModelFactory3 = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
   }
 }

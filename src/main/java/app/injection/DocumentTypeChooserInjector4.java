@@ -28,10 +28,10 @@ public final class DocumentTypeChooserInjector4 implements Injector {
      */
     @Override
     public final void inject(final ComponentCallbacks  component) {
-        ((DocumentTypeChooserFragment)component).injectorMap = this.module.createInjectorMap();
-        ((DocumentTypeChooserFragment)component).factory = this.component.viewModelFactoryProvider.get();
+        ((DocumentTypeChooserFragment)component).androidInjector = this.module.createInjectorMap();
+        ((DocumentTypeChooserFragment)component).viewModelFactory = this.component.viewModelFactoryProvider.get();
         ((DocumentTypeChooserFragment)component).sessionManager = this.component.sessionManagerProvider.get();
-        ((DocumentTypeChooserFragment)component).alertRepository = this.component.createAlertRepository();
+        ((DocumentTypeChooserFragment)component).alertSource = this.component.createAlertRepository();
         ((DocumentTypeChooserFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Separate from the alertRepository value assigned above.
         FileAlertSource createAlertRepository = this.component.createAlertRepository();

@@ -34,7 +34,7 @@ public final class DocumentTypeChooserInjector5 implements Injector {
 
     private DocumentTypeChooserFragment injectProviderMap(DocumentTypeChooserFragment documentTypeChooserFragment) {
         // The only value read from the activity subcomponent.
-        documentTypeChooserFragment.injector = this.screenComponent.buildInjectorMap();
+        documentTypeChooserFragment.androidInjector = this.screenComponent.buildInjectorMap();
         AppComponent appComponent = this.appComponent;
         documentTypeChooserFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         documentTypeChooserFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -48,7 +48,7 @@ public final class DocumentTypeChooserInjector5 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Both factory fields take their own get() call on the same provider as viewModelFactory.
         // If the preference store get() throws, both stay unset.
-        documentTypeChooserFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        documentTypeChooserFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         documentTypeChooserFragment.documentTypeViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         return documentTypeChooserFragment;
     }

@@ -28,7 +28,7 @@ public final class DocumentTypeChooserInjector6 implements Injector {
 		// A fragment of any other type throws ClassCastException here, before any field is
 		// written.
 		DocumentTypeChooserFragment fragmentImpl = (DocumentTypeChooserFragment) fragment;
-		fragmentImpl.injector = module.createInjectorFactory();
+		fragmentImpl.baseViewModelFactory = module.createInjectorFactory();
 		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();

@@ -29,7 +29,7 @@ public final class EmailAddressEntryFragmentInjector5 implements Injector {
    */
   @Override
   public void inject(ComponentCallbacks callbacks) {
-      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection.EmailAddressEntryFragment) callbacks).injectorMap = module.createInjectorMap();
+      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection.EmailAddressEntryFragment) callbacks).androidInjector = module.createInjectorMap();
       ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection.EmailAddressEntryFragment) callbacks).baseViewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
       ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection.EmailAddressEntryFragment) callbacks).sessionManager = ((app.auth.SessionManager) (this.component.sessionManagerProvider.get()));
       ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection.EmailAddressEntryFragment) callbacks).alertSource = component.createAlertRepository();

@@ -33,7 +33,7 @@ public final class HaveMelvaFenFragmentInjector6 implements Injector {
    */
   @Override
   public void inject(ComponentCallbacks callbacks) {
-      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment) callbacks).injectorMap = module.getInjectorMap();
+      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment) callbacks).androidInjector = module.getInjectorMap();
       ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment) callbacks).baseViewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
       ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment) callbacks).sessionManager = ((app.auth.SessionManager) (this.component.sessionManagerProvider.get()));
       ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment) callbacks).alertSource = component.createAlertRepository();
@@ -43,6 +43,6 @@ public final class HaveMelvaFenFragmentInjector6 implements Injector {
       // Fetched but not assigned to any field.
       PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
       ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment) callbacks).viewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
-      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment) callbacks).viewModelFactory14 = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
+      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment) callbacks).viewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
   }
 }

@@ -35,7 +35,7 @@ public final class ImageInstructionsFragmentInjector11 implements Injector {
         SessionManager sessionManager = appComponent.sessionManagerProvider.get();
         fragment.sessionManager = sessionManager;
         FileAlertSource alertRepository = appComponent.createAlertRepository();
-        fragment.alertRepository = alertRepository;
+        fragment.alertSource = alertRepository;
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         FileAlertSource fileAlertSource = appComponent.createAlertRepository();
         AlertPresenter alertPresenter = new AlertPresenter(fileAlertSource);
@@ -46,8 +46,8 @@ public final class ImageInstructionsFragmentInjector11 implements Injector {
         // viewModelFactory lands in fragment.factory, and a further get call fills
         // viewModelFactory29.
         ViewModelProvider.Factory viewModelFactory = appComponent.viewModelFactoryProvider.get();
-        fragment.factory = viewModelFactory;
+        fragment.viewModelFactory = viewModelFactory;
         ViewModelProvider.Factory viewModelFactory29 = appComponent.viewModelFactoryProvider.get();
-        fragment.viewModelFactory29 = viewModelFactory29;
+        fragment.viewModelFactory = viewModelFactory29;
     }
 }

@@ -28,7 +28,7 @@ public final class ImageInstructionsFragmentMembersInjector4 implements Injector
   @Override
   public void inject(final ComponentCallbacks injectable) {
     ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment fragment = (ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment) injectable;
-    fragment.screenState = module.buildProviderMap();
+    fragment.androidInjector = module.buildProviderMap();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
@@ -38,7 +38,7 @@ public final class ImageInstructionsFragmentMembersInjector4 implements Injector
     component.preferenceStoreProvider.get();
     // tipsViewModelFactory and viewModelFactory each take the result of their own get call on
     // component.viewModelFactory.
-    fragment.tipsViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

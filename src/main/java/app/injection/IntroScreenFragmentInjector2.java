@@ -29,7 +29,7 @@ public final class IntroScreenFragmentInjector2 implements Injector {
         // The cast enforces IntroScreenFragment even though the variable is typed as BaseFragment.
         BaseFragment fragment = (IntroScreenFragment) callbacks;
         fragment.androidInjector = this.dependency.createInjectorMap();
-        fragment.viewModelFactory = this.component.viewModelFactoryProvider
+        fragment.baseViewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();

@@ -40,6 +40,6 @@ public final class MicrophonePermissionDisabledFragmentInjector implements Injec
     component.preferenceStoreProvider.get();
     target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // viewModelFactory2 is fetched separately from the same provider.
-    target.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

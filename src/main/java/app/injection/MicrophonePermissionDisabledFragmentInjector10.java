@@ -54,7 +54,7 @@ public final class MicrophonePermissionDisabledFragmentInjector10 implements Inj
 
 		// Both viewModelFactory and this screen factory come from their own provider calls, not
 		// from a shared value.
-		that.microphoneViewModelFactory = component.viewModelFactoryProvider.get();
+		that.viewModelFactory = component.viewModelFactoryProvider.get();
 
 	}
 

@@ -40,6 +40,6 @@ public final class MicrophonePermissionDisabledFragmentInjector2 implements Inje
         // come from their own get() on one provider. Whether they share an instance depends on
         // that provider's scope.
         microphonePermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        microphonePermissionDisabledFragment.secondaryViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        microphonePermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

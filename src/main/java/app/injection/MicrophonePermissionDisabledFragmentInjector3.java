@@ -40,10 +40,10 @@ public final class MicrophonePermissionDisabledFragmentInjector3 implements Inje
         // the result is not used
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider
                 .get();
-        fragment.screenViewModelFactory = this.component.viewModelFactoryProvider
+        fragment.baseViewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         // Third separate get() on viewModelFactoryProvider in this method.
-        fragment.sharedViewModelFactory = this.component.viewModelFactoryProvider
+        fragment.viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
     }
 }

@@ -39,8 +39,8 @@ public final class MicrophonePermissionDisabledFragmentInjector4 implements Inje
 
         // Both alternate factory fields are filled from separate provider calls, after the base
         // fields.
-        microphone_permission_disabled_fragment.viewModelFactoryAlt = component.viewModelFactoryProvider.get();
-        microphone_permission_disabled_fragment.viewModelFactoryAlt2 = component.viewModelFactoryProvider.get();
+        microphone_permission_disabled_fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        microphone_permission_disabled_fragment.viewModelFactory = component.viewModelFactoryProvider.get();
 
     }
 }

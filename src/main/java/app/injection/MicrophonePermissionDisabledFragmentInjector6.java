@@ -42,6 +42,6 @@ public final class MicrophonePermissionDisabledFragmentInjector6 implements Inje
     // Both factory fields read the same viewModelFactory provider as baseViewModelFactory. Whether
     // they share one instance is up to that provider.
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
-    fragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

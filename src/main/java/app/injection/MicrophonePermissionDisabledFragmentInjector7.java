@@ -41,6 +41,6 @@ public final class MicrophonePermissionDisabledFragmentInjector7 implements Inje
     microphonePermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     // microphoneViewModelFactory is the second screen factory. Like viewModelFactory, it comes
     // from its own get() on the shared provider.
-    microphonePermissionDisabledFragment.microphoneViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    microphonePermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
   }
 }

@@ -36,7 +36,7 @@ public final class MicrophonePermissionDisabledFragmentInjector9 implements Inje
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // This and screenViewModelFactory each make their own get() on the viewModelFactory provider.
     // Whether the three fields share an instance depends on its scoping.
-    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
-    target.screenViewModelFactory = component.viewModelFactoryProvider.get();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -39,7 +39,7 @@ public final class MicrophonePermissionDisabledInjector implements Injector {
         this.component.preferenceStoreProvider.get();
         // Separate get() calls feed the two factory fields, so this code does not tie them to one
         // instance.
-        microphonePermissionDisabledFragment.sharedViewModelFactory = this.component.viewModelFactoryProvider.get();
-        microphonePermissionDisabledFragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
+        microphonePermissionDisabledFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        microphonePermissionDisabledFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

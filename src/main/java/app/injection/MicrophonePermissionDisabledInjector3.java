@@ -43,7 +43,7 @@ public final class MicrophonePermissionDisabledInjector3 implements Injector {
     // The provider is resolved, but its value is not used here.
     PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
     // Both extra view model factory fields are filled by their own get() calls.
-    fragment.viewModelFactory2 = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
-    fragment.viewModelFactory3 = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
   }
 }

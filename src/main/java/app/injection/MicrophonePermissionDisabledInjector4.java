@@ -38,7 +38,7 @@ public final class MicrophonePermissionDisabledInjector4 implements Injector {
         ((MicrophonePermissionDisabledFragment) component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
         ((MicrophonePermissionDisabledFragment) component).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        ((MicrophonePermissionDisabledFragment)component).viewModelFactory2 = this.component.viewModelFactoryProvider.get();
-        ((MicrophonePermissionDisabledFragment)component).viewModelFactory3 = this.component.viewModelFactoryProvider.get();
+        ((MicrophonePermissionDisabledFragment)component).viewModelFactory = this.component.viewModelFactoryProvider.get();
+        ((MicrophonePermissionDisabledFragment)component).baseViewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

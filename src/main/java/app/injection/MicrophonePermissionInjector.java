@@ -56,8 +56,8 @@ public final class MicrophonePermissionInjector implements Injector {
 
         // The shared and screen factories both come from the same viewModelFactory provider used
         // for the base field.
-        fragment.sharedViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
 
-        fragment.screenViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     }
 }

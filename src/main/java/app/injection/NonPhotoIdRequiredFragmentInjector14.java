@@ -36,7 +36,7 @@ public final class NonPhotoIdRequiredFragmentInjector14 implements Injector {
         SessionManager sessionManager = appComponent.sessionManagerProvider.get();
         fragment.sessionManager = sessionManager;
         FileAlertSource alertRepository = appComponent.createAlertRepository();
-        fragment.alertRepository = alertRepository;
+        fragment.alertSource = alertRepository;
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter gets its alert source from a separate createAlertRepository call, not from
         // alertRepository above.
@@ -46,6 +46,6 @@ public final class NonPhotoIdRequiredFragmentInjector14 implements Injector {
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         ViewModelProvider.Factory factory = appComponent.viewModelFactoryProvider.get();
-        fragment.factory = factory;
+        fragment.viewModelFactory = factory;
     }
 }

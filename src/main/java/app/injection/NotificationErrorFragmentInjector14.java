@@ -36,7 +36,7 @@ public final class NotificationErrorFragmentInjector14 implements Injector {
         SessionManager sessionManager = appComponent.sessionManagerProvider.get();
         fragment.sessionManager = sessionManager;
         FileAlertSource alertRepository = appComponent.createAlertRepository();
-        fragment.alertRepository = alertRepository;
+        fragment.alertSource = alertRepository;
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter's alert source comes from its own createAlertRepository call rather than
         // reusing alertRepository.
@@ -46,9 +46,9 @@ public final class NotificationErrorFragmentInjector14 implements Injector {
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         ViewModelProvider.Factory factory = appComponent.viewModelFactoryProvider.get();
-        fragment.factory = factory;
+        fragment.viewModelFactory = factory;
         // factory and viewModelFactory18 come from the same provider through separate get calls.
         ViewModelProvider.Factory viewModelFactory18 = appComponent.viewModelFactoryProvider.get();
-        fragment.viewModelFactory18 = viewModelFactory18;
+        fragment.viewModelFactory = viewModelFactory18;
     }
 }

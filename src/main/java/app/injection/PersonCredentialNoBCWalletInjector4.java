@@ -32,7 +32,7 @@ public final class PersonCredentialNoBCWalletInjector4 implements Injector {
         // limits assignments to base fields.
         BaseFragment fragment = (PersonCredentialNoBCWallet) callbacks;
         fragment.androidInjector = this.dependency.createInjectorMap();
-        fragment.viewModelFactory = this.component.viewModelFactoryProvider
+        fragment.baseViewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();

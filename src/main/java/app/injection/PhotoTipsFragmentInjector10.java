@@ -36,6 +36,6 @@ public final class PhotoTipsFragmentInjector10 implements Injector {
         ((PhotoTipsFragment) object).alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         ((PhotoTipsFragment) object).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-        ((PhotoTipsFragment) object).viewModelFactory2 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        ((PhotoTipsFragment) object).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

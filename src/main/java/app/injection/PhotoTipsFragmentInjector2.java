@@ -35,6 +35,6 @@ public final class PhotoTipsFragmentInjector2 implements Injector {
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

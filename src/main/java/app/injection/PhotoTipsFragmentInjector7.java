@@ -39,7 +39,7 @@ public final class PhotoTipsFragmentInjector7 implements Injector {
 		PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
 		// viewModelFactory and fragmentViewModelFactory each come from their own get() call on the
 		// same provider.
-		instance.fragmentViewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
+		instance.viewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
 
 	}
 }

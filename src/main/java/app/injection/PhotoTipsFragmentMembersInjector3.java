@@ -37,6 +37,6 @@ public final class PhotoTipsFragmentMembersInjector3 implements Injector {
 		photoTipsFragment.keyguardManager = component.getKeyguardManager();
 		// Resolved but not injected into any field
 		PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-		photoTipsFragment.viewModelFactory2 = component.viewModelFactoryProvider.get();
+		photoTipsFragment.viewModelFactory = component.viewModelFactoryProvider.get();
 	}
 }

@@ -37,6 +37,6 @@ public final class PhotoTipsInjector3 implements Injector {
         photoTipsFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // Comes from the same provider as viewModelFactory.
-        photoTipsFragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        photoTipsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

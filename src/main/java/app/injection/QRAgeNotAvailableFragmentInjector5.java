@@ -30,7 +30,7 @@ public final class QRAgeNotAvailableFragmentInjector5 implements Injector {
       // The cast enforces the concrete QRAgeNotAvailableFragment type. Anything else throws
       // ClassCastException before a field is written.
       BaseFragment component = (QRAgeNotAvailableFragment)passedComponent;
-      component.injectedDependency = this.module.buildInjectorMap();
+      component.androidInjector = this.module.buildInjectorMap();
       AppComponent appComponent = this.appComponent;
       component.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       component.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

@@ -36,7 +36,7 @@ public final class QrCodeDisplayFragmentInjector12 implements Injector {
         SessionManager sessionManager = appComponent.sessionManagerProvider.get();
         fragment.sessionManager = sessionManager;
         FileAlertSource alertRepository = appComponent.createAlertRepository();
-        fragment.alertRepository = alertRepository;
+        fragment.alertSource = alertRepository;
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         FileAlertSource fileAlertSource = appComponent.createAlertRepository();
         AlertPresenter alertPresenter = new AlertPresenter(fileAlertSource);

@@ -29,7 +29,7 @@ public final class QrCodeDisplayFragmentMembersInjector2 implements Injector {
     ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragment fragment = (ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragment) injectable;
     // screenState comes from the ActivityInjector passed at construction; every other field
     // comes from component.
-    fragment.screenState = module.createInjectorMap();
+    fragment.androidInjector = module.createInjectorMap();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

@@ -35,7 +35,7 @@ public final class QrCodeMissingEmailFragmentInjector12 implements Injector {
         SessionManager sessionManager = appComponent.sessionManagerProvider.get();
         fragment.sessionManager = sessionManager;
         FileAlertSource alertRepository = appComponent.createAlertRepository();
-        fragment.alertRepository = alertRepository;
+        fragment.alertSource = alertRepository;
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter takes an alert source from a second createAlertRepository call, not the
         // alertRepository field.

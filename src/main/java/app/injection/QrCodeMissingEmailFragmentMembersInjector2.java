@@ -28,7 +28,7 @@ public final class QrCodeMissingEmailFragmentMembersInjector2 implements Injecto
   public void inject(final ComponentCallbacks injectable) {
     ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email.QrCodeMissingEmailFragment fragment = (ca.bc.gov.id.melvafen.screens.soldator.qr_code_missing_email.QrCodeMissingEmailFragment) injectable;
     // screenState is the only field drawn from module; the rest are drawn from component.
-    fragment.screenState = module.dispatchingInjector();
+    fragment.androidInjector = module.dispatchingInjector();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

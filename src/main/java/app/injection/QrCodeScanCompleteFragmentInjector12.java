@@ -36,7 +36,7 @@ public final class QrCodeScanCompleteFragmentInjector12 implements Injector {
         SessionManager sessionManager = appComponent.sessionManagerProvider.get();
         fragment.sessionManager = sessionManager;
         FileAlertSource alertRepository = appComponent.createAlertRepository();
-        fragment.alertRepository = alertRepository;
+        fragment.alertSource = alertRepository;
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // A separate createAlertRepository call supplies the presenter instead of reusing
         // alertRepository.

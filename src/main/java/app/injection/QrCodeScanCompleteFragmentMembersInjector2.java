@@ -29,7 +29,7 @@ public final class QrCodeScanCompleteFragmentMembersInjector2 implements Injecto
   public void inject(final ComponentCallbacks injectable) {
     ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCompleteFragment fragment = (ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCompleteFragment) injectable;
     // Only screenState depends on the ActivityComponent; all remaining fields come from component.
-    fragment.screenState = module.dispatchingInjector();
+    fragment.androidInjector = module.dispatchingInjector();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

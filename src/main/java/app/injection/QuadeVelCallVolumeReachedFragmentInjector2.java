@@ -32,8 +32,8 @@ public final class QuadeVelCallVolumeReachedFragmentInjector2 implements Injecto
   public final void inject(ComponentCallbacks t) {
     // Throws ClassCastException unless t is a QuadeVelCallVolumeReachedFragment.
     QuadeVelCallVolumeReachedFragment instance = (QuadeVelCallVolumeReachedFragment) t;
-    instance.injectorMap = dependencyProvider.createInjectorMap();
-    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = dependencyProvider.createInjectorMap();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 

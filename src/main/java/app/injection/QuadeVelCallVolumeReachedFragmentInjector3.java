@@ -26,10 +26,10 @@ public final class QuadeVelCallVolumeReachedFragmentInjector3 implements Injecto
         // The cast runs before any write, so a wrong type throws ClassCastException with nothing
         // changed. A null instance gets through and fails on the first write.
         QuadeVelCallVolumeReachedFragment quadeVelCallVolumeReachedFragment = (QuadeVelCallVolumeReachedFragment) instance;
-        quadeVelCallVolumeReachedFragment.viewModelFactoryMap = this.dependency.createInjectorMap();
+        quadeVelCallVolumeReachedFragment.androidInjector = this.dependency.createInjectorMap();
         quadeVelCallVolumeReachedFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         quadeVelCallVolumeReachedFragment.sessionManager = this.component.sessionManagerProvider.get();
-        quadeVelCallVolumeReachedFragment.alertRepository = this.component.createAlertRepository();
+        quadeVelCallVolumeReachedFragment.alertSource = this.component.createAlertRepository();
         quadeVelCallVolumeReachedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         quadeVelCallVolumeReachedFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         quadeVelCallVolumeReachedFragment.keyguardManager = this.component.getKeyguardManager();

@@ -31,7 +31,7 @@ public final class QuadeVelCallVolumeReachedFragmentInjector4 implements Injecto
         quadeVelCallVolumeReachedFragment.androidInjector = this.addCardModule.buildInjectorMap();
         quadeVelCallVolumeReachedFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quadeVelCallVolumeReachedFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        quadeVelCallVolumeReachedFragment.alertRepository = this.appComponent.createAlertRepository();
+        quadeVelCallVolumeReachedFragment.alertSource = this.appComponent.createAlertRepository();
         // repositoryCoordinator is a static AppComponent method that is passed this component, not
         // an instance call.
         quadeVelCallVolumeReachedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
@@ -40,7 +40,7 @@ public final class QuadeVelCallVolumeReachedFragmentInjector4 implements Injecto
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // Each factory field gets its own provider call. Whether they share one instance depends
         // on the provider.
-        quadeVelCallVolumeReachedFragment.viewModelFactoryAlt = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        quadeVelCallVolumeReachedFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quadeVelCallVolumeReachedFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -26,17 +26,17 @@ public final class QuadeVelCallVolumeReachedFragmentInjector5 implements Injecto
     // A mismatched ComponentCallbacks fails here with ClassCastException, leaving every field
     // unassigned.
     QuadeVelCallVolumeReachedFragment target = (QuadeVelCallVolumeReachedFragment) callbacks;
-    target.viewModelFactoryMap = module.buildInjectorMap();
+    target.androidInjector = module.buildInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.sessionService = component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.sessionManager = component.sessionManagerProvider.get();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // This and screenViewModelFactory each take a fresh get() from the viewModelFactory provider.
     // Whether all three share one instance depends on its scoping.
-    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = component.viewModelFactoryProvider.get();
     target.screenViewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -32,10 +32,10 @@ public final class QuadeVelCallVolumeReachedFragmentInjector6 implements Injecto
   @Override
   public final void inject(ComponentCallbacks instance) {
     QuadeVelCallVolumeReachedFragment target = (QuadeVelCallVolumeReachedFragment) instance;
-    target.injector = provider.injectorMap();
-    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.androidInjector = provider.injectorMap();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    target.alertRepository = appComponent.createAlertRepository();
+    target.alertSource = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // Own createAlertRepository call, distinct from the one stored in alertRepository.
     target.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());

@@ -32,8 +32,8 @@ public final class QuadeVelCallVolumeReachedFragmentInjector7 implements Injecto
     QuadeVelCallVolumeReachedFragment t = (QuadeVelCallVolumeReachedFragment) target;
     t.androidInjector = module.buildInjectorMap();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    t.appService = (SessionManager) component.sessionManagerProvider.get();
-    t.alertRepository = component.createAlertRepository();
+    t.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+    t.alertSource = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     t.alertPresenter = new AlertPresenter(component.createAlertRepository());
     t.keyguardManager = component.getKeyguardManager();

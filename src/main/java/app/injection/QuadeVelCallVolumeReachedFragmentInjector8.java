@@ -30,7 +30,7 @@ public final class QuadeVelCallVolumeReachedFragmentInjector8 implements Injecto
         QuadeVelCallVolumeReachedFragment quadeVelCallVolumeReachedFragment = (QuadeVelCallVolumeReachedFragment) callbacks;
         // With no enclosing component, the injector map comes from
         // appComponent.androidInjector.
-        quadeVelCallVolumeReachedFragment.injectorMap = this.appComponent.androidInjector();
+        quadeVelCallVolumeReachedFragment.androidInjector = this.appComponent.androidInjector();
         quadeVelCallVolumeReachedFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quadeVelCallVolumeReachedFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         quadeVelCallVolumeReachedFragment.alertSource = this.appComponent.createAlertRepository();

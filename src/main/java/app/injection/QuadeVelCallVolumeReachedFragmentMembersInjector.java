@@ -33,8 +33,8 @@ public final class QuadeVelCallVolumeReachedFragmentMembersInjector implements I
    @Override
    public final void inject(ComponentCallbacks instance) {
       QuadeVelCallVolumeReachedFragment fragment = (QuadeVelCallVolumeReachedFragment)instance;
-      fragment.injectorMap = this.module.buildInjectorMap();
-      fragment.defaultFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+      fragment.androidInjector = this.module.buildInjectorMap();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
       fragment.alertSource = this.appComponent.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

@@ -36,8 +36,8 @@ public final class QuadeVelCallVolumeReachedInjector implements Injector {
     private QuadeVelCallVolumeReachedFragment injectFragment(
             QuadeVelCallVolumeReachedFragment instance) {
         // Uses the same source as VerifyOptionsInjector, since both receive an ActivityComponent.
-        instance.injectorMap = fragmentDependencies.dispatchingInjector();
-        instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.androidInjector = fragmentDependencies.dispatchingInjector();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -32,9 +32,9 @@ public final class QuadeVelCallVolumeReachedInjector2 implements Injector {
       // The cast throws ClassCastException when callbacks is not this fragment type.
       QuadeVelCallVolumeReachedFragment fragment = (QuadeVelCallVolumeReachedFragment)callbacks;
       fragment.androidInjector = this.module.buildInjectorMap();
-      fragment.viewModelProviderFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.baseViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
-      fragment.alertRepository = this.component.createAlertRepository();
+      fragment.alertSource = this.component.createAlertRepository();
       fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
       fragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
       fragment.keyguardManager = this.component.getKeyguardManager();

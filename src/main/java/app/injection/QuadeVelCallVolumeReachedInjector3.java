@@ -43,7 +43,7 @@ public final class QuadeVelCallVolumeReachedInjector3 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // This is a separate get() call from the one for viewModelFactory, and factoryModel below
         // is a third.
-        instance.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.factoryModel = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

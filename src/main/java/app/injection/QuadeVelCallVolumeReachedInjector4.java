@@ -39,7 +39,7 @@ public final class QuadeVelCallVolumeReachedInjector4 implements Injector {
     target.keyguardManager = component.getKeyguardManager();
     // Fetched but never handed to the fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-    target.viewModelFactory1 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // viewModelFactory1 and viewModelFactory2 each get their own get() call on the
     // viewModelFactory provider.
     target.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

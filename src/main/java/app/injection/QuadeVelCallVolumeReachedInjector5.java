@@ -25,10 +25,10 @@ public final class QuadeVelCallVolumeReachedInjector5 implements Injector {
         // Throws ClassCastException for any other ComponentCallbacks, before any assignment.
         QuadeVelCallVolumeReachedFragment frag = (QuadeVelCallVolumeReachedFragment) f;
 
-        frag.injector = this.module.createInjectorMap();
-        frag.defaultViewModelFactory = component.viewModelFactoryProvider.get();
+        frag.androidInjector = this.module.createInjectorMap();
+        frag.baseViewModelFactory = component.viewModelFactoryProvider.get();
         frag.sessionManager = component.sessionManagerProvider.get();
-        frag.alertRepository = component.createAlertRepository();
+        frag.alertSource = component.createAlertRepository();
         frag.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // The presenter is given a repository from its own call, not the alertRepository field.
         frag.alertPresenter = new AlertPresenter(component.createAlertRepository());

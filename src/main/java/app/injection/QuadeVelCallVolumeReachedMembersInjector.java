@@ -27,10 +27,10 @@ public final class QuadeVelCallVolumeReachedMembersInjector implements Injector 
         // The cast throws ClassCastException for any other callbacks type, before any field is
         // written.
         QuadeVelCallVolumeReachedFragment fragment = (QuadeVelCallVolumeReachedFragment) callbacks;
-        fragment.backCheck = this.module.injector();
-        fragment.viewModelFactory5 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        fragment.sharedPrefs = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        fragment.repository2 = this.appComponent.createAlertRepository();
+        fragment.androidInjector = this.module.injector();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+        fragment.alertSource = this.appComponent.createAlertRepository();
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         fragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         fragment.keyguardManager = this.appComponent.getKeyguardManager();
@@ -38,7 +38,7 @@ public final class QuadeVelCallVolumeReachedMembersInjector implements Injector 
         this.appComponent.preferenceStoreProvider.get();
         // vm and viewModelFactory3 are both ViewModelProvider.Factory values. Each comes from a
         // separate provider call made after the base fields.
-        fragment.vm = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.viewModelFactory3 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -28,7 +28,7 @@ public final class QuadeVelCallVolumeReachedMembersInjector2 implements Injector
         // The cast fails with ClassCastException for any other callback type, so this injector is
         // tied to one fragment class.
         QuadeVelCallVolumeReachedFragment instance = (QuadeVelCallVolumeReachedFragment) componentCallbacks;
-        instance.injectorMap = module.getInjectorMap();
+        instance.androidInjector = module.getInjectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -39,7 +39,7 @@ public final class QuadeVelCallVolumeReachedMembersInjector2 implements Injector
             appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        instance.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.localViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -30,10 +30,10 @@ public final class QuadeVelCallVolumeReachedMembersInjector3 implements Injector
         // Throws ClassCastException for any other type, before any field is set.
         QuadeVelCallVolumeReachedFragment fragment = (QuadeVelCallVolumeReachedFragment) callbacks;
         fragment.androidInjector = provider.createInjectorFactory();
-        fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();
-        fragment.navigationHelper = AppComponent.createRepositoryCoordinator(component);
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // A new AlertPresenter per injection, built over a second alertRepository() call instead
         // of reusing alertSource.
         fragment.alertPresenter = new AlertPresenter(

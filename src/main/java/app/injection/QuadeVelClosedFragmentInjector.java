@@ -29,7 +29,7 @@ public final class QuadeVelClosedFragmentInjector implements Injector {
         quadeVelClosedFragment.androidInjector = this.module.buildInjectorMap();
         quadeVelClosedFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         quadeVelClosedFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        quadeVelClosedFragment.alertRepository = this.component.createAlertRepository();
+        quadeVelClosedFragment.alertSource = this.component.createAlertRepository();
         quadeVelClosedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter's repository comes from its own createAlertRepository() call, not from the
         // field assigned above.
@@ -39,7 +39,7 @@ public final class QuadeVelClosedFragmentInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // Three get() calls on viewModelFactoryProvider in total. Any instance sharing is up to
         // the provider.
-        quadeVelClosedFragment.cardViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        quadeVelClosedFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         quadeVelClosedFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -27,11 +27,11 @@ public final class QuadeVelClosedFragmentInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // Any other type throws ClassCastException before a field is written.
         QuadeVelClosedFragment quadeVelClosedFragment = (QuadeVelClosedFragment) componentCallbacks;
-        quadeVelClosedFragment.injectorMap = this.module.injector();
+        quadeVelClosedFragment.androidInjector = this.module.injector();
         AppComponent appComponent = this.component;
         quadeVelClosedFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         quadeVelClosedFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        quadeVelClosedFragment.alertRepository = appComponent.createAlertRepository();
+        quadeVelClosedFragment.alertSource = appComponent.createAlertRepository();
         quadeVelClosedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         quadeVelClosedFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         quadeVelClosedFragment.keyguardManager = appComponent.getKeyguardManager();

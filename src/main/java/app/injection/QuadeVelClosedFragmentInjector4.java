@@ -28,7 +28,7 @@ public final class QuadeVelClosedFragmentInjector4 implements Injector {
    public final void inject(ComponentCallbacks passedComponent) {
       // Any other component type throws ClassCastException here, before any field is written.
       QuadeVelClosedFragment component = (QuadeVelClosedFragment)passedComponent;
-      component.injectedDependency = this.dependencies.buildInjectorMap();
+      component.androidInjector = this.dependencies.buildInjectorMap();
       AppComponent appComponent = this.appComponent;
       component.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       component.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

@@ -31,7 +31,7 @@ public final class QuadeVelClosedFragmentInjector5 implements Injector {
         quadeVelClosedFragment.androidInjector = this.module.createInjectorMap();
         quadeVelClosedFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quadeVelClosedFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        quadeVelClosedFragment.alertRepository = this.appComponent.createAlertRepository();
+        quadeVelClosedFragment.alertSource = this.appComponent.createAlertRepository();
         quadeVelClosedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // Calls createAlertRepository again instead of passing the alertRepository field.
         quadeVelClosedFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());

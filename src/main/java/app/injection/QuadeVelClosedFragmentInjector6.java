@@ -24,10 +24,10 @@ public final class QuadeVelClosedFragmentInjector6 implements Injector {
         // Anything but a QuadeVelClosedFragment throws ClassCastException here; null passes the
         // cast, then throws NullPointerException at the first field write.
         final QuadeVelClosedFragment quadeVelClosedFragment = (QuadeVelClosedFragment)componentCallbacks;
-        quadeVelClosedFragment.injectorMap = this.dependency.buildProviderMap();
+        quadeVelClosedFragment.androidInjector = this.dependency.buildProviderMap();
         quadeVelClosedFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         quadeVelClosedFragment.sessionManager = this.component.sessionManagerProvider.get();
-        quadeVelClosedFragment.alertRepository = this.component.createAlertRepository();
+        quadeVelClosedFragment.alertSource = this.component.createAlertRepository();
         quadeVelClosedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Built from a fresh createAlertRepository() call, not from the alertRepository field.
         quadeVelClosedFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

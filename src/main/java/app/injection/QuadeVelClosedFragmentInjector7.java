@@ -26,7 +26,7 @@ public final class QuadeVelClosedFragmentInjector7 implements Injector {
     // The cast fails with ClassCastException for any component that is not a
     // QuadeVelClosedFragment.
     QuadeVelClosedFragment fragment = (QuadeVelClosedFragment) componentCallbacks;
-    fragment.injector = module.buildInjectorMap();
+    fragment.androidInjector = module.buildInjectorMap();
     fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();
@@ -41,7 +41,7 @@ public final class QuadeVelClosedFragmentInjector7 implements Injector {
         appComponent.preferenceStoreProvider.get();
     // This makes three get() calls on viewModelFactoryProvider in all. Whether they share an
     // instance depends on the provider.
-    fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sharedViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

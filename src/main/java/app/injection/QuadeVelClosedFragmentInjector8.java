@@ -27,11 +27,11 @@ public final class QuadeVelClosedFragmentInjector8 implements Injector {
     @Override // app.inject.Injector
     public final void inject(ComponentCallbacks componentCallbacks) {
         QuadeVelClosedFragment quadeVelClosedFragment = (QuadeVelClosedFragment) componentCallbacks;
-        quadeVelClosedFragment.injectorMap = this.provider.createInjectorFactory();
+        quadeVelClosedFragment.baseViewModelFactory = this.provider.createInjectorFactory();
         AppComponent appComponent = this.component;
         quadeVelClosedFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         quadeVelClosedFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        quadeVelClosedFragment.alertRepository = appComponent.createAlertRepository();
+        quadeVelClosedFragment.alertSource = appComponent.createAlertRepository();
         quadeVelClosedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         quadeVelClosedFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         quadeVelClosedFragment.keyguardManager = appComponent.getKeyguardManager();

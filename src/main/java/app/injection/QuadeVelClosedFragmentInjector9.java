@@ -45,7 +45,7 @@ public final class QuadeVelClosedFragmentInjector9 implements Injector {
     // Obtained from its provider but not used here.
     PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
     // Each factory field is its own get() on viewModelFactoryProvider.
-    fragment.closedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.videoViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -27,7 +27,7 @@ public final class QuadeVelClosedFragmentMembersInjector implements Injector {
         // throws NullPointerException.
         QuadeVelClosedFragment instance = (QuadeVelClosedFragment) callbacks;
         instance.androidInjector = this.module.buildInjectorMap();
-        instance.daggerViewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.sessionManager = this.component.sessionManagerProvider.get();
         instance.alertSource = this.component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

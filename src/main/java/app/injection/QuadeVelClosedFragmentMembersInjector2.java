@@ -24,7 +24,7 @@ public final class QuadeVelClosedFragmentMembersInjector2 implements Injector {
         QuadeVelClosedFragment arg = (QuadeVelClosedFragment) instance;
         AppComponent appComponent = this.component;
         // Child fragment injectors come from the app component's own map, not a subcomponent.
-        arg.childFragmentInjector = appComponent.androidInjector();
+        arg.androidInjector = appComponent.androidInjector();
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();
         arg.alertSource = appComponent.createAlertRepository();
@@ -32,7 +32,7 @@ public final class QuadeVelClosedFragmentMembersInjector2 implements Injector {
         arg.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         arg.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        arg.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.secondaryViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

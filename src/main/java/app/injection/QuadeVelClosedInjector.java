@@ -33,7 +33,7 @@ public final class QuadeVelClosedInjector implements Injector {
         quadeVelClosedFragment.androidInjector = this.module.createInjectorMap();
         quadeVelClosedFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quadeVelClosedFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        quadeVelClosedFragment.alertRepository = this.appComponent.createAlertRepository();
+        quadeVelClosedFragment.alertSource = this.appComponent.createAlertRepository();
         quadeVelClosedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         quadeVelClosedFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         quadeVelClosedFragment.keyguardManager = this.appComponent.getKeyguardManager();
@@ -41,7 +41,7 @@ public final class QuadeVelClosedInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // Each factory field comes from its own get() call. They share one object only if the
         // provider returns the same one each time.
-        quadeVelClosedFragment.sharedViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        quadeVelClosedFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quadeVelClosedFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

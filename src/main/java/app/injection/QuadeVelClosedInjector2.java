@@ -30,10 +30,10 @@ public final class QuadeVelClosedInjector2 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final QuadeVelClosedFragment quadeVelClosedFragment = (QuadeVelClosedFragment)componentCallbacks;
-        quadeVelClosedFragment.viewModelFactoryMap = this.module.buildInjectorMap();
-        quadeVelClosedFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        quadeVelClosedFragment.androidInjector = this.module.buildInjectorMap();
+        quadeVelClosedFragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         quadeVelClosedFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
-        quadeVelClosedFragment.alertRepository = this.appComponent.createAlertRepository();
+        quadeVelClosedFragment.alertSource = this.appComponent.createAlertRepository();
         quadeVelClosedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // The presenter is built on its own createAlertRepository result, not on the
         // alertRepository field set above.

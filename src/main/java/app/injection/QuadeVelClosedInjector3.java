@@ -36,9 +36,9 @@ public final class QuadeVelClosedInjector3 implements Injector {
         QuadeVelClosedFragment target = (QuadeVelClosedFragment) instance;
         
         AppComponent appComponent = component;
-        target.injectorMap = module.createInjectorMap();
+        target.androidInjector = module.createInjectorMap();
         
-        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         

@@ -44,7 +44,7 @@ public final class QuadeVelClosedInjector4
 
         // Both extra factory fields come from separate get() calls on the provider behind
         // viewModelFactory.
-        quadeVelClosedFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        quadeVelClosedFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         quadeVelClosedFragment.viewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
 
     }

@@ -31,8 +31,8 @@ public final class QuadeVelClosedMembersInjector implements Injector {
     // assigned.
     QuadeVelClosedFragment castedInjected = (QuadeVelClosedFragment) injected;
 
-    castedInjected.injectorMap = module.getInjectorMap();
-    castedInjected.defaultFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    castedInjected.androidInjector = module.getInjectorMap();
+    castedInjected.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     castedInjected.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
     castedInjected.alertSource = component.createAlertRepository();
     castedInjected.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

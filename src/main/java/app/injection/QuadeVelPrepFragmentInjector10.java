@@ -27,7 +27,7 @@ public final class QuadeVelPrepFragmentInjector10 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
     // A wrong target type throws ClassCastException here, before any field is written.
     QuadeVelPrepFragment quadeVelPrepFragment = (QuadeVelPrepFragment) callbacks;
-    quadeVelPrepFragment.presenter = module.injectorMap();
+    quadeVelPrepFragment.androidInjector = module.injectorMap();
     AppComponent appComponent = component;
     quadeVelPrepFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     quadeVelPrepFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -38,7 +38,7 @@ public final class QuadeVelPrepFragmentInjector10 implements Injector {
     quadeVelPrepFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     quadeVelPrepFragment.keyguardManager = appComponent.getKeyguardManager();
     appComponent.preferenceStoreProvider.get();
-    quadeVelPrepFragment.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    quadeVelPrepFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // All three factory fields take their own viewModelFactoryProvider.get() call.
     quadeVelPrepFragment.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }

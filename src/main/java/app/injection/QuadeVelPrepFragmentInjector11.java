@@ -24,7 +24,7 @@ public final class QuadeVelPrepFragmentInjector11 implements app.inject.Injector
     // Any other ComponentCallbacks fails this cast before a field is set.
     QuadeVelPrepFragment castedInstance = (QuadeVelPrepFragment) instance;
 
-    castedInstance.injectorMap = component.androidInjector();
+    castedInstance.androidInjector = component.androidInjector();
     castedInstance.baseViewModelFactory = component.viewModelFactoryProvider.get();
     castedInstance.sessionManager = component.sessionManagerProvider.get();
     castedInstance.alertSource = component.createAlertRepository();

@@ -33,12 +33,12 @@ public final class QuadeVelPrepFragmentInjector2 implements Injector
         inst.androidInjector = this.provider.injector();
         inst.viewModelFactory = this.component.viewModelFactoryProvider.get();
         inst.sessionManager = this.component.sessionManagerProvider.get();
-        inst.alertRepository = this.component.createAlertRepository();
+        inst.alertSource = this.component.createAlertRepository();
         inst.repositoryCoordinator = AppComponent.createRepositoryCoordinator( this.component );
         inst.alertPresenter = new AlertPresenter( this.component.createAlertRepository() );
         inst.keyguardManager = this.component.getKeyguardManager();
         this.component.preferenceStoreProvider.get();
-        inst.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
+        inst.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         // factory, screenViewModelFactory and viewModelFactory are each filled by a separate get()
         // on one provider.
         inst.factory = this.component.viewModelFactoryProvider.get();

@@ -28,7 +28,7 @@ public final class QuadeVelPrepFragmentInjector4 implements Injector {
         // This cast throws ClassCastException for any other component type, so the injector is
         // tied to this fragment class.
         QuadeVelPrepFragment fragment = (QuadeVelPrepFragment) componentCallbacks;
-        fragment.presenter = module.dispatchingInjector();
+        fragment.androidInjector = module.dispatchingInjector();
         AppComponent appComponent = this.appComponent;
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -39,7 +39,7 @@ public final class QuadeVelPrepFragmentInjector4 implements Injector {
         fragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // viewModelFactory2 is filled by another get() on the provider that already filled two
         // fields.
         fragment.viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

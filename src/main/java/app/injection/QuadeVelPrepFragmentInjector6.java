@@ -28,8 +28,8 @@ public final class QuadeVelPrepFragmentInjector6 implements Injector {
         // A non-matching instance throws ClassCastException here. Null passes and fails on the
         // following line.
         QuadeVelPrepFragment quadeVelPrepFragment = (QuadeVelPrepFragment) instance;
-        quadeVelPrepFragment.injectorMap = this.component.buildProviderMap();
-        quadeVelPrepFragment.defaultViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        quadeVelPrepFragment.androidInjector = this.component.buildProviderMap();
+        quadeVelPrepFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         quadeVelPrepFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         quadeVelPrepFragment.alertSource = this.appComponent.createAlertRepository();
         quadeVelPrepFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

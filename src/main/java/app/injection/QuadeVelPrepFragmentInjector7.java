@@ -32,7 +32,7 @@ public final class QuadeVelPrepFragmentInjector7 implements Injector {
   @Override
   public void inject(ComponentCallbacks callbacks) {
     QuadeVelPrepFragment fragment = (QuadeVelPrepFragment) callbacks;
-    fragment.injectorMap = module.buildInjectorMap();
+    fragment.androidInjector = module.buildInjectorMap();
     fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

@@ -31,7 +31,7 @@ public final class QuadeVelPrepFragmentInjector9 implements Injector {
     private QuadeVelPrepFragment injectQuadeVelPrepFragment(
             QuadeVelPrepFragment instance) {
         // Nested fragments resolve through this map.
-        instance.childFragmentInjector = quadeVelPrepModule.buildInjectorMap();
+        instance.androidInjector = quadeVelPrepModule.buildInjectorMap();
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -39,7 +39,7 @@ public final class QuadeVelPrepFragmentInjector9 implements Injector {
         instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        instance.factory = appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         // This is its own provider call, separate from factory and viewModelFactory; they share an
         // object only if the provider returns one.
         instance.sharedFactory = appComponent.viewModelFactoryProvider.get();

@@ -26,8 +26,8 @@ public final class QuadeVelPrepFragmentMembersInjector implements Injector {
         // Passing any other type throws ClassCastException, so register this injector only for
         // QuadeVelPrepFragment.
         QuadeVelPrepFragment f = ((QuadeVelPrepFragment) componentCallbacks);
-      f.injector = module.buildInjectorMap();
-      f.factory = component.viewModelFactoryProvider.get();
+      f.androidInjector = module.buildInjectorMap();
+      f.baseViewModelFactory = component.viewModelFactoryProvider.get();
       f.sessionManager = component.sessionManagerProvider.get();
       f.alertSource = component.createAlertRepository();
       f.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);

@@ -36,7 +36,7 @@ public final class QuadeVelPrepFragmentMembersInjector2 implements Injector {
    */
   @Override
   public final void inject(ComponentCallbacks instance) {
-    ((QuadeVelPrepFragment) instance).childFragmentInjector = provider.buildInjectorMap();
+    ((QuadeVelPrepFragment) instance).androidInjector = provider.buildInjectorMap();
 
     ((QuadeVelPrepFragment) instance).baseViewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

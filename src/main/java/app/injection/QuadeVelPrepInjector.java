@@ -29,10 +29,10 @@ public final class QuadeVelPrepInjector implements Injector {
 
     // If a later call throws, the fields already assigned stay set and the remaining ones keep
     // whatever they held before.
-    target.injectorMap = dependency.buildInjectorMap();
+    target.androidInjector = dependency.buildInjectorMap();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
-    target.fileAlertSource = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();

@@ -30,10 +30,10 @@ public final class QuadeVelPrepInjector2 implements Injector {
         // Casting first means a wrong object type throws ClassCastException before any field is
         // set.
         QuadeVelPrepFragment fragment = (QuadeVelPrepFragment) object;
-        fragment.injectorMap = module.createInjectorFactory();
+        fragment.baseViewModelFactory = module.createInjectorFactory();
         fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
-        fragment.alertRepository = appComponent.createAlertRepository();
+        fragment.alertSource = appComponent.createAlertRepository();
         var appComp = appComponent;
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComp);
         // A second createAlertRepository call backs the presenter. It is not the value assigned to

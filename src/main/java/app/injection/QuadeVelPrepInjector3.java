@@ -34,7 +34,7 @@ public final class QuadeVelPrepInjector3 implements Injector {
     }
 
     private void inject(QuadeVelPrepFragment fragment) {
-        fragment.fragmentDependencies = subcomponent.buildInjectorMap();
+        fragment.androidInjector = subcomponent.buildInjectorMap();
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         // alertSource and alertPresenter each come from their own createAlertRepository call.

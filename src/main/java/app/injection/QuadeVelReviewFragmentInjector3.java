@@ -38,6 +38,6 @@ public final class QuadeVelReviewFragmentInjector3 implements Injector {
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
     obj.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     // A further get() on the provider already used for both other view-model factory fields.
-    obj.provideViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    obj.viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -29,7 +29,7 @@ public final class QuadeVelReviewFragmentInjector4 implements Injector {
       // A component of any other type fails this cast with ClassCastException, so no field is left
       // half-assigned.
       QuadeVelReviewFragment component = (QuadeVelReviewFragment)passedComponent;
-      component.injectedDependency = this.module.createInjectorMap();
+      component.androidInjector = this.module.createInjectorMap();
       AppComponent appComponent = this.appComponent;
       component.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       component.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
@@ -41,6 +41,6 @@ public final class QuadeVelReviewFragmentInjector4 implements Injector {
       component.keyguardManager = appComponent.getKeyguardManager();
       PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
       component.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
-      component.viewModelFactoryAlt = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+      component.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
    }
 }

@@ -36,6 +36,6 @@ public final class QuadeVelReviewFragmentInjector6 implements Injector {
         // Each factory field gets its own get() call, so sharing an instance depends on how the
         // provider is scoped.
         quadeVelReviewFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
-        quadeVelReviewFragment.viewModelFactory2 = this.component.viewModelFactoryProvider.get();
+        quadeVelReviewFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

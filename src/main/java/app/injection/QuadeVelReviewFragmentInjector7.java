@@ -40,6 +40,6 @@ public final class QuadeVelReviewFragmentInjector7 implements Injector {
         appComponent.preferenceStoreProvider.get();
     // The screen and shared factories are each fetched by their own provider call.
     fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
-    fragment.sharedViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -37,7 +37,7 @@ public final class QuadeVelReviewFragmentInjector8 implements Injector {
         // viewModelFactory and secondaryViewModelFactory are read through separate get() calls
         // after the shared base fields are set.
         quadeVelReviewFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        quadeVelReviewFragment.secondaryViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        quadeVelReviewFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 
     public final AppInjectionComponent provider;

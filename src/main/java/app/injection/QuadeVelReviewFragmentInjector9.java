@@ -44,7 +44,7 @@ public final class QuadeVelReviewFragmentInjector9 implements Injector {
         final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
         // viewFactory and viewModelFactory each get their own get() call. They hold the same
         // object only if the provider returns one.
-        castedTarget.viewFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         castedTarget.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -33,7 +33,7 @@ public final class QuadeVelReviewFragmentMembersInjector implements Injector {
         instance.alertPresenter = presenter;
         instance.keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        instance.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

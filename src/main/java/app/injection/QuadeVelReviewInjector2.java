@@ -43,6 +43,6 @@ public final class QuadeVelReviewInjector2 implements Injector {
         quadeVelReviewFragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         // viewModelFactory and fragmentViewModelFactory are both set, each from its own provider
         // get().
-        quadeVelReviewFragment.fragmentViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        quadeVelReviewFragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
     }
 }

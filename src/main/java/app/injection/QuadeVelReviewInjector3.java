@@ -54,6 +54,6 @@ public final class QuadeVelReviewInjector3 implements Injector {
         
         // secondViewModelFactory comes from another get() on the provider used for
         // viewModelFactory.
-        target.secondViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

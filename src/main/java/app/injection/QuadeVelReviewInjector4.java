@@ -43,7 +43,7 @@ public final class QuadeVelReviewInjector4
 
         // These two extra fields take further get() results from the view-model factory provider.
         quadeVelReviewFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        quadeVelReviewFragment.viewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        quadeVelReviewFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
 
     }
 }

@@ -40,7 +40,7 @@ public final class QuadeVelUnexpectedlyClosedInjector implements Injector {
     appComponent.preferenceStoreProvider.get();
     // Each of the three factory fields takes its own get() call, so whether they share one
     // instance depends on how the provider is scoped.
-    typedFragment.viewModelFactory2 = appComponent.viewModelFactory
+    typedFragment.baseViewModelFactory = appComponent.viewModelFactory
         .get();
     typedFragment.viewModelFactory3 = appComponent.viewModelFactory
         .get();

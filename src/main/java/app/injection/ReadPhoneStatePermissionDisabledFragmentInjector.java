@@ -39,6 +39,6 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector implements I
         readPhoneStatePermissionDisabledFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
         // Separate provider call from the one above. Whether viewModelFactory and
         // viewModelFactory10 hold the same object depends on the provider's scope.
-        readPhoneStatePermissionDisabledFragment.viewModelFactory10 = this.component.viewModelFactoryProvider.get();
+        readPhoneStatePermissionDisabledFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

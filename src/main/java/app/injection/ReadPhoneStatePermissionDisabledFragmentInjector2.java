@@ -44,6 +44,6 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector2 implements 
         fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // secondViewModelFactory gets its own get() result from the same provider as
         // viewModelFactory.
-        fragment.secondViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

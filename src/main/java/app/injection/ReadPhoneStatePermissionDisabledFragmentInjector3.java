@@ -46,6 +46,6 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector3 implements 
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // Separate get() from viewModelFactory, so the fragment receives two references from the same
     // provider.
-    fragment.permissionViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -40,7 +40,7 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector4 implements 
         readPhoneStatePermissionDisabledFragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // The shared factory is fetched with its own get() call after the screen factory. Both
         // calls go to the same provider.
-        readPhoneStatePermissionDisabledFragment.sharedViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        readPhoneStatePermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 
 }

@@ -37,7 +37,7 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector5 implements 
     // Queried from the provider but not stored on the fragment.
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // legacyViewModelFactory and viewModelFactory each get a separate call to the same provider.
-    typedInstance.legacyViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
     typedInstance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

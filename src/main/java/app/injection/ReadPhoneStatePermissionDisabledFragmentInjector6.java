@@ -43,7 +43,7 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector6 implements 
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // viewModelFactory1 is assigned before viewModelFactory. Each gets its own get() call on
         // the same provider.
-        readPhoneStatePermissionDisabledFragment.viewModelFactory1 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        readPhoneStatePermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         readPhoneStatePermissionDisabledFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

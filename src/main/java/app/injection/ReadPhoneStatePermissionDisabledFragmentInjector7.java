@@ -39,6 +39,6 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector7 implements 
     component.preferenceStoreProvider.get();
     target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // viewModelFactory2 is fetched by a separate get() on the same provider as viewModelFactory.
-    target.viewModelFactory2 = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    target.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

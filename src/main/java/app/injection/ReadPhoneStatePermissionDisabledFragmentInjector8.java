@@ -41,6 +41,6 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector8 implements 
         fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         // A third get() on the view-model factory provider. Instance sharing across the three
         // fields depends on that provider's scope.
-        fragment.screenViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     }
 }

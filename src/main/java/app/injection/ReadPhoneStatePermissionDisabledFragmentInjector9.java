@@ -47,6 +47,6 @@ public final class ReadPhoneStatePermissionDisabledFragmentInjector9 implements 
     instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // factory, viewModelFactory and screenViewModelFactory each come from their own provider get()
     // call.
-    instance.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -45,6 +45,6 @@ public final class ReadPhoneStatePermissionDisabledFragmentMembersInjector imple
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     // Both factories come from the same provider through separate get() calls. Whether they share
     // an instance depends on the binding.
-    instance.permissionViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

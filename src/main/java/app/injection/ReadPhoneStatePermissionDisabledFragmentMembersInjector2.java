@@ -36,6 +36,6 @@ public final class ReadPhoneStatePermissionDisabledFragmentMembersInjector2 impl
         // Both extra factory fields come from their own viewModelFactoryProvider.get() calls,
         // separate from viewModelFactory's.
         arg.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
-        arg.secondaryViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -47,6 +47,6 @@ public final class ReadPhoneStatePermissionDisabledFragmentMembersInjector3 impl
       PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStoreProvider.get();
       // Each of the three factory fields makes its own get() call on the same provider.
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
-      fragment.sharedViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+      fragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
    }
 }

@@ -56,6 +56,6 @@ public final class ReadPhoneStatePermissionDisabledInjector implements Injector 
         
         // secondViewModelFactory gets its own get() call on the provider used for
         // viewModelFactory.
-        target.secondViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

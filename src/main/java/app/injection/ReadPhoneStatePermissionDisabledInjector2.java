@@ -39,7 +39,7 @@ public final class ReadPhoneStatePermissionDisabledInjector2 implements Injector
     PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
     // Both factory fields below are filled by separate get() calls. Whether they share an instance
     // with baseFactory depends on the provider.
-    target.factory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
   }
 }

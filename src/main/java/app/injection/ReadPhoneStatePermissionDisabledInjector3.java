@@ -40,6 +40,6 @@ public final class ReadPhoneStatePermissionDisabledInjector3 implements Injector
         // Two get() calls supply the two factory fields. Code relying on them being identical
         // would depend on the provider's scope.
         readPhoneStatePermissionDisabledFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
-        readPhoneStatePermissionDisabledFragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
+        readPhoneStatePermissionDisabledFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

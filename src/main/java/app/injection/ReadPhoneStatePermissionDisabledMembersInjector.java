@@ -37,7 +37,7 @@ public final class ReadPhoneStatePermissionDisabledMembersInjector implements In
         this.appComponent.preferenceStoreProvider.get();
         // Two more factory fields follow the base ones. Each comes from its own
         // viewModelFactoryProvider.get() call, so three calls are made in total.
-        fragment.viewModelFactory2 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

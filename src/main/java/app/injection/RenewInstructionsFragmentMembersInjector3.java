@@ -29,7 +29,7 @@ public final class RenewInstructionsFragmentMembersInjector3 implements Injector
   public void inject(final ComponentCallbacks injectable) {
     ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructionsFragment fragment = (ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewInstructionsFragment) injectable;
     // screenState comes from the BackCheckModule; all other fields come from component.
-    fragment.screenState = module.createInjectorMap();
+    fragment.androidInjector = module.createInjectorMap();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

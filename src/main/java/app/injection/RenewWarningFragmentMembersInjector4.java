@@ -29,7 +29,7 @@ public final class RenewWarningFragmentMembersInjector4 implements Injector {
     ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragment fragment = (ca.bc.gov.id.melvafen.screens.soldator.credential.renew.RenewWarningFragment) injectable;
     // screenState is the single field sourced from the AddCardScanErrorComponent; the rest come
     // from component.
-    fragment.screenState = module.buildProviderMap();
+    fragment.androidInjector = module.buildProviderMap();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

@@ -28,7 +28,7 @@ public final class TooManyAttemptsFragmentMembersInjector6 implements Injector {
   @Override
   public void inject(final ComponentCallbacks injectable) {
     ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment fragment = (ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment) injectable;
-    fragment.screenState = module.createInjectorMap();
+    fragment.androidInjector = module.createInjectorMap();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
@@ -38,7 +38,7 @@ public final class TooManyAttemptsFragmentMembersInjector6 implements Injector {
     component.preferenceStoreProvider.get();
     // attemptsViewModelFactory and viewModelFactory come from two separate get calls on the same
     // provider.
-    fragment.attemptsViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -36,7 +36,7 @@ public final class UploadProgressFragmentInjector10 implements Injector {
         SessionManager sessionManager = appComponent.sessionManagerProvider.get();
         fragment.sessionManager = sessionManager;
         FileAlertSource alertRepository = appComponent.createAlertRepository();
-        fragment.alertRepository = alertRepository;
+        fragment.alertSource = alertRepository;
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter's alert source comes from its own createAlertRepository call rather than
         // from alertRepository.
@@ -48,7 +48,7 @@ public final class UploadProgressFragmentInjector10 implements Injector {
         // The local viewModelFactory31 goes into fragment.factory, and the next get call fills
         // viewModelFactory. Both come from the same provider.
         ViewModelProvider.Factory viewModelFactory31 = appComponent.viewModelFactoryProvider.get();
-        fragment.factory = viewModelFactory31;
+        fragment.viewModelFactory = viewModelFactory31;
         ViewModelProvider.Factory viewModelFactory = appComponent.viewModelFactoryProvider.get();
         fragment.viewModelFactory = viewModelFactory;
     }

@@ -28,7 +28,7 @@ public final class UseMobileCardFragmentMembersInjector4 implements Injector {
   public void inject(final ComponentCallbacks injectable) {
     ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardFragment fragment = (ca.bc.gov.id.melvafen.screens.soldator.usemobilecard.UseMobileCardFragment) injectable;
     // screenState is the only value taken from the ScreenModule; all others come from component.
-    fragment.screenState = module.buildInjectorMap();
+    fragment.androidInjector = module.buildInjectorMap();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

@@ -29,7 +29,7 @@ public final class VerifyInPersonFragmentInjector implements Injector {
         verifyInPersonFragment.androidInjector = this.module.buildInjectorMap();
         verifyInPersonFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         verifyInPersonFragment.sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
-        verifyInPersonFragment.alertRepository = this.component.createAlertRepository();
+        verifyInPersonFragment.alertSource = this.component.createAlertRepository();
         verifyInPersonFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // A second createAlertRepository() call. The presenter does not take the alertRepository
         // field's value here.
@@ -38,7 +38,7 @@ public final class VerifyInPersonFragmentInjector implements Injector {
         // Obtained from the provider but not stored on the fragment.
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // Both factory fields come from one provider, with one get() call each.
-        verifyInPersonFragment.cardViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        verifyInPersonFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        verifyInPersonFragment.inPersonViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        verifyInPersonFragment.verifyViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -27,11 +27,11 @@ public final class VerifyInPersonFragmentInjector2 implements Injector {
     public final void inject(ComponentCallbacks componentCallbacks) {
         // A wrong target type fails here with ClassCastException, leaving the fragment untouched.
         VerifyInPersonFragment verifyInPersonFragment = (VerifyInPersonFragment) componentCallbacks;
-        verifyInPersonFragment.injectorMap = this.module.injector();
+        verifyInPersonFragment.androidInjector = this.module.injector();
         AppComponent appComponent = this.component;
         verifyInPersonFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         verifyInPersonFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        verifyInPersonFragment.alertRepository = appComponent.createAlertRepository();
+        verifyInPersonFragment.alertSource = appComponent.createAlertRepository();
         verifyInPersonFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         verifyInPersonFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         verifyInPersonFragment.keyguardManager = appComponent.getKeyguardManager();
@@ -40,6 +40,6 @@ public final class VerifyInPersonFragmentInjector2 implements Injector {
         // viewModelFactory and factory each get their own get() call; whether they hold the same
         // object depends on what the provider returns.
         verifyInPersonFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        verifyInPersonFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        verifyInPersonFragment.inPersonViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -24,12 +24,12 @@ public final class VerifyInPersonFragmentInjector4 implements Injector {
     public final void inject(ComponentCallbacks component) {
         // Cast first: any other type throws ClassCastException before a single field is written.
         VerifyInPersonFragment verifyInPersonFragment = (VerifyInPersonFragment) component;
-        verifyInPersonFragment.injectorMap = this.module.buildInjectorMap();
+        verifyInPersonFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        verifyInPersonFragment.factory = appComponent.viewModelFactoryProvider.get();
+        verifyInPersonFragment.verifyViewModelFactory = appComponent.viewModelFactoryProvider.get();
         verifyInPersonFragment.sessionManager = appComponent.sessionManagerProvider.get();
-        verifyInPersonFragment.alertSourceULF = this.component.createAlertRepository();
-        verifyInPersonFragment.repositoryCoordinatorULF = AppComponent.createRepositoryCoordinator(this.component);
+        verifyInPersonFragment.alertSource = this.component.createAlertRepository();
+        verifyInPersonFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // The presenter wraps its own createAlertRepository result, separate from the call that
         // filled alertSourceULF above.
         verifyInPersonFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());

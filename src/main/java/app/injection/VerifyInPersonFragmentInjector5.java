@@ -32,7 +32,7 @@ public final class VerifyInPersonFragmentInjector5 implements Injector {
         verifyInPersonFragment.androidInjector = this.module.createInjectorMap();
         verifyInPersonFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         verifyInPersonFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        verifyInPersonFragment.alertRepository = this.appComponent.createAlertRepository();
+        verifyInPersonFragment.alertSource = this.appComponent.createAlertRepository();
         verifyInPersonFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // This is a second createAlertRepository call; the presenter does not reuse
         // alertRepository.
@@ -41,6 +41,6 @@ public final class VerifyInPersonFragmentInjector5 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         verifyInPersonFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         // Like the two factory fields before it, this one gets its own provider get() call.
-        verifyInPersonFragment.fragmentViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        verifyInPersonFragment.inPersonViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -29,11 +29,11 @@ public final class VerifyInPersonFragmentInjector6 implements Injector {
   public final void inject(ComponentCallbacks component) {
     // Any other component class throws ClassCastException here, before the module is read.
     VerifyInPersonFragment fragment = (VerifyInPersonFragment) component;
-    fragment.injectorMap = module.buildProviderMap();
+    fragment.androidInjector = module.buildProviderMap();
     AppComponent appComponent = this.component;
-    fragment.defaultViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.inPersonViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    fragment.alertRepository = appComponent.createAlertRepository();
+    fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     FileAlertSource alertRepository = appComponent.createAlertRepository();
     fragment.alertPresenter = new AlertPresenter(alertRepository);
@@ -43,6 +43,6 @@ public final class VerifyInPersonFragmentInjector6 implements Injector {
     fragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // Second factory field for this screen, resolved by a separate provider call after
     // viewModelFactory.
-    fragment.viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.verifyViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -25,7 +25,7 @@ public final class VerifyInPersonFragmentInjector7 implements Injector {
   public final void inject(ComponentCallbacks componentCallbacks) {
     // Throws ClassCastException for any other component type, before any field is set.
     VerifyInPersonFragment fragment = (VerifyInPersonFragment) componentCallbacks;
-    fragment.injector = module.buildInjectorMap();
+    fragment.androidInjector = module.buildInjectorMap();
     fragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager =
         appComponent.sessionManagerProvider.get();
@@ -41,7 +41,7 @@ public final class VerifyInPersonFragmentInjector7 implements Injector {
         appComponent.preferenceStoreProvider.get();
     // Both factory fields come from separate get() calls on the same provider that fed
     // viewModelFactory.
-    fragment.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
-    fragment.sharedViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.inPersonViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.verifyViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

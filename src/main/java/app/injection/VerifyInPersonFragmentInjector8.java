@@ -25,11 +25,11 @@ public final class VerifyInPersonFragmentInjector8 implements Injector {
         VerifyInPersonFragment verifyInPersonFragment = (VerifyInPersonFragment) componentCallbacks;
         // createInjectorFactory on the AccountTabModule is called again for every inject, so each
         // fragment instance receives the result of its own call.
-        verifyInPersonFragment.injectorMap = this.provider.createInjectorFactory();
+        verifyInPersonFragment.inPersonViewModelFactory = this.provider.createInjectorFactory();
         AppComponent appComponent = this.component;
-        verifyInPersonFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        verifyInPersonFragment.verifyViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         verifyInPersonFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        verifyInPersonFragment.alertRepository = appComponent.createAlertRepository();
+        verifyInPersonFragment.alertSource = appComponent.createAlertRepository();
         verifyInPersonFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         verifyInPersonFragment.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         verifyInPersonFragment.keyguardManager = appComponent.getKeyguardManager();
@@ -37,7 +37,7 @@ public final class VerifyInPersonFragmentInjector8 implements Injector {
         verifyInPersonFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // secondaryViewModelFactory comes from the same provider as factory and viewModelFactory,
         // through a separate get().
-        verifyInPersonFragment.secondaryViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        verifyInPersonFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 
     public final AccountTabModule provider;

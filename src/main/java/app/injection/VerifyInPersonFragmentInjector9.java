@@ -33,7 +33,7 @@ public final class VerifyInPersonFragmentInjector9 implements Injector {
         VerifyInPersonFragment verifyInPersonFragment = (VerifyInPersonFragment) componentCallbacks;
         // Here the map comes from a method named injectorMap() rather than a build or create
         // method.
-        verifyInPersonFragment.injectorMap = this.verifyInPersonPresenterModule.injectorMap();
+        verifyInPersonFragment.androidInjector = this.verifyInPersonPresenterModule.injectorMap();
         verifyInPersonFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         verifyInPersonFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         verifyInPersonFragment.alertSource = this.appComponent.createAlertRepository();
@@ -44,6 +44,6 @@ public final class VerifyInPersonFragmentInjector9 implements Injector {
         // viewModelFactory and viewModelFactory1 each take their own get() call from the same
         // provider.
         verifyInPersonFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        verifyInPersonFragment.viewModelFactory1 = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        verifyInPersonFragment.inPersonViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

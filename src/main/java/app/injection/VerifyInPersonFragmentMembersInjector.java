@@ -26,7 +26,7 @@ public final class VerifyInPersonFragmentMembersInjector implements Injector {
         // Wrong callback type throws ClassCastException, and null fails at the first assignment.
         VerifyInPersonFragment instance = (VerifyInPersonFragment) callbacks;
         instance.androidInjector = this.module.buildInjectorMap();
-        instance.daggerViewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.inPersonViewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.sessionManager = this.component.sessionManagerProvider.get();
         instance.alertSource = this.component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
@@ -36,7 +36,7 @@ public final class VerifyInPersonFragmentMembersInjector implements Injector {
         instance.alertPresenter = presenter;
         instance.keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        instance.fragmentViewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.verifyViewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -25,7 +25,7 @@ public final class VerifyInPersonFragmentMembersInjector2 implements Injector {
         VerifyInPersonFragment arg = (VerifyInPersonFragment) instance;
         AppComponent appComponent = this.component;
         // Child fragment injectors come from the app component's own map.
-        arg.childFragmentInjector = appComponent.androidInjector();
+        arg.androidInjector = appComponent.androidInjector();
         arg.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.sessionManager = appComponent.sessionManagerProvider.get();
         arg.alertSource = appComponent.createAlertRepository();
@@ -33,7 +33,7 @@ public final class VerifyInPersonFragmentMembersInjector2 implements Injector {
         arg.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         arg.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        arg.screenViewModelFactory = appComponent.viewModelFactoryProvider.get();
-        arg.secondaryViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.inPersonViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.verifyViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -30,10 +30,10 @@ public final class VerifyInPersonInjector2 implements Injector {
     @Override
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final VerifyInPersonFragment verifyInPersonFragment = (VerifyInPersonFragment)componentCallbacks;
-        verifyInPersonFragment.viewModelFactoryMap = this.module.buildInjectorMap();
-        verifyInPersonFragment.factory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        verifyInPersonFragment.androidInjector = this.module.buildInjectorMap();
+        verifyInPersonFragment.inPersonViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         verifyInPersonFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
-        verifyInPersonFragment.alertRepository = this.appComponent.createAlertRepository();
+        verifyInPersonFragment.alertSource = this.appComponent.createAlertRepository();
         verifyInPersonFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         // A second createAlertRepository call feeds the presenter, apart from the alertRepository
         // field.
@@ -43,6 +43,6 @@ public final class VerifyInPersonInjector2 implements Injector {
         verifyInPersonFragment.viewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         // Fills fragmentViewModelFactory as well as viewModelFactory, each from its own provider
         // get().
-        verifyInPersonFragment.fragmentViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        verifyInPersonFragment.verifyViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -33,9 +33,9 @@ public final class VerifyInPersonInjector3 implements Injector {
         
         AppComponent appComponent = component;
         // First assignment, so a null module throws before the fragment is changed.
-        target.injectorMap = module.createInjectorMap();
+        target.androidInjector = module.createInjectorMap();
         
-        target.baseViewModelProviderFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.inPersonViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         
@@ -52,6 +52,6 @@ public final class VerifyInPersonInjector3 implements Injector {
         target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         // viewModelFactory2 takes a separate get() call from the provider behind viewModelFactory.
-        target.viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.verifyViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -29,17 +29,17 @@ public final class VerifyInPersonInjector4 implements Injector {
     // Another fragment type makes this cast throw ClassCastException, and null fails on the next
     // line.
     VerifyInPersonFragment target = (VerifyInPersonFragment)instance;
-    target.injectorMap = module.getInjectorMap();
-    target.baseFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.androidInjector = module.getInjectorMap();
+    target.inPersonViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
-    target.alertRepository = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();
     PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
     // Each of the two factory fields below makes its own get() call. They match baseFactory only
     // if the provider hands out a single shared factory.
-    target.factory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.verifyViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
   }
 }

@@ -30,8 +30,8 @@ public final class VerifyOptionsFragmentInjector2 implements Injector {
     // Throws ClassCastException for anything but a VerifyOptionsFragment; nothing is assigned
     // before this cast.
     VerifyOptionsFragment instance = (VerifyOptionsFragment) t;
-    instance.injectorMap = dependencyProvider.createInjectorMap();
-    instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    instance.androidInjector = dependencyProvider.createInjectorMap();
+    instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     instance.alertSource = appComponent.createAlertRepository();
 

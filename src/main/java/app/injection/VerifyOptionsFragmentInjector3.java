@@ -26,10 +26,10 @@ public final class VerifyOptionsFragmentInjector3 implements Injector {
         VerifyOptionsFragment verifyOptionsFragment = (VerifyOptionsFragment) instance;
         // A null dependency throws NullPointerException here, after the cast but before any other
         // field is set.
-        verifyOptionsFragment.viewModelFactoryMap = this.dependency.createInjectorMap();
+        verifyOptionsFragment.androidInjector = this.dependency.createInjectorMap();
         verifyOptionsFragment.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         verifyOptionsFragment.sessionManager = this.component.sessionManagerProvider.get();
-        verifyOptionsFragment.alertRepository = this.component.createAlertRepository();
+        verifyOptionsFragment.alertSource = this.component.createAlertRepository();
         verifyOptionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         verifyOptionsFragment.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
         verifyOptionsFragment.keyguardManager = this.component.getKeyguardManager();

@@ -28,7 +28,7 @@ public final class VerifyOptionsFragmentInjector4 implements Injector {
     // Throws ClassCastException if the callbacks object is another type.
     VerifyOptionsFragment fragment = (VerifyOptionsFragment) componentCallbacks;
 
-    fragment.injectorMap = module.createInjectorMap();
+    fragment.androidInjector = module.createInjectorMap();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

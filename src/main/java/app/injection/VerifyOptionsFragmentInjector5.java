@@ -31,14 +31,14 @@ public final class VerifyOptionsFragmentInjector5 implements Injector {
         verifyOptionsFragment.androidInjector = this.addCardModule.buildInjectorMap();
         verifyOptionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         verifyOptionsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
-        verifyOptionsFragment.alertRepository = this.appComponent.createAlertRepository();
+        verifyOptionsFragment.alertSource = this.appComponent.createAlertRepository();
         verifyOptionsFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);
         verifyOptionsFragment.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
         verifyOptionsFragment.keyguardManager = this.appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // Two further provider calls here. baseViewModelFactory, viewModelFactoryAlt and
         // screenViewModelFactory each come from their own get().
-        verifyOptionsFragment.viewModelFactoryAlt = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        verifyOptionsFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         verifyOptionsFragment.screenViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -30,10 +30,10 @@ public final class VerifyOptionsFragmentInjector6 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     VerifyOptionsFragment target = (VerifyOptionsFragment) instance;
-    target.injector = provider.createInjectorFactory();
+    target.baseViewModelFactory = provider.createInjectorFactory();
     target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-    target.alertRepository = appComponent.createAlertRepository();
+    target.alertSource = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
     // Presenter is built on its own createAlertRepository call, not on target.alertRepository.
     target.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());

@@ -32,8 +32,8 @@ public final class VerifyOptionsFragmentInjector7 implements Injector {
     VerifyOptionsFragment t = (VerifyOptionsFragment) target;
     t.androidInjector = module.injectorMap();
     t.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    t.appService = (SessionManager) component.sessionManagerProvider.get();
-    t.alertRepository = component.createAlertRepository();
+    t.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+    t.alertSource = component.createAlertRepository();
     t.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     // The presenter gets its own createAlertRepository() result rather than t.alertRepository.
     // Whether the two share an instance depends on that method.

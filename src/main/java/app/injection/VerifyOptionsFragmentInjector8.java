@@ -30,7 +30,7 @@ public final class VerifyOptionsFragmentInjector8 implements Injector {
     public final void inject(ComponentCallbacks callbacks) {
         // Any other component type fails here with ClassCastException.
         VerifyOptionsFragment verifyOptionsFragment = (VerifyOptionsFragment) callbacks;
-        verifyOptionsFragment.injectorMap = this.factory.buildInjectorMap();
+        verifyOptionsFragment.androidInjector = this.factory.buildInjectorMap();
         verifyOptionsFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         verifyOptionsFragment.sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
         verifyOptionsFragment.alertSource = this.appComponent.createAlertRepository();

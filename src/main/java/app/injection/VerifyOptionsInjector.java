@@ -36,8 +36,8 @@ public final class VerifyOptionsInjector implements Injector {
     private VerifyOptionsFragment injectFragment(VerifyOptionsFragment instance) {
         // The value comes from dispatchingInjector() on fragmentDependencies and is stored
         // in injectorMap.
-        instance.injectorMap = fragmentDependencies.dispatchingInjector();
-        instance.appViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.androidInjector = fragmentDependencies.dispatchingInjector();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -23,10 +23,10 @@ public final class VerifyOptionsInjector5 implements Injector {
     // Any other fragment type throws ClassCastException here, before any field is written.
     VerifyOptionsFragment target = (VerifyOptionsFragment) componentCallbacks;
 
-    target.injectorMap = component.androidInjector();
+    target.androidInjector = component.androidInjector();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     target.sessionManager = component.sessionManagerProvider.get();
-    target.fileAlertSource = component.createAlertRepository();
+    target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
     target.alertPresenter = new AlertPresenter(component.createAlertRepository());
     target.keyguardManager = component.getKeyguardManager();

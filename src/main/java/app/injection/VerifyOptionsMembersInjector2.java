@@ -26,7 +26,7 @@ public final class VerifyOptionsMembersInjector2 implements Injector {
     @Override public final void inject(ComponentCallbacks componentCallbacks) {
         // Throws ClassCastException if it is given anything other than a VerifyOptionsFragment.
         VerifyOptionsFragment instance = (VerifyOptionsFragment) componentCallbacks;
-        instance.injectorMap = module.getInjectorMap();
+        instance.androidInjector = module.getInjectorMap();
         instance.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         instance.alertSource = appComponent.createAlertRepository();
@@ -35,7 +35,7 @@ public final class VerifyOptionsMembersInjector2 implements Injector {
             appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        instance.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // sharedViewModelFactory and localViewModelFactory each take a separate get() from the
         // same viewModelFactory provider.
         instance.localViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -30,10 +30,10 @@ public final class VerifyOptionsMembersInjector3 implements Injector {
         // Throws ClassCastException for any type other than VerifyOptionsFragment.
         VerifyOptionsFragment fragment = (VerifyOptionsFragment) callbacks;
         fragment.androidInjector = provider.buildInjectorMap();
-        fragment.viewModelProviderFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();
-        fragment.navigationHelper = AppComponent.createRepositoryCoordinator(component);
+        fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
         // Each inject() call builds a new AlertPresenter from a fresh alertRepository() call.
         fragment.alertPresenter = new AlertPresenter(
                                 component.createAlertRepository());

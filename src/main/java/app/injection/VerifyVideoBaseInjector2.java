@@ -39,6 +39,6 @@ public final class VerifyVideoBaseInjector2 implements Injector {
     appComponent.preferenceStoreProvider.get();
     // This injector sets a screen factory but no shared factory. It takes its own get() call,
     // separate from viewModelFactory's.
-    verifyVideoBaseView.screenViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    verifyVideoBaseView.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

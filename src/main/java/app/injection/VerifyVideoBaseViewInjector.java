@@ -39,6 +39,6 @@ public final class VerifyVideoBaseViewInjector implements Injector {
 		instance.alertPresenter = new AlertPresenter(this.component.createAlertRepository());
 		instance.keyguardManager = this.component.getKeyguardManager();
 		PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
-		instance.fragmentViewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
+		instance.viewModelFactory = ((ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get());
 	}
 }

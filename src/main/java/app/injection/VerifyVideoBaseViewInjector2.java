@@ -40,6 +40,6 @@ public final class VerifyVideoBaseViewInjector2 implements Injector
         inst.alertPresenter = new AlertPresenter( this.component.createAlertRepository() );
         inst.keyguardManager = this.component.getKeyguardManager();
         this.component.preferenceStoreProvider.get();
-        inst.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
+        inst.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -38,6 +38,6 @@ public final class VerifyVideoBaseViewInjector3 implements Injector {
       // resolved but not injected into the view
       component.preferenceStoreProvider.get();
       // Only sharedViewModelFactory is set here; no screen-specific factory field follows.
-      view.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+      view.viewModelFactory = component.viewModelFactoryProvider.get();
    }
 }

@@ -40,6 +40,6 @@ public final class VerifyVideoBaseViewInjector4 implements Injector {
         verifyVideoBaseView.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // factory and viewModelFactory each take their own get() from one provider.
-        verifyVideoBaseView.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        verifyVideoBaseView.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -39,7 +39,7 @@ public final class VerifyVideoBaseViewInjector9 implements Injector {
         instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         instance.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        instance.factory = appComponent.viewModelFactoryProvider.get();
+        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         return instance;
     }
 }

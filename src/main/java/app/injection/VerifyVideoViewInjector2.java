@@ -39,6 +39,6 @@ public final class VerifyVideoViewInjector2 implements Injector {
         castedTarget.keyguardManager = component.getKeyguardManager();
         // Requested from the provider but not assigned to the target.
         final PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-        castedTarget.viewFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        castedTarget.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -38,6 +38,6 @@ public final class VideoCaptureTooLongFragmentInjector4 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) this.appComponent.preferenceStoreProvider.get();
         // Only viewModelFactoryAlt is set here, with no screenViewModelFactory, unlike the
         // verify-option injectors. It is a separate provider call from baseViewModelFactory.
-        videoCaptureTooLongFragment.viewModelFactoryAlt = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
+        videoCaptureTooLongFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -35,6 +35,6 @@ public final class VideoCaptureTooLongFragmentInjector5 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     // Another get() on the viewModelFactory provider. Whether it matches viewModelFactory depends
     // on that provider's scoping.
-    target.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

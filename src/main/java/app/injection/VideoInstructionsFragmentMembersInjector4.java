@@ -28,7 +28,7 @@ public final class VideoInstructionsFragmentMembersInjector4 implements Injector
   @Override
   public void inject(final ComponentCallbacks injectable) {
     ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment fragment = (ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment) injectable;
-    fragment.screenState = module.createInjectorFactory();
+    fragment.viewModelFactory = module.createInjectorFactory();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
@@ -38,7 +38,7 @@ public final class VideoInstructionsFragmentMembersInjector4 implements Injector
     component.preferenceStoreProvider.get();
     // videoViewModelFactory and viewModelFactory each come from their own get call on
     // component.viewModelFactory.
-    fragment.videoViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

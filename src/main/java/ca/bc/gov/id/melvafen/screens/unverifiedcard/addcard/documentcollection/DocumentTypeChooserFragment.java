@@ -24,6 +24,16 @@ import evidence.EvidenceTypeAdapter;
  */
 public class DocumentTypeChooserFragment extends BaseFragment {
     public ViewModelProvider.Factory viewModelFactory;
+    public ViewModelProvider.Factory chooserViewModelFactory;
+    public ViewModelProvider.Factory documentTypeViewModelFactory;
+    public ViewModelProvider.Factory documentViewModelFactory;
+    public ViewModelProvider.Factory fragmentViewModelFactory;
+    public ViewModelProvider.Factory pageViewModelFactory;
+    public ViewModelProvider.Factory screenViewModelFactory;
+    public ViewModelProvider.Factory simpleInjector;
+    public ViewModelProvider.Factory viewModelFactory2;
+    public ViewModelProvider.Factory viewModelFactory3;
+    public ViewModelProvider.Factory viewModelFactorySecondary;
     public DocumentTypeChooserViewModel viewModel;
     public TextView titleTextView;
     public TextView infoTextView;

@@ -24,6 +24,17 @@ import documentdetails.DocumentDetailsObserver;
  * is submitted by click kind 0, the document removed by kind 1.
  */
 public class DocumentDetailsFragment extends UnverifiedCardBaseView {
+    // Set by the app component's injectors of this screen, each under its own name.
+    public ViewModelProvider.Factory factory;
+    public ViewModelProvider.Factory factory9;
+    public ViewModelProvider.Factory screenViewModelFactory;
+    public ViewModelProvider.Factory secondaryViewModelFactory;
+    public ViewModelProvider.Factory sharedFactory;
+    public ViewModelProvider.Factory sharedViewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory2;
+    public ViewModelProvider.Factory viewModelFactoryAlt;
+    public ViewModelProvider.Factory viewModelProviderFactory;
+    public ViewModelProvider.Factory vmFactory;
     public DocumentDetailsViewModel viewModel;
     public View loadingView;
     public TextView evidenceTypeLabel;

@@ -26,6 +26,14 @@ import app.events2.NonNullObserver;
  * ActionRunnable kind 21.
  */
 public class VerifyOptionsFragment extends UnverifiedCardBaseView {
+    // Set by the app component's injectors of this screen, each under its own name.
+    public ViewModelProvider.Factory flowViewModelFactory;
+    public ViewModelProvider.Factory localViewModelFactory;
+    public ViewModelProvider.Factory screenViewModelFactory;
+    public ViewModelProvider.Factory secondViewModelFactory;
+    public ViewModelProvider.Factory sharedViewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory2;
+    public ViewModelProvider.Factory vm;
     public VerifyOptionsViewModel viewModel;
     public View progressView;
     public View footerView;

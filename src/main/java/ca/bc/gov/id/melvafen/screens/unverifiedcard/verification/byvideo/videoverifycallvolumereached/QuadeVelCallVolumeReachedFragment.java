@@ -19,6 +19,14 @@ import app.dispatch.ScreenClickListener;
  */
 public class QuadeVelCallVolumeReachedFragment extends VerifyVideoBaseView {
     public ViewModelProvider.Factory viewModelFactory;
+    public ViewModelProvider.Factory factoryModel;
+    public ViewModelProvider.Factory flowViewModelFactory;
+    public ViewModelProvider.Factory localViewModelFactory;
+    public ViewModelProvider.Factory screenViewModelFactory;
+    public ViewModelProvider.Factory secondViewModelFactory;
+    public ViewModelProvider.Factory sharedViewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory2;
+    public ViewModelProvider.Factory viewModelFactory3;
     public QuadeVelCallVolumeReachedViewModel viewModel;
 
     @NonNull

@@ -19,6 +19,16 @@ import app.dispatch.ScreenClickListener;
  */
 public class QuadeVelClosedFragment extends VerifyVideoBaseView {
     public ViewModelProvider.Factory viewModelFactory;
+    public ViewModelProvider.Factory factory;
+    public ViewModelProvider.Factory fragmentViewModelFactory;
+    public ViewModelProvider.Factory provideViewModelFactory;
+    public ViewModelProvider.Factory screenViewModelFactory;
+    public ViewModelProvider.Factory secondaryViewModelFactory;
+    public ViewModelProvider.Factory sharedViewModelFactory;
+    public ViewModelProvider.Factory videoViewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory2;
+    public ViewModelProvider.Factory viewModelFactoryAlt;
+    public ViewModelProvider.Factory viewModelProviderFactory;
     public QuadeVelClosedViewModel viewModel;
 
     @NonNull

@@ -28,6 +28,14 @@ import verification.QuadeVelState;
  */
 public class QuadeVelPrepFragment extends VerifyVideoBaseView {
     public ViewModelProvider.Factory viewModelFactory;
+    public ViewModelProvider.Factory baseFactory;
+    public ViewModelProvider.Factory extraViewModelFactory;
+    public ViewModelProvider.Factory factory;
+    public ViewModelProvider.Factory prepViewModelFactory;
+    public ViewModelProvider.Factory screenViewModelFactory;
+    public ViewModelProvider.Factory sharedFactory;
+    public ViewModelProvider.Factory sharedViewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory2;
     public QuadeVelPrepViewModel viewModel;
     public View loadingView;
     public TextView statusText;

@@ -22,6 +22,15 @@ import ui.verify.QuadeVelObserver;
  */
 public class QuadeVelUnexpectedlyClosedFragment extends VerifyVideoBaseView {
     public ViewModelProvider.Factory viewModelFactory;
+    public ViewModelProvider.Factory closedViewModelFactory;
+    public ViewModelProvider.Factory factory;
+    public ViewModelProvider.Factory factoryModel;
+    public ViewModelProvider.Factory screenViewModelFactory;
+    public ViewModelProvider.Factory secondaryViewModelFactory;
+    public ViewModelProvider.Factory sharedViewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory2;
+    public ViewModelProvider.Factory viewModelFactory3;
+    public ViewModelProvider.Factory viewModelProviderFactory;
     public QuadeVelUnexpectedlyClosedViewModel viewModel;
     public TextView subtitleView;
 
