@@ -46,7 +46,7 @@ import keys.KeyProvider;
 import repository.Repository;
 import tracking.AnalyticsTracker;
 import userinfo.UserInfoRepositoryHolder;
-import verification.VerificationService;
+import session.AccessChecker;
 
 /**
  * The graph's switching provider of the stores it builds from the data module (the secure
@@ -169,9 +169,9 @@ public final class ModuleProvider extends KeyProvider implements scheduling.Remi
                 return provideSecureStorage((DataModule) module, (Context) ((holder.ContextHolder) first).context,
                         (SessionManager) value(second));
             case 10:
-                return new QuadeVelChecksViewModel(executor(), value(first), (VerificationService) value(second));
+                return new QuadeVelChecksViewModel(executor(), value(first), (AccessChecker) value(second));
             case 11:
-                return new QuadeVelNotCompleteViewModel(executor(), (VerificationService) value(first),
+                return new QuadeVelNotCompleteViewModel(executor(), (AccessChecker) value(first),
                         (SessionManager) value(second));
             case 12:
                 return new AddAccountUnavailableViewModel(executor(), (SessionManager) value(first),

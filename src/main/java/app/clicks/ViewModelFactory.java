@@ -509,4 +509,66 @@ public final class ViewModelFactory implements dagger.internal.Factory, clicks.C
         dependency = evidenceFactory;
         extraDependency = documentFactory;
     }
+
+    /**
+     * Kind 6 as the graph builds it, on its data module, which is not read. The fields are those
+     * of the kind-6 constructor.
+     */
+    public ViewModelFactory(datamodule.DataModule module, dagger.internal.Factory providerSourceFactory,
+            Provider commonDependency, dagger.internal.Factory apiClientFactory,
+            dagger.internal.Factory deviceInfoFactory, dagger.internal.Factory mapperFactory) {
+        id = 6;
+        source = providerSourceFactory;
+        this.commonDependency = commonDependency;
+        factory = apiClientFactory;
+        dependency = deviceInfoFactory;
+        extraDependency = mapperFactory;
+    }
+
+    /**
+     * Kind 8 as the graph builds it, on its data module, which is not read. source gets the
+     * application's holder, whose context field branch 8 reads.
+     */
+    public ViewModelFactory(datamodule.DataModule module, dagger.internal.Factory serviceFactory,
+            dagger.internal.Factory cipherHelperFactory, dagger.internal.Factory mapperFactory,
+            dagger.internal.Factory storageFactory, Provider commonDependency) {
+        id = 8;
+        source = serviceFactory;
+        factory = cipherHelperFactory;
+        dependency = mapperFactory;
+        extraDependency = storageFactory;
+        this.commonDependency = commonDependency;
+    }
+
+    /**
+     * Kind 10 as the graph builds it, on its data module, which is not read. The fields are those
+     * of the kind-10 constructor.
+     */
+    public ViewModelFactory(datamodule.DataModule module, dagger.internal.Factory tokenFactory,
+            dagger.internal.Factory lookupFactory, dagger.internal.Factory supportFactory,
+            dagger.internal.Factory cacheFactory, dagger.internal.Factory profileFactory,
+            dagger.internal.Factory apiClientFactory) {
+        id = 10;
+        source = tokenFactory;
+        factory = lookupFactory;
+        dependency = cacheFactory;
+        commonDependency = profileFactory;
+        extraDependency = apiClientFactory;
+    }
+
+    /**
+     * Kind 12 as the graph builds it, on its repository module, which is not read. The fields are
+     * those of the kind-12 constructor; branch 12 makes its own mapper.
+     */
+    public ViewModelFactory(datamodule.DataModule module, Provider commonDependency,
+            dagger.internal.Factory providerSourceFactory, dagger.internal.Factory tokenFactory,
+            dagger.internal.Factory evidenceFactory, dagger.internal.Factory documentFactory,
+            dagger.internal.Factory componentFactory) {
+        id = 12;
+        this.commonDependency = commonDependency;
+        source = providerSourceFactory;
+        factory = tokenFactory;
+        dependency = evidenceFactory;
+        extraDependency = documentFactory;
+    }
 }

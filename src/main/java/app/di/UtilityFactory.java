@@ -44,6 +44,13 @@ public final class UtilityFactory implements dagger.internal.Factory {
         return gsonBuilder.create();
     }
 
+    /**
+     * The module, under the name the providers that take this factory's executor read it by.
+     */
+    public modules.AppModule getAppModule() {
+        return module;
+    }
+
     @Override
     public final Object get() {
         // Index 0 gives an executor, index 1 a Gson, and any other value a new TimeProvider.

@@ -36,26 +36,26 @@ import java.util.concurrent.Executor;
 public final class SetupStepsViewModelFactory implements dagger.internal.Factory {
 
     public final Provider resourcesProvider;
-    public final ViewModelFactory providerRepoProvider;
+    public final Provider providerRepoProvider;
     public final UtilityFactory backcheckRepoProvider;
     public final ProviderPairFactory repositoryProvider;
     public final ServiceProvider initializerProvider;
     public final RepositoryModuleFactory authRepoProvider;
     public final KeyProvider cryptoProvider;
     public final ResourcesFactory appStatusProvider;
-    public final SystemServiceFactory setupRepoProvider;
-    public final ContextHolder secureStoreProvider;
+    public final Provider setupRepoProvider;
+    public final Provider secureStoreProvider;
     public final ServiceProvider executorProvider;
     public final NetworkProvider dispatcherProvider;
     public final KeyProvider zenlaDexRepoProvider;
     public final UtilityFactory executorHolderProvider;
-    public final SystemServiceFactory navigatorProvider;
+    public final Provider navigatorProvider;
 
     /**
      * Only stores the providers. Nothing is resolved until get() is called.
      */
-    public SetupStepsViewModelFactory(Provider resourcesProvider, ViewModelFactory providerRepoProvider, UtilityFactory backcheckRepoProvider, ProviderPairFactory repositoryProvider, ServiceProvider initializerProvider, RepositoryModuleFactory authRepoProvider, KeyProvider cryptoProvider, ResourcesFactory appStatusProvider, SystemServiceFactory setupRepoProvider,
-                                          ContextHolder secureStoreProvider, ServiceProvider executorProvider, NetworkProvider dispatcherProvider, KeyProvider zenlaDexRepoProvider, UtilityFactory executorHolderProvider, SystemServiceFactory navigatorProvider) {
+    public SetupStepsViewModelFactory(Provider resourcesProvider, Provider providerRepoProvider, UtilityFactory backcheckRepoProvider, ProviderPairFactory repositoryProvider, ServiceProvider initializerProvider, RepositoryModuleFactory authRepoProvider, KeyProvider cryptoProvider, ResourcesFactory appStatusProvider, Provider setupRepoProvider,
+                                          Provider secureStoreProvider, ServiceProvider executorProvider, NetworkProvider dispatcherProvider, KeyProvider zenlaDexRepoProvider, UtilityFactory executorHolderProvider, Provider navigatorProvider) {
         this.resourcesProvider = resourcesProvider;
         this.providerRepoProvider = providerRepoProvider;
         this.backcheckRepoProvider = backcheckRepoProvider;

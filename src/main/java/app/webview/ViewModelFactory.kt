@@ -4,15 +4,15 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.accounts.AccountRepository
 import app.auth.VerificationTracker
-import app.di.ExecutorFactory
+import app.di.UtilityFactory as ExecutorFactory
 import app.di.MapperFactory
 import app.di.NetworkSingletons
 import app.di.RepositoryFactory
 import app.di.RepositoryModuleFactory
-import app.di.ServiceFactory
+import app.di.ServiceFactory2 as ServiceFactory
 import app.di.SystemServiceFactory
-import app.di.UtilityFactory
-import app.events.ServiceProvider
+import app.di.ViewModelFactory as UtilityFactory
+import app.common.functional.BinaryFunction as ServiceProvider
 import app.evidence.EvidenceConfigSource
 import app.evidence.EvidenceConfigSourceSwitch
 import holder.ContextHolder
@@ -30,23 +30,23 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardViewMode
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.newsetupidconfirmation.NewSetUpIdConfirmationViewModel
 import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.CreatePersonCredentialViewModel
 import ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagementWebViewViewModel
-import ca.bc.gov.id.melvafen.utils.BcscHelper
-import checks.Preconditions
+import ca.bc.gov.id.melvafen.utils.ViewModelSupport as BcscHelper
+import dagger.internal.Preconditions
 import britevel.CredentialRepository
 import sync.CredentialSyncer
 import device.CachedDeviceAttestationSource
 import device.DeviceAttestationSource
 import device.FileDeviceAttestationSource
-import http.Interceptor
+import okhttp3.Interceptor
 import dagger.internal.Provider
 import instances.InstanceProvider
 import keys.KeyProvider
-import network.InterceptorFactory
-import notifications.NotificationHelper
-import notifications.NotificationService
-import notifications.NotificationSource
+import valueproviders.ValueProvider as InterceptorFactory
+import crypto.IdTokenDecryptor as NotificationHelper
+import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource as NotificationService
+import app.keypair.BcscKeyPairService as NotificationSource
 import okhttp3.OkHttpClient
-import repositories.RepositoryProvider
+import app.viewmodel.state.ViewModelDaggerFactory as RepositoryProvider
 import app.session.SessionManager
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
@@ -77,7 +77,7 @@ class ViewModelFactory : dagger.internal.Factory<Any> {
     fun provideOkHttpClient(networkSingletons: NetworkSingletons, interceptor: Interceptor): OkHttpClient {
       // Only the first call builds the client, so the interceptor passed to any later call is
       // never added.
-      if (NetworkSingletons.client == null) {
+      if (NetworkSingletons.okHttpClient == null) {
         val builder = OkHttpClient.Builder()
         val timeout = AppConstants.REQUEST_TIMEOUT_MILLIS
         val unit = TimeUnit.MILLISECONDS
@@ -85,10 +85,10 @@ class ViewModelFactory : dagger.internal.Factory<Any> {
         builder.readTimeout(timeout, unit)
         builder.connectTimeout(AppConstants.CONNECTION_TIMEOUT_MILLIS, unit)
         builder.interceptors().add(interceptor)
-        NetworkSingletons.client = builder.build()
+        NetworkSingletons.okHttpClient = builder.build()
       }
       // Read back from the shared field, so every caller gets the client stored by the first call.
-      val client = NetworkSingletons.client
+      val client = NetworkSingletons.okHttpClient
       Preconditions.checkNotNull(client)
       return client
     }

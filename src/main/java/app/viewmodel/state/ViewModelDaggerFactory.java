@@ -272,4 +272,21 @@ public final class ViewModelDaggerFactory implements dagger.internal.Factory {
         this.dependencyProvider = dependencyProvider;
         this.viewModelProvider = viewModelProvider;
     }
+
+    /**
+     * Switch 2 as the graph builds it, on its data module; the module is not read.
+     */
+    public ViewModelDaggerFactory(datamodule.DataModule module, ContextHolder moduleProvider,
+            ProviderPairFactory dependencyProvider, ContextHolder viewModelProvider, Provider appProvider) {
+        this((AppModule) null, moduleProvider, dependencyProvider, viewModelProvider, appProvider);
+    }
+
+    /**
+     * Switch 4 as the graph builds it, on its repository module; the module is not read.
+     */
+    public ViewModelDaggerFactory(datamodule.DataModule module, Provider appProvider, KeyProvider moduleProvider,
+            ProviderPairFactory dependencyProvider, ContextHolder viewModelProvider, MapperFactory mapperFactory) {
+        this((com.google.mlkit.common.sdkinternal.b_2) null, appProvider, moduleProvider, dependencyProvider,
+                viewModelProvider, mapperFactory);
+    }
 }

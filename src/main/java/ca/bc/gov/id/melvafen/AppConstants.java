@@ -22,6 +22,11 @@ public abstract class AppConstants {
     public static final long fifteenSecondsMillis = TimeUnit.SECONDS.toMillis(15);
     public static final int oneMinuteMillis = (int) TimeUnit.MINUTES.toMillis(1);
     public static final int tenSecondsMillis = (int) TimeUnit.SECONDS.toMillis(10);
+    /**
+     * The shared HTTP client's read and connect timeouts.
+     */
+    public static final long REQUEST_TIMEOUT_MILLIS = fifteenSecondsMillis;
+    public static final long CONNECTION_TIMEOUT_MILLIS = eightSecondsMillis;
 
     static {
         // Locale.CANADA is en_CA, so the spelled-out months and weekdays come out in English.
