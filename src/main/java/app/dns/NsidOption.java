@@ -1,6 +1,6 @@
 package app.dns;
 
-import com.fasterxml.jackson.annotation.H_2;
+import org.minidns.util.Hex;
 
 import java.nio.charset.StandardCharsets;
 
@@ -28,7 +28,7 @@ public final class NsidOption extends EdnsOption {
 
     @Override
     public final StringBuilder hexDump() {
-        return H_2.f(this.data);
+        return Hex.from(this.data);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.dns;
 
-import com.fasterxml.jackson.annotation.H_2;
+import org.minidns.util.Hex;
 
 import org.minidns.edns.Edns.OptionCode;
 
@@ -12,12 +12,12 @@ public final class UnknownOption extends EdnsOption {
     @Override
     public final CharSequence describe() {
         // describe() returns the same value as hexDump(), since no payload format is known.
-        return H_2.f(this.data);
+        return Hex.from(this.data);
     }
 
     @Override
     public final StringBuilder hexDump() {
-        return H_2.f(this.data);
+        return Hex.from(this.data);
     }
 
     @Override

@@ -2,8 +2,6 @@ package app.image;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
-import com.bumptech.glide.load.resource.bitmap.i;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -20,7 +18,7 @@ import app.image.option.CacheKeyUpdater;
  * @see CacheKeyUpdater
  * @see DataRewinder
  */
-public final class ByteBufferReader implements CacheKeyUpdater, i, DataRewinder {
+public final class ByteBufferReader implements CacheKeyUpdater, HeaderReader, DataRewinder {
 
     /**
      * Shared by reads, rewind() and update(). Only update() locks it.
@@ -45,16 +43,16 @@ public final class ByteBufferReader implements CacheKeyUpdater, i, DataRewinder 
     }
 
     @Override
-    public int c() throws DefaultImageHeaderParser$Reader$EndOfFileException {
+    public int c() throws EndOfFileException {
         // Reads two bytes as an unsigned big-endian value: 0x12 then 0x34 gives 0x1234. Java
         // evaluates the left f() first, and the byte order depends on that.
         return (f() << 8) | f();
     }
 
     @Override
-    public short f() throws DefaultImageHeaderParser$Reader$EndOfFileException {
+    public short f() throws EndOfFileException {
         if (buffer.remaining() < 1) {
-            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+            throw new EndOfFileException();
         }
         // The mask makes the byte unsigned: -1 becomes 255.
         return (short)(buffer.get() & 255);

@@ -1,14 +1,14 @@
 package app.image;
 
-import app.security.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
-import app.util.BitmapUtil;
+import com.bumptech.glide.util.Util;
 
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.engine.E_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 
@@ -16,7 +16,7 @@ import java.io.File;
  * <p>Holds a byte array, file or bitmap resource.
  * {@link #recycle()} does nothing.
  */
-public final class ResourceHolder implements E_2 {
+public final class ResourceHolder implements Resource {
 
     /**
      * <p>The following holder types are as follows:
@@ -60,7 +60,7 @@ public final class ResourceHolder implements E_2 {
      */
     @NonNull
     @Override
-    public Class a() {
+    public Class getResourceClass() {
         // File mode reports the runtime class of the stored object, which may be a subclass of
         // File.
         switch (mode) {
@@ -92,7 +92,7 @@ public final class ResourceHolder implements E_2 {
         // length.
         switch (mode) {
             case 1: return 1;
-            case 2: return BitmapUtil.getBitmapByteSize((Bitmap)resource);
+            case 2: return Util.getBitmapByteSize((Bitmap)resource);
             default: return ((byte[])resource).length;
         }
     }

@@ -6,7 +6,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 import buffers.ByteArraySlice;
-import gif.GifImageDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.load.Options;
 import app.image.ResourceHolder;
 
@@ -29,7 +29,7 @@ public final class ByteBufferTranscoder implements ResourceTranscoder {
 		}
 		default: {
 			// Other modes extract the GIF's raw encoded bytes.
-			final ByteBuffer buf = ((GifImageDrawable) toTranscode.get()).state.frameLoader.decoder.data.asReadOnlyBuffer();
+			final ByteBuffer buf = ((GifDrawable) toTranscode.get()).getBuffer();
 			ByteArraySlice slice;
 			if (!buf.isReadOnly() && buf.hasArray()) {
 				slice = new ByteArraySlice(buf.array(), buf.arrayOffset(), buf.limit());

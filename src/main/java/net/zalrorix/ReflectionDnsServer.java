@@ -21,7 +21,7 @@ public final class ReflectionDnsServer extends DnsServer {
 
     @Override
     public final boolean isSupported() {
-        return i.f();
+        return i.INSTANCE.f();
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ReflectionDnsServer extends DnsServer {
             // Reads net.dns1 through net.dns4, so at most four hosts are returned.
             for (int index = 0; index < 4; index++) {
 
-                propertyName = "net.zalrorix" + (index + 1);
+                propertyName = "net.dns" + (index + 1);
 
                 propertyValue = (String) getMethod.invoke(null, propertyName);
 

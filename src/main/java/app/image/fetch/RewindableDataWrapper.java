@@ -7,8 +7,8 @@ import android.system.OsConstants;
 
 import app.image.MultiTypeLoaderFactory;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.f;
-import com.bumptech.glide.load.resource.bitmap.t_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -40,9 +40,9 @@ public final class RewindableDataWrapper implements DataRewinder {
     /**
      * The mark limit 5,242,880 is 5 × 1024 × 1024 bytes.
      */
-    public RewindableDataWrapper(InputStream inputStream, f pool) {
-        this(new t_2(inputStream, pool), 2);
-        ((t_2) source).mark(5242880);
+    public RewindableDataWrapper(InputStream inputStream, ArrayPool pool) {
+        this(new RecyclableBufferedInputStream(inputStream, pool), 2);
+        ((RecyclableBufferedInputStream) source).mark(5242880);
     }
 
     // wraps the descriptor in a type 3 holder that rewindFileDescriptor reads from
@@ -51,12 +51,12 @@ public final class RewindableDataWrapper implements DataRewinder {
     }
 
     @Override
-    public Object rewind() {
+    public Object rewind() throws IOException {
         switch (type) {
             case 1:
                 return this.source;
             case 2:
-                t_2 stream = (t_2) source;
+                RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream) source;
                 stream.reset();
                 return stream;
             default:
@@ -88,7 +88,7 @@ public final class RewindableDataWrapper implements DataRewinder {
             case 1:
                 return;
             case 2:
-                ((t_2) source).release();
+                ((RecyclableBufferedInputStream) source).release();
                 return;
             default:
                 return;
