@@ -1,10 +1,10 @@
 package addcard2;
 
-import app.events.ServiceProvider;
+import addcard.StateReducer;
 
 public abstract class Constants {
     /**
      * Single shared instance created once with argument 22.
      */
-    public static final ServiceProvider defaultSize = new ServiceProvider(22);
+    public static final StateReducer defaultSize = new StateReducer(22);
 }

@@ -1,10 +1,10 @@
 package capture;
 
-import app.events.ServiceProvider;
+import addcard.StateReducer;
 
 /**
  * Holds one static ServiceProvider, created when the class loads and shared by every caller.
  */
 public abstract class SharedDispatcher {
-    public static final ServiceProvider dispatcher = new ServiceProvider(21);
+    public static final StateReducer dispatcher = new StateReducer(21);
 }
