@@ -390,21 +390,6 @@ public final class LoginViewModelFactory implements dagger.internal.Factory {
   }
 
   /**
-   * Kind 2 as the graph builds it, on its data module; the module is not read.
-   */
-  public LoginViewModelFactory(datamodule.DataModule module,
-    ProviderRepositoryFactory executorModule,
-    DependencyFactory apiProvider,
-    DependencyFactory authProvider,
-    DependencyFactory clientProvider,
-    ScopedFactory dataProvider,
-    InstanceSource preferencesProvider,
-    ScopedFactory appProvider) {
-    this((AppModule) null, executorModule, apiProvider, authProvider, clientProvider, dataProvider,
-        preferencesProvider, appProvider);
-  }
-
-  /**
    * Kind 3 as the graph builds it, on its data module; the module is not read.
    */
   public LoginViewModelFactory(datamodule.DataModule module,

@@ -514,9 +514,9 @@ public final class ViewModelFactory implements dagger.internal.Factory, clicks.C
      * Kind 6 as the graph builds it, on its data module, which is not read. The fields are those
      * of the kind-6 constructor.
      */
-    public ViewModelFactory(datamodule.DataModule module, dagger.internal.Factory providerSourceFactory,
-            Provider commonDependency, dagger.internal.Factory apiClientFactory,
-            dagger.internal.Factory deviceInfoFactory, dagger.internal.Factory mapperFactory) {
+    public ViewModelFactory(datamodule.DataModule module, app.di.ProviderPairFactory providerSourceFactory,
+            Provider commonDependency, bindings.BindingProvider apiClientFactory,
+            bindings.BindingProvider deviceInfoFactory, valueproviders.ValueProvider mapperFactory) {
         id = 6;
         source = providerSourceFactory;
         this.commonDependency = commonDependency;
@@ -529,9 +529,9 @@ public final class ViewModelFactory implements dagger.internal.Factory, clicks.C
      * Kind 8 as the graph builds it, on its data module, which is not read. source gets the
      * application's holder, whose context field branch 8 reads.
      */
-    public ViewModelFactory(datamodule.DataModule module, dagger.internal.Factory serviceFactory,
-            dagger.internal.Factory cipherHelperFactory, dagger.internal.Factory mapperFactory,
-            dagger.internal.Factory storageFactory, Provider commonDependency) {
+    public ViewModelFactory(datamodule.DataModule module, bindings.BindingProvider serviceFactory,
+            valueproviders.ValueProvider cipherHelperFactory, valueproviders.ValueProvider mapperFactory,
+            moduleproviders.ModuleProvider storageFactory, Provider commonDependency) {
         id = 8;
         source = serviceFactory;
         factory = cipherHelperFactory;
@@ -544,10 +544,10 @@ public final class ViewModelFactory implements dagger.internal.Factory, clicks.C
      * Kind 10 as the graph builds it, on its data module, which is not read. The fields are those
      * of the kind-10 constructor.
      */
-    public ViewModelFactory(datamodule.DataModule module, dagger.internal.Factory tokenFactory,
-            dagger.internal.Factory lookupFactory, dagger.internal.Factory supportFactory,
-            dagger.internal.Factory cacheFactory, dagger.internal.Factory profileFactory,
-            dagger.internal.Factory apiClientFactory) {
+    public ViewModelFactory(datamodule.DataModule module, moduleproviders.ModuleProvider tokenFactory,
+            app.di.ProviderPairFactory lookupFactory, valueproviders.ValueProvider supportFactory,
+            app.webview.ViewModelFactory cacheFactory, bindings.BindingProvider profileFactory,
+            bindings.BindingProvider apiClientFactory) {
         id = 10;
         source = tokenFactory;
         factory = lookupFactory;
@@ -561,9 +561,9 @@ public final class ViewModelFactory implements dagger.internal.Factory, clicks.C
      * those of the kind-12 constructor; branch 12 makes its own mapper.
      */
     public ViewModelFactory(datamodule.DataModule module, Provider commonDependency,
-            dagger.internal.Factory providerSourceFactory, dagger.internal.Factory tokenFactory,
-            dagger.internal.Factory evidenceFactory, dagger.internal.Factory documentFactory,
-            dagger.internal.Factory componentFactory) {
+            app.di.ProviderPairFactory providerSourceFactory, moduleproviders.ModuleProvider tokenFactory,
+            app.di.RepositoryModuleFactory evidenceFactory, moduleproviders.ModuleProvider documentFactory,
+            app.di.MapperFactory componentFactory) {
         id = 12;
         this.commonDependency = commonDependency;
         source = providerSourceFactory;
