@@ -360,7 +360,12 @@ class AppComponent(
     lateinit var documentDetailsArgsProvider: ScreenArgsProvider
     lateinit var documentDetailsViewModelProvider: ModuleProvider
     lateinit var viewModelProvidersProvider: BindingProvider
-    lateinit var viewModelFactoryProvider: dagger.internal.Provider<*>
+    lateinit var viewModelFactoryProvider: dagger.internal.Provider<androidx.lifecycle.ViewModelProvider.Factory>
+    /**
+     * The same provider as viewModelFactoryProvider, under the name most injectors read it by;
+     * assigned together with it.
+     */
+    lateinit var viewModelFactory: dagger.internal.Provider<androidx.lifecycle.ViewModelProvider.Factory>
     lateinit var uploadProgressViewModelProvider: FlowViewModelProvider
     lateinit var addSelfieVideoViewModelProvider: ModuleProvider
     lateinit var backCheckPrepViewModelProvider: ModuleProvider
@@ -523,7 +528,7 @@ class AppComponent(
      * dependencies.
      */
     val applicationProvider: BindingProvider
-    @JvmField val sessionManagerProvider: dagger.internal.Provider<*>
+    @JvmField val sessionManagerProvider: dagger.internal.Provider<SessionManager>
     val contentResolverProvider: SystemServiceFactory
     val notificationManagerProvider: SystemServiceFactory
     val deviceStateReaderProvider: UseCaseProvider
@@ -548,7 +553,15 @@ class AppComponent(
     val alarmSchedulerProvider: ModuleProvider
     val verificationRepositoryProvider: RepositoryProvider
     val imageProcessorProvider: BindingProvider
-    @JvmField val preferenceStoreProvider: dagger.internal.Provider<*>
+    @JvmField val preferenceStoreProvider: dagger.internal.Provider<PreferenceStore>
+    /**
+     * The session manager's provider under the name the activity injectors read it by.
+     */
+    @JvmField val activityDependencyProvider: dagger.internal.Provider<SessionManager>
+    /**
+     * The application, under the name the service injector reads it by.
+     */
+    @JvmField val context: BaseApp = application
     val deviceInfoCollectorProvider: CompositeProvider
     val deviceInfoRepositoryProvider: LocalStoreProvider
     val getClientRegistrationUseCaseProvider: RegistrationProvider
@@ -810,7 +823,8 @@ class AppComponent(
         // store, repository and view model provider below takes it as an input. Its wrapping
         // differs from the plain PairProvider construction used elsewhere. Every consumer,
         // including the helper methods that call get() on it, receives the wrapped value.
-        sessionManagerProvider = dagger.internal.DoubleCheck.provider(PairProvider(appModule, configPreferencesProvider, applicationProvider, 8))
+        sessionManagerProvider = dagger.internal.DoubleCheck.provider(PairProvider(appModule, configPreferencesProvider, applicationProvider, 8)) as dagger.internal.Provider<SessionManager>
+        activityDependencyProvider = sessionManagerProvider
         contentResolverProvider = SystemServiceFactory(appModule, applicationProvider, 6)
         val keyguardManagerProvider = SystemServiceFactory(appModule, applicationProvider, 8)
         val inputMethodManagerProvider = SystemServiceFactory(appModule, applicationProvider, 7)
@@ -874,7 +888,7 @@ class AppComponent(
         val imageStoreProvider = SystemServiceFactory(dataModule, applicationProvider, 0)
         val imageConfigProvider = ValueProvider(dataModule, 2)
         imageProcessorProvider = BindingProvider(dataModule, imageStoreProvider, imageConfigProvider)
-        preferenceStoreProvider = dagger.internal.DoubleCheck.provider(PairProvider(dataModule, sessionManagerProvider, secureStorageProvider, 4))
+        preferenceStoreProvider = dagger.internal.DoubleCheck.provider(PairProvider(dataModule, sessionManagerProvider, secureStorageProvider, 4)) as dagger.internal.Provider<PreferenceStore>
         val bluetoothAdapterProvider = ValueProvider(appModule, 11)
         val attestationSourceProvider = ModuleProvider(dataModule, applicationProvider, apiClientProvider, 5)
         val attestationMapperProvider = ValueProvider(mapperModule, 5)
@@ -1359,7 +1373,8 @@ class AppComponent(
         val providersProvider = viewModelProvidersProvider
         // Built last, after all 96 view models have been put, from viewModelProvidersProvider. It
         // is wrapped the same way as sessionManagerProvider and preferenceStoreProvider.
-        viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(BindingProvider(providersProvider, 1))
+        viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(BindingProvider(providersProvider, 1)) as dagger.internal.Provider<androidx.lifecycle.ViewModelProvider.Factory>
+        viewModelFactory = viewModelFactoryProvider
     }
 
     fun getKeyguardManager(): KeyguardManager? {
@@ -1614,6 +1629,44 @@ class AppComponent(
         return LocalStoreProvider.createDeviceAndAttestationRepo(dataModule, application, encryptor, deviceInfoMapper, attestationMapper, storage, config)
     }
 
+    /*
+     * The names the injectors call these helpers by.
+     */
+    fun fetchKeyguardManager(): KeyguardManager? = getKeyguardManager()
+
+    fun activityHelper(): KeyguardManager? = getKeyguardManager()
+
+    fun createAndroidInjector(): InjectorMap = androidInjector()
+
+    fun createRetrofitService(): AuthApiClient = apiClient()
+
+    fun createKeyPairInfoRepository(): KeyPairRepository = keyPairRepository()
+
+    fun createProviderRepository(): ProviderCachingDataSource = providerRepository()
+
+    fun createProviderRepositoryAlt(): ProviderCachingDataSource = requestProviderRepository()
+
+    fun createDeviceInfoHelper(): DeviceInfoCollector = deviceInfoCollector()
+
+    fun createDeviceInfoProvider(): DeviceInfoRepository = deviceInfoRepository()
+
+    /**
+     * A credential repository with the inputs of credentialRepositoryProvider, each built anew as
+     * createRepositoryCoordinator builds the refresh helper's.
+     */
+    fun createCredentialRepository(): CredentialRepository {
+        val zenlaDexStore = LocalStoreProvider.createZenlaDexRepo(
+            dataModule, application, encryptor(), secureStorage(), sessionManagerProvider.get()
+        )
+        val alarmManager = application.getSystemService("alarm") as AlarmManager?
+        Preconditions.checkNotNullFromProvides(alarmManager)
+        val alarmScheduler = CardReminderScheduler(application, alarmManager, secureStorage())
+        return CredentialRepository(
+            sessionManagerProvider.get(), requestProviderRepository(), tokenRepository(), zenlaDexStore,
+            alarmScheduler, CredentialMapper()
+        )
+    }
+
     companion object {
         @JvmStatic
         fun createRepositoryCoordinator(component: AppComponent): WorkerFactory {
@@ -1769,5 +1822,17 @@ class AppComponent(
             // helper. The other SessionManager reads above only feed the objects they were passed to.
             return WorkerFactory(executor, syncHelper, config, refreshHelper)
         }
+
+        /*
+         * The names the activity injectors call createRepositoryCoordinator by.
+         */
+        @JvmStatic
+        fun provideTokenHelper(component: AppComponent): WorkerFactory = createRepositoryCoordinator(component)
+
+        @JvmStatic
+        fun fetchRepositoryCoordinator(component: AppComponent): WorkerFactory = createRepositoryCoordinator(component)
+
+        @JvmStatic
+        fun componentHelper(component: AppComponent): WorkerFactory = createRepositoryCoordinator(component)
     }
 }
