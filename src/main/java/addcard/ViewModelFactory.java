@@ -1,7 +1,7 @@
 package addcard;
 
 import app.api.AuthApiClient;
-import backcheck.BackcheckVerifier;
+import backcheck.verification.BackcheckVerificationSource;
 import checks.BackcheckVerifierFactory;
 import app.resources.AppConfig;
 import app.di.ProviderPairFactory;
@@ -10,17 +10,17 @@ import app.di.ServiceFactory;
 import app.di.ServiceFactory2;
 import app.di.SystemServiceFactory;
 import app.di.UtilityFactory;
-import documents.DocumentUploadMapper;
+import zenladex.ZenlaDexContract;
 import app.common.functional.BinaryFunction;
 import dagger.internal.Provider;
 import json.CustomGson;
 import app.keypair.BcscKeyPairService;
-import network.ConnectivityChecker;
+import network.NetworkStatusProvider;
 import app.reminder.CardReminderScheduler;
 import scheduling.ReminderSchedulerFactory;
 import scope.ScopedProvider;
 import app.session.SessionManager;
-import upload.DocumentUploadSource;
+
 import video.VideoRepositoryFactory;
 
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexSource;
@@ -85,16 +85,15 @@ public final class ViewModelFactory implements Factory {
             SessionManager sessionManager = (SessionManager) this.sessionProvider.get();
             ProviderDataSource providerRepo = (ProviderDataSource) this.providerRepoProvider.get();
             VideoSessionSource videoCallRepository = (VideoSessionSource) ((VideoRepositoryFactory) this.authApiProvider).get();
-            DocumentUploadSource uploadRepository = (DocumentUploadSource) ((ServiceFactory) this.keyPairProvider).get();
-            BackcheckVerifier backCheck = (BackcheckVerifier) ((BackcheckVerifierFactory) this.mapperProvider).get();
-            ConnectivityChecker connManager = (ConnectivityChecker) ((ScopedProvider) this.functionProvider).get();
+            ZenlaDexContract uploadRepository = (ZenlaDexContract) ((ServiceFactory) this.keyPairProvider).get();
+            BackcheckVerificationSource backCheck = (BackcheckVerificationSource) ((BackcheckVerifierFactory) this.mapperProvider).get();
+            NetworkStatusProvider connManager = (NetworkStatusProvider) ((ScopedProvider) this.functionProvider).get();
             ZenlaDexSource evidenceRepository = (ZenlaDexSource) this.evidenceRepoProvider.get();
             CardReminderScheduler verificationRepository = (CardReminderScheduler) this.reminderProvider.get();
             // In kind 1 the ServiceFactory2 sits in configProvider and the connectivity provider
             // in functionProvider. Kind 0 uses the opposite slots, so the two branches cannot
             // share these casts.
             BinaryFunction function = (BinaryFunction) ((ServiceFactory2) this.configProvider).get();
-            DocumentUploadMapper mapper = (DocumentUploadMapper) ((ScopedProvider) this.jsonProvider).get();
 
             // This view model takes the session before the provider repository, unlike the
             // residential address view model below; argument order must match each constructor.
@@ -108,8 +107,7 @@ public final class ViewModelFactory implements Factory {
                     connManager,
                     evidenceRepository,
                     verificationRepository,
-                    function,
-                    mapper);
+                    function);
         }
 
         // Every get call resolves all providers again and returns a new view model.

@@ -74,10 +74,10 @@ public final class RepositoryFactory implements dagger.internal.Factory {
                                 ctx0, "add_card_info", client0, converter0B, 1);
                 AddCardInfoLocalSource addCardInfo =
                         new AddCardInfoLocalSource();
-                addCardInfo.modelStore = encryptedStorage0;
-                addCardInfo.fileStore = encryptedStorage0B;
-                addCardInfo.accountProvider = accountRepo0;
-                addCardInfo.issuerProvider = sessionManager0;
+                addCardInfo.secureStorage = encryptedStorage0;
+                addCardInfo.localStorage = encryptedStorage0B;
+                addCardInfo.accountSource = accountRepo0;
+                addCardInfo.preferences = sessionManager0;
                 return addCardInfo;
 
             case 1:
@@ -112,10 +112,10 @@ public final class RepositoryFactory implements dagger.internal.Factory {
                                 1);
                 ca.bc.gov.id.melvafen.data.repos.videocall.FileVideoCallSource fileSource1 =
                         new ca.bc.gov.id.melvafen.data.repos.videocall.FileVideoCallSource();
-                fileSource1.modelStore = encryptedStorage1;
-                fileSource1.fileStore = encryptedStorage1B;
-                fileSource1.accountProvider = accountRepo1;
-                fileSource1.issuerProvider = sessionManager1;
+                fileSource1.fileStorage = encryptedStorage1;
+                fileSource1.secureStorage = encryptedStorage1B;
+                fileSource1.accountSource = accountRepo1;
+                fileSource1.preferences = sessionManager1;
                 return fileSource1;
 
             default:
@@ -140,10 +140,10 @@ public final class RepositoryFactory implements dagger.internal.Factory {
                                 ctx2, "evidence_config", client2, converter2B, 1);
                 AccountEvidenceConfigSource evidenceConfig =
                         new AccountEvidenceConfigSource();
-                evidenceConfig.modelStore = encryptedStorage2;
-                evidenceConfig.fileStore = encryptedStorage2B;
+                evidenceConfig.maStorage = encryptedStorage2;
+                evidenceConfig.accountStorage = encryptedStorage2B;
                 evidenceConfig.accountProvider = accountRepo2;
-                evidenceConfig.issuerProvider = sessionManager2;
+                evidenceConfig.deviceIdProvider = sessionManager2;
                 return evidenceConfig;
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import device.FileDeviceAttestationSource;
 import holder.ContextHolder;
 import crypto.LogCipher;
-import http.NoOpInterceptor;
+
 import datamodule.DataModule;
 import app.session.SessionManager;
 import dagger.internal.Provider;
@@ -184,20 +184,16 @@ public final class RepositoryModuleFactory implements dagger.internal.Factory {
         EncryptedStorage encryptedAStorage =
                 new EncryptedStorage(
                         context, "clientmetadata", client, converterA, 0);
-        // This is the only store in the class built with a NoOpInterceptor in place of the
-        // LogCipher. The model store above still uses client.
-        NoOpInterceptor noOpInterceptor =
-                new NoOpInterceptor();
         com.google.mlkit.common.sdkinternal.b_2 converterB =
                 new com.google.mlkit.common.sdkinternal.b_2(24);
         EncryptedStorage appStorage =
                 new EncryptedStorage(
-                        context, "clientmetadata", noOpInterceptor, converterB, 1);
+                        context, "clientmetadata", client, converterB, 1);
         ClientMetadataLocalDataSource source = new ClientMetadataLocalDataSource();
-        source.modelStore = encryptedAStorage;
-        source.fileStore = appStorage;
-        source.accountProvider = accountRepo;
-        source.issuerProvider = sessionManager;
+        source.legacyStorage = encryptedAStorage;
+        source.storage = appStorage;
+        source.accountRepository = accountRepo;
+        source.preferences = sessionManager;
         return source;
     }
 

@@ -11,7 +11,7 @@ import java.util.concurrent.Executors;
 
 import dagger.internal.Preconditions;
 
-import time.TimeProvider;
+import addcard.StateReducer;
 
 public final class UtilityFactory implements dagger.internal.Factory {
     public final int index;
@@ -40,8 +40,15 @@ public final class UtilityFactory implements dagger.internal.Factory {
         GsonBuilder gsonBuilder = new GsonBuilder();
         com.google.gson.internal.bind.m_2 tz = new com.google.gson.internal.bind.m_2(2);
         // Registers the TimeZone type adapter
-        gsonBuilder.e.add(com.google.gson.internal.bind.n_2.a(new TypeToken<>(TimeZone.class), tz));
+        gsonBuilder.registerTypeAdapter(TimeZone.class, tz);
         return gsonBuilder.create();
+    }
+
+    /**
+     * The Gson of provideGson, under the name the account tab's factory calls.
+     */
+    public static Gson provideInstance(modules.AppModule appComponent) {
+        return provideGson(appComponent);
     }
 
     @Override
@@ -57,7 +64,7 @@ public final class UtilityFactory implements dagger.internal.Factory {
             default:
                 modules.AppModule appComponent = this.module;
                 appComponent.getClass();
-                return new TimeProvider();
+                return new StateReducer(15);
         }
     }
 }

@@ -26,7 +26,7 @@ import app.reminder.CardReminderScheduler;
 
 import app.resources.AppConfig;
 
-import backcheck.verification.BackCheckRepository;
+import backcheck.verification.BackcheckVerificationSource;
 
 import ca.bc.gov.id.melvafen.base.BaseViewModel;
 
@@ -65,7 +65,7 @@ import notifications.NotificationHelper;
 import java.util.concurrent.Executor;
 
 @SuppressWarnings("unchecked")
-public final class ViewModelFactory implements dagger.internal.Factory, di.ViewModelFactory, di.AppModuleFactory {
+public final class ViewModelFactory implements dagger.internal.Factory, di.ViewModelFactory, di.AppModuleFactory, TransferHelperFactory {
     public final int index;
     public final dagger.internal.Factory contextProvider;
     public final dagger.internal.Factory repositoryProvider;
@@ -161,7 +161,7 @@ public final class ViewModelFactory implements dagger.internal.Factory, di.ViewM
                 // this case builds and returns.
                 app.session.SessionManager sessionManager = (app.session.SessionManager) this.configProvider.get();
                 NotificationHelper notificationHelper = (NotificationHelper) ((ContextHolder) this.logProvider).get();
-                BackCheckRepository backCheckRepository = (BackCheckRepository) ((app.clicks.ViewModelFactory) this.utilsProvider).get();
+                BackcheckVerificationSource backCheckRepository = (BackcheckVerificationSource) ((app.clicks.ViewModelFactory) this.utilsProvider).get();
                 AccountRepository accountRepository = (AccountRepository) this.cardProvider.get();
                 PinService pinService = (PinService) ((ContextHolder) this.mapperProvider).get();
                 PreferenceStore serviceProvider = (PreferenceStore) this.useCaseProvider.get();

@@ -24,6 +24,14 @@ class EncryptedStorage(
 ) {
 
     /**
+     * The form the graph's store factories call: a converter marker and the slot of the store
+     * (0 the single-account file, 1 the per-account files). Both slots read and write through the
+     * same file name, so neither picks anything here.
+     */
+    constructor(context: Context, fileName: String?, encryption: LogCipher, converter: Any?, slot: Int) :
+        this(context, fileName, encryption)
+
+    /**
      * Read from disk and convert an object of type [c] from json
      */
     fun <T : Any> read(c: Class<T>?): T? {

@@ -1,14 +1,14 @@
 package app.viewmodel.state;
 
 import app.accounts.AccountRepository;
-import app.addcard.AddCardRepository;
-import app.analytics.AnalyticsTracker;
+import addcard.local.MetadataProvider;
+import app.common.functional.BinaryFunction;
 import app.api.AuthApiClient;
 import appinfo.AppInfoRepository;
-import app.camera.BarcodeScanner;
+import app.reminder.CardReminderScheduler;
 import holder.ContextHolder;
 import sync.CredentialSyncer;
-import app.device.DeviceInfoProvider;
+import json.CustomGson;
 import app.di.EmailRepositoryFactory;
 import app.di.EvidenceConfigFactory;
 import app.di.MapperFactory;
@@ -19,7 +19,7 @@ import app.di.SystemServiceFactory;
 import app.di.TransferHelperFactory;
 import app.di.UseCaseFactory;
 import app.di.UtilityFactory;
-import app.documents.DocumentTypeSource;
+
 import app.email.EmailRepository;
 import app.evidence.EvidenceConfigSource;
 import dagger.internal.Provider;
@@ -29,7 +29,7 @@ import modules.AppModule;
 import app.pin.PinService;
 import app.resources.AppConfig;
 import app.session.SessionManager;
-import app.storage.SecureStorage;
+import crypto.IdTokenDecryptor;
 import app.webview.WebServiceFactory;
 import britevel.CredentialRepository;
 import ralrilia.RalriLiaRepository;
@@ -45,7 +45,7 @@ import ca.bc.gov.id.melvafen.data.models.credential.CredentialMapper;
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexSource;
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 import ca.bc.gov.id.melvafen.data.repos.token.TokenDataSource;
-import ca.bc.gov.id.melvafen.data.repos.token.TokenService;
+import ca.bc.gov.id.melvafen.data.repos.token.TokenLocalDataSource;
 import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameViewModel;
 import ca.bc.gov.id.melvafen.screens.common.outage.OutageViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanViewModel;
@@ -58,7 +58,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejec
 import ca.bc.gov.id.melvafen.screens.soldator.credential.cardready.CardReadyViewModel;
 import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockViewModel;
 import ca.bc.gov.id.melvafen.usecase.attemptclientregistrationupdate.AttemptClientRegistrationUpdateUseCase;
-import ca.bc.gov.id.melvafen.utils.TransferHelper;
+
 
 /** Builds the dependency selected by {@link #switchId} from the providers it was given. */
 public final class ViewModelDaggerFactory implements dagger.internal.Factory {
@@ -108,7 +108,7 @@ public final class ViewModelDaggerFactory implements dagger.internal.Factory {
                         UtilityFactory.provideExecutor(((UtilityFactory) moduleProvider).module),
                         (SessionManager) appProvider.get(),
                         (ProviderDataSource) ((ProviderPairFactory) dependencyProvider).get(),
-                        (AccountRepository) ((KeyProvider) viewModelProvider).get());
+                        (CardReminderScheduler) ((KeyProvider) viewModelProvider).get());
             case 1:
                 // All four providers are SystemServiceFactory, so only position tells them apart:
                 // content resolver, keyguard, input method, then notification manager. Swapping
@@ -125,35 +125,35 @@ public final class ViewModelDaggerFactory implements dagger.internal.Factory {
                 return ralriLiaService;
             }
             case 3: {
-                return new TokenService((AuthApiClient) ((ContextHolder) moduleProvider).get(), (BcscKeyPairService) ((ContextHolder) appProvider).get(), (SecureStorage) ((WebServiceFactory) dependencyProvider).get(), (DeviceInfoProvider) ((ContextHolder) viewModelProvider).get());
+                return new TokenLocalDataSource((AuthApiClient) ((ContextHolder) moduleProvider).get(), (BcscKeyPairService) ((ContextHolder) appProvider).get(), (IdTokenDecryptor) ((WebServiceFactory) dependencyProvider).get(), (CustomGson) ((ContextHolder) viewModelProvider).get());
             }
             case 4: {
                 // CredentialMapper is created directly here rather than obtained from a provider.
                 return new CredentialSyncer((SessionManager) appProvider.get(), (TokenDataSource) ((KeyProvider) moduleProvider).get(), (ProviderDataSource) ((ProviderPairFactory) dependencyProvider).get(), (BcscKeyPairService) ((ContextHolder) viewModelProvider).get(), new CredentialMapper());
             }
             case 5:
-                return new ChangeNicknameViewModel((SessionManager) appProvider.get(), (AnalyticsTracker) ((KeyProvider) dependencyProvider).get(), (AttemptClientRegistrationUpdateUseCase) ((UseCaseFactory) viewModelProvider).get(), UtilityFactory.provideExecutor(((UtilityFactory) moduleProvider).module));
+                return new ChangeNicknameViewModel((SessionManager) appProvider.get(), (AccountRepository) ((KeyProvider) dependencyProvider).get(), (AttemptClientRegistrationUpdateUseCase) ((UseCaseFactory) viewModelProvider).get(), UtilityFactory.provideExecutor(((UtilityFactory) moduleProvider).module));
             case 6:
                 // dependencyProvider must be another ViewModelDaggerFactory whose get yields an
                 // AppInfoRepository, as case 1 does; the default case relies on the same through
                 // viewModelProvider.
-                return new ChooseNicknameViewModel((AppInfoRepository) ((ViewModelDaggerFactory) dependencyProvider).get(), (SessionManager) appProvider.get(), (AnalyticsTracker) ((KeyProvider) viewModelProvider).get(), UtilityFactory.provideExecutor(((UtilityFactory) moduleProvider).module));
+                return new ChooseNicknameViewModel((AppInfoRepository) ((ViewModelDaggerFactory) dependencyProvider).get(), (SessionManager) appProvider.get(), (AccountRepository) ((KeyProvider) viewModelProvider).get(), UtilityFactory.provideExecutor(((UtilityFactory) moduleProvider).module));
             case 7:
-                return new TransferSetupStepsViewModel((TransferHelper) ((TransferHelperFactory) dependencyProvider).get(), (SessionManager) appProvider.get(), UtilityFactory.provideExecutor(((UtilityFactory) moduleProvider).module), (AnalyticsTracker) ((KeyProvider) viewModelProvider).get());
+                return new TransferSetupStepsViewModel((ca.bc.gov.id.melvafen.utils.SessionManager) ((TransferHelperFactory) dependencyProvider).get(), (SessionManager) appProvider.get(), UtilityFactory.provideExecutor(((UtilityFactory) moduleProvider).module), (AccountRepository) ((KeyProvider) viewModelProvider).get());
             case 8:
-                return new PinAuthUnlockViewModel((PinService) ((ContextHolder) dependencyProvider).get(), (SessionManager) appProvider.get(), UtilityFactory.provideExecutor(((UtilityFactory) moduleProvider).module), (AnalyticsTracker) ((KeyProvider) viewModelProvider).get());
+                return new PinAuthUnlockViewModel((PinService) ((ContextHolder) dependencyProvider).get(), (SessionManager) appProvider.get(), UtilityFactory.provideExecutor(((UtilityFactory) moduleProvider).module), (AccountRepository) ((KeyProvider) viewModelProvider).get());
             case 9:
-                return new OutageViewModel(UtilityFactory.provideExecutor(((UtilityFactory) moduleProvider).module), (AuthApiClient) ((ContextHolder) dependencyProvider).get(), (SessionManager) appProvider.get(), (AppConfig) ((SystemServiceFactory) viewModelProvider).get());
+                return new OutageViewModel(UtilityFactory.provideExecutor(((UtilityFactory) moduleProvider).module), (AuthApiClient) ((ContextHolder) dependencyProvider).get(), new tracking.AnalyticsTracker(), (AppConfig) ((SystemServiceFactory) viewModelProvider).get());
             case 10:
                 return new CredentialRepository((AuthApiClient) ((ContextHolder) moduleProvider).get(), (SessionManager) appProvider.get(), (ProviderDataSource) ((ProviderPairFactory) dependencyProvider).get(), (TokenDataSource) ((KeyProvider) viewModelProvider).get());
             case 11:
                 // appProvider is declared as Provider but is cast here to UtilityFactory;
                 // cases 1, 3, 12 and 14 likewise need it to be a specific factory type.
-                return new AddCardScanViewModel(UtilityFactory.provideExecutor(((UtilityFactory) moduleProvider).module), (BarcodeScanner) ((UtilityFactory) appProvider).get(), (AddCardRepository) ((RepositoryFactory) dependencyProvider).get(), (EvidenceConfigSource) ((EvidenceConfigFactory) viewModelProvider).get());
+                return new AddCardScanViewModel(UtilityFactory.provideExecutor(((UtilityFactory) moduleProvider).module), (BinaryFunction) ((UtilityFactory) appProvider).get());
             case 12:
                 return new DocumentTypeChooserViewModel(
                         UtilityFactory.provideExecutor(((UtilityFactory) moduleProvider).module),
-                        (DocumentTypeSource) ((WebServiceFactory) appProvider).get(),
+                        ((WebServiceFactory) appProvider).get(),
                         (ZenlaDexSource) ((RepositoryModuleFactory) dependencyProvider).get(),
                         (EvidenceConfigSource) ((EvidenceConfigFactory) viewModelProvider).get());
             case 13:
@@ -161,7 +161,7 @@ public final class ViewModelDaggerFactory implements dagger.internal.Factory {
                 // RalriLiaRepository; one built for a different type fails this cast.
                 return new EmailAddressEntryViewModel(UtilityFactory.provideExecutor(((UtilityFactory) moduleProvider).module), (RalriLiaRepository) ((ViewModelDaggerFactory) dependencyProvider).get(), (EmailRepository) ((EmailRepositoryFactory) viewModelProvider).get(), (SessionManager) appProvider.get());
             case 14:
-                return new AddCardManualViewModel(UtilityFactory.provideExecutor(((UtilityFactory) moduleProvider).module), (AddCardRepository) ((RepositoryFactory) appProvider).get(), (EvidenceConfigSource) ((EvidenceConfigFactory) dependencyProvider).get(), (AppConfig) ((SystemServiceFactory) viewModelProvider).get());
+                return new AddCardManualViewModel(UtilityFactory.provideExecutor(((UtilityFactory) moduleProvider).module), (MetadataProvider) ((RepositoryFactory) appProvider).get(), (BinaryFunction) ((EvidenceConfigFactory) dependencyProvider).get(), (AppConfig) ((SystemServiceFactory) viewModelProvider).get());
             // Reached for every switchId not listed above, including out-of-range values.
             default:
                 return new CardReadyViewModel(
@@ -261,6 +261,14 @@ public final class ViewModelDaggerFactory implements dagger.internal.Factory {
     }
 
     /**
+     * The same, for the binding the graph builds on its data module; the module is not read.
+     */
+    public ViewModelDaggerFactory(datamodule.DataModule module, ContextHolder moduleProvider,
+            ProviderPairFactory dependencyProvider, ContextHolder viewModelProvider, Provider appProvider) {
+        this((AppModule) null, moduleProvider, dependencyProvider, viewModelProvider, appProvider);
+    }
+
+    /**
      * Fixes switchId to 4; moduleProvider here yields the TokenDataSource, not an executor module.
      */
     public ViewModelDaggerFactory(com.google.mlkit.common.sdkinternal.b_2 sdkModule, Provider appProvider,
@@ -271,5 +279,14 @@ public final class ViewModelDaggerFactory implements dagger.internal.Factory {
         this.moduleProvider = moduleProvider;
         this.dependencyProvider = dependencyProvider;
         this.viewModelProvider = viewModelProvider;
+    }
+
+    /**
+     * The same, for the binding the graph builds on its data module; the module is not read.
+     */
+    public ViewModelDaggerFactory(datamodule.DataModule module, Provider appProvider, KeyProvider moduleProvider,
+            ProviderPairFactory dependencyProvider, ContextHolder viewModelProvider, MapperFactory mapperFactory) {
+        this((com.google.mlkit.common.sdkinternal.b_2) null, appProvider, moduleProvider, dependencyProvider,
+                viewModelProvider, mapperFactory);
     }
 }

@@ -27,7 +27,7 @@ import login.LoginViewModelFactory;
 import notifications.BcscNotificationManager;
 import notification.ValueProvider;
 import app.auth.PreferenceStore;
-import session.SessionRepository;
+
 import dagger.internal.Provider;
 import userinfo.UserInfoRepositoryHolder;
 
@@ -105,7 +105,7 @@ public final class SplashViewModelFactory implements Factory {
         // not follow the types: loggerProvider yields the AccountRepository and schedulerProvider
         // yields the BcscNotificationManager.
         AuthApiClient authApiClient = (AuthApiClient) authProvider.get();
-        SessionRepository sessionManager = (SessionRepository) repositoryProvider.get();
+        app.session.SessionManager sessionManager = (app.session.SessionManager) repositoryProvider.get();
         ProviderDataSource providerDataSource = (ProviderDataSource) providerRepoProvider.get();
         TokenDataSource tokenDataSource = (TokenDataSource) tokenRepoProvider.get();
         BcscKeyPairService bcscKeyPairService = (BcscKeyPairService) mappingProvider.get();

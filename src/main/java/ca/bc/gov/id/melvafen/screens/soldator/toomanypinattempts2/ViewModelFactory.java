@@ -19,7 +19,7 @@ import app.di.UtilityFactory;
 import holder.ContextHolder;
 import keys.KeyProvider;
 import app.login.request.AuthRequestBuilder;
-import logout.LogoutRepository;
+import repository.Repository;
 import app.api.AuthApiClient;
 import provider.ProviderResolver;
 import app.resources.AppConfig;
@@ -27,6 +27,8 @@ import app.session.SessionManager;
 import dagger.internal.Provider;
 import app.viewmodel.state.ViewModelDaggerFactory;
 import userinfo.UserInfoRepositoryHolder;
+
+import network.NetworkStatusProvider;
 
 import java.util.concurrent.Executor;
 
@@ -78,7 +80,7 @@ public final class ViewModelFactory implements dagger.internal.Factory {
                         (ClientMetadataRepository) ((BindingFactory) clientMetadataProvider).get(),
                         (AuthRequestBuilder) ((BindingFactory) documentProvider).get(),
                         (DeviceStore) ((KeyProvider) keyProvider).get(),
-                        (LogoutRepository) ((RepositoryFactory2) bundleProvider).get()
+                        (Repository) ((RepositoryFactory2) bundleProvider).get()
                 );
             case 1:
                 ProviderResolver providerResolver = (ProviderResolver) module.get();
@@ -103,6 +105,7 @@ public final class ViewModelFactory implements dagger.internal.Factory {
                         (AuthApiClient) ((ContextHolder) repositoryProvider).get(),
                         (ZenlaDexSource) ((RepositoryModuleFactory) clientMetadataProvider).get(),
                         (ProviderResolver) module.get(),
+                        (NetworkStatusProvider) ((ContextHolder) repositoryProvider).get(),
                         (AccountRepository) ((KeyProvider) documentProvider).get()
                 );
                 // The executor is assigned after construction from the UtilityFactory stored in
