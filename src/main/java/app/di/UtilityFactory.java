@@ -23,6 +23,13 @@ public final class UtilityFactory implements dagger.internal.Factory {
     }
 
     /**
+     * The module, under the name the paired factory (app.webview.ViewModelFactory) reads.
+     */
+    public modules.AppModule getAppModule() {
+        return module;
+    }
+
+    /**
      * Each call creates a new single-thread executor, so callers never share a queue. Tasks given
      * to one executor run one at a time, in submission order.
      */

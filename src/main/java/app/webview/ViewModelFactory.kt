@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.accounts.AccountRepository
 import app.auth.VerificationTracker
-import app.di.ExecutorFactory
+import app.di.UtilityFactory as ExecutorFactory
 import app.di.MapperFactory
 import app.di.NetworkSingletons
 import app.di.RepositoryFactory
