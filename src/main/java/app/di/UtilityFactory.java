@@ -60,7 +60,7 @@ public final class UtilityFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        // Index 0 gives an executor, index 1 a Gson, and any other value a new TimeProvider.
+        // Index 0 gives an executor, index 1 a Gson, and any other value a new torch state machine.
         switch (this.index) {
             case 0:
                 return provideExecutor(this.module);
