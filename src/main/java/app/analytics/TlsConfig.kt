@@ -1,5 +1,6 @@
 package app.analytics
 
+import com.snowplowanalytics.core.emitter.TLSSocketFactory as FragmentModule
 import com.snowplowanalytics.core.emitter.TLSVersion
 import java.security.KeyManagementException
 import java.security.KeyStore

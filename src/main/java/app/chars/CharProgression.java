@@ -1,13 +1,13 @@
 package app.chars;
 
-import progression.RangeUtils;
+import kotlin.internal.ProgressionUtilKt;
 import java.util.Iterator;
-import markers.ClosedRangeBase;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A progression of values of type `Char`.
  */
-public abstract class CharProgression implements Iterable, ClosedRangeBase {
+public abstract class CharProgression implements Iterable, KMappedMarker {
     /** First element in the progression */
     public final char first;
 
@@ -22,7 +22,7 @@ public abstract class CharProgression implements Iterable, ClosedRangeBase {
      */
     public CharProgression(char start, char endInclusive) {
         this.first = start;
-        this.last = (char) RangeUtils.getProgressionLastElement(start, endInclusive, 1);
+        this.last = (char) ProgressionUtilKt.getProgressionLastElement(start, endInclusive, 1);
         this.step = 1;
     }
 

@@ -1,5 +1,7 @@
 package app.chars
 
+import kotlin.ranges.ClosedRange
+
 class CharRange(
     start: Char,
     endInclusive: Char
@@ -27,7 +29,7 @@ class CharRange(
         return if (isEmpty()) -1 else (31 * first.code + last.code)
     }
 
-    fun isEmpty(): Boolean = first > last
+    override fun isEmpty(): Boolean = first > last
 
     override fun toString(): String = "$first..$last"
 

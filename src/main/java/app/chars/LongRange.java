@@ -1,9 +1,9 @@
 package app.chars;
 
 import java.util.Iterator;
-import markers.ClosedRangeBase;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class LongRange implements ClosedRange, Iterable, ClosedRangeBase {
+public final class LongRange implements ClosedRange, Iterable, KMappedMarker {
     public final long start;
 
     public final long endInclusive;

@@ -1,16 +1,16 @@
 package app.concurrency
 
-import K3.a_2
-import K3.b_2
-import K3.c
-import K3.d_2
-import L3.e
-import L3.q_2
-import app.dispatch3.ScreenProviderFactory
+import com.google.firebase.annotations.concurrent.Blocking as a_2
+import com.google.firebase.annotations.concurrent.Background as b_2
+import com.google.firebase.annotations.concurrent.Lightweight as c
+import com.google.firebase.annotations.concurrent.UiThread as d_2
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Qualified as q_2
+import com.google.firebase.components.ComponentContainer as ScreenProviderFactory
 import kotlinx.coroutines.asCoroutineDispatcher
 import java.util.concurrent.Executor
 
-class ExecutorProvider(val type: Int) : e {
+class ExecutorProvider(val type: Int) : ComponentFactory<Any> {
 
     companion object {
         @JvmField
@@ -30,7 +30,7 @@ class ExecutorProvider(val type: Int) : e {
      * Looks up the Executor bound under the qualifier picked by type and wraps it as a coroutine
      * dispatcher. Any type other than 0, 1 or 2 uses the last qualifier.
      */
-    override fun h(factory: ScreenProviderFactory): Any {
+    override fun create(factory: ScreenProviderFactory): Any {
         val annotationClass = when (type) {
             0 -> a_2::class.java
             1 -> c::class.java

@@ -4,8 +4,8 @@ import android.content.Context
 import app.analytics.EmitterDefaults
 import com.snowplowanalytics.snowplow.network.HttpMethod
 import java.util.EnumSet
-import okhttp3.B_2
-import okhttp3.m_2
+import okhttp3.OkHttpClient as B_2
+import okhttp3.CookieJar as m_2
 
 /**
  * Only context and uri are fixed at construction; every other setting is mutable, with defaults
@@ -15,13 +15,13 @@ class HttpRequestConfig(@JvmField
                         val context: Context,
                         @JvmField
                         val uri: String) {
-  var httpMethod: HttpMethod = EmitterDefaults.HTTP_METHOD
+  var httpMethod: HttpMethod = EmitterDefaults.httpMethod
     set(httpMethod) {
       field = httpMethod
     }
   @JvmField
-  var timeoutMs: Int = EmitterDefaults.EMIT_RANGE
-  var versions: EnumSet<*> = EmitterDefaults.TLS_VERSIONS
+  var timeoutMs: Int = EmitterDefaults.emitRange
+  var versions: EnumSet<*> = EmitterDefaults.tlsVersions
     set(versions) {
       field = versions
     }
