@@ -1,10 +1,10 @@
 package app.verification;
 
-import app.events.ServiceProvider;
+import addcard.StateReducer;
 
 public abstract class SharedExecutors {
     /**
      * A single instance, created when the class loads and shared by every user of this field.
      */
-    public static final ServiceProvider executor = new ServiceProvider(13);
+    public static final StateReducer executor = new StateReducer(13);
 }
