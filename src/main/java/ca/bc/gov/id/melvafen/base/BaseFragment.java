@@ -395,4 +395,13 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
     public final void showToast(int destinationId) {
         popBackStackTo(destinationId);
     }
+
+    /**
+     * Shows the general error alert, as screens do for a failure that has no alert of its own; the
+     * name of messageId goes with it as the developer message.
+     */
+    public final void showErrorMessage(int messageId) {
+        getAlertPresenter().showError(new ca.bc.gov.id.melvafen.data.models.exception.BcscException(
+                getResources().getResourceEntryName(messageId)), getErrorCallback());
+    }
 }

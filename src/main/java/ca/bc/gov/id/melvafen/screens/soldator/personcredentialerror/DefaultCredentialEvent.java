@@ -4,7 +4,7 @@ public final class DefaultCredentialEvent implements PersonCredentialErrorEvent 
     /**
      * Two distinct instances that never compare equal, since equals is not overridden.
      */
-    public static final DefaultCredentialEvent first = new DefaultCredentialEvent();
-    public static final DefaultCredentialEvent second = new DefaultCredentialEvent();
+    public static final DefaultCredentialEvent FIRST = new DefaultCredentialEvent();
+    public static final DefaultCredentialEvent SECOND = new DefaultCredentialEvent();
 
 }

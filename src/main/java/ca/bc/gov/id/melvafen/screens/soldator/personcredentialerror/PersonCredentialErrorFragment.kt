@@ -184,6 +184,10 @@ class PersonCredentialErrorFragment : BaseFragment() {
                     )
                 )
             }
+            // Kinds without texts of their own show the default title alone.
+            else -> {
+                viewModel.mutableErrors.postValue(UIState(errorDescription = null))
+            }
         }
     }
 }

@@ -14,14 +14,14 @@ public final class PersonCredentialErrorViewModel extends ViewModel {
     public PersonCredentialErrorViewModel() {
     }
 
-    public final MutableLiveData<PersonCredetialUnavailable> mutableErrors = new MutableLiveData<>();
+    public final MutableLiveData<UIState> mutableErrors = new MutableLiveData<>();
     public PersonCredetialUnavailable credentialError;
     /**
      * The same instance as mutableErrors, not a copy, so observers of either see every value
      * posted.
      */
     @NonNull
-    public final MutableLiveData<PersonCredetialUnavailable> errors = mutableErrors;
+    public final MutableLiveData<UIState> errors = mutableErrors;
 
     public final PendingMediatorLiveData mutableEvents = new PendingMediatorLiveData();
     @NonNull

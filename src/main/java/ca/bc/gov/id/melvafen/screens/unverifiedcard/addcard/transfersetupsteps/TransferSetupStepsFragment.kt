@@ -25,7 +25,7 @@ class TransferSetupStepsFragment : UnverifiedCardBaseView() {
     /**
      * The factory is read only when viewModel is first used, so injection must finish before then.
      */
-    private val viewModel: TransferSetupStepsViewModel by navGraphViewModels(R.id.start_mobile_card_setup) { factory }
+    val viewModel: TransferSetupStepsViewModel by navGraphViewModels(R.id.start_mobile_card_setup) { factory }
     @Inject lateinit var factory: ViewModelProvider.Factory
 
     override fun getLayoutId(): Int
@@ -37,8 +37,8 @@ class TransferSetupStepsFragment : UnverifiedCardBaseView() {
      */
     private var canGoBack = false
 
-    private var step1Complete = false
-    private var step1Active = false
+    internal var step1Complete = false
+    internal var step1Active = false
 
     private lateinit var step1Layout: LinearLayout
     private lateinit var step2Layout: LinearLayout
@@ -53,9 +53,9 @@ class TransferSetupStepsFragment : UnverifiedCardBaseView() {
     override fun onBackPressed() {
         with(viewModel) {
             if (state.value?.isStep1Complete == true) {
-                navEvent.postValue(TransferSetupStatus.Initial)
+                navEvent.postValue(TransferSetupStatusValue.Initial)
             } else {
-                navEvent.postValue(TransferSetupStatus.Loading)
+                navEvent.postValue(TransferSetupStatusValue.Loading)
             }
         }
     }
@@ -139,12 +139,12 @@ class TransferSetupStepsFragment : UnverifiedCardBaseView() {
             viewLifecycleOwner,
             Observer<TransferSetupStatus> { navEvent ->
                 when {
-                    navEvent == TransferSetupStatus.Success -> findNavController().navigate(R.id.showCardFragmentTransfer)
-                    navEvent == TransferSetupStatus.Failure -> findNavController().navigate(LaunchPrivacyScreenDirections())
+                    navEvent == TransferSetupStatusValue.Success -> findNavController().navigate(R.id.showCardFragmentTransfer)
+                    navEvent == TransferSetupStatusValue.Failure -> findNavController().navigate(LaunchPrivacyScreenDirections())
                     // GoToGetHelp is matched by type because it carries a url. The other events
                     // are compared by equality.
-                    navEvent is TransferSetupStatus.GoToGetHelp -> findNavController().navigate(LaunchCustomWebViewDirections(navEvent.url))
-                    navEvent == TransferSetupStatus.Initial -> {
+                    navEvent is GoToGetHelp -> findNavController().navigate(LaunchCustomWebViewDirections(navEvent.url))
+                    navEvent == TransferSetupStatusValue.Initial -> {
                         BcscException(
                             AlertKey.CONFIRM_CANCEL_MOBILE_CARD_SETUP
                         ).also { error ->
@@ -162,10 +162,10 @@ class TransferSetupStepsFragment : UnverifiedCardBaseView() {
                             )
                         }
                     }
-                    navEvent == TransferSetupStatus.Loading -> findNavController().popBackStack()
+                    navEvent == TransferSetupStatusValue.Loading -> findNavController().popBackStack()
                     // Cancelled is posted from onDestroyView and causes no navigation.
-                    navEvent == TransferSetupStatus.Cancelled -> Unit
-                    navEvent == TransferSetupStatus.Complete -> {
+                    navEvent == TransferSetupStatusValue.Cancelled -> Unit
+                    navEvent == TransferSetupStatusValue.Complete -> {
                         showErrorMessage(R.id.alert_body_unexpected)
                     }
                 }
@@ -180,6 +180,6 @@ class TransferSetupStepsFragment : UnverifiedCardBaseView() {
         super.onDestroyView()
         // Cancelled is left as the latest nav event, so a view that observes again later gets a
         // no-op instead of repeating the previous navigation.
-        viewModel.navEvent.postValue(TransferSetupStatus.Cancelled)
+        viewModel.navEvent.postValue(TransferSetupStatusValue.Cancelled)
     }
 }

@@ -12,18 +12,34 @@ import javax.inject.Inject
  * SessionManager types are injected, from utils and from prefs.
  */
 class TransferSetupStepsViewModel @Inject constructor(
-    private val utils: SessionManager,
-    private val sharedPrefs: app.session.SessionManager,
+    @JvmField val utils: SessionManager,
+    @JvmField val sharedPrefs: app.session.SessionManager,
     private val executor: Executor,
-    private val accountRepository: AccountRepository
+    @JvmField val accountRepository: AccountRepository
 ): ViewModel() {
     private val _state: PendingMediatorLiveData<UIState> = PendingMediatorLiveData()
     val state: PendingMediatorLiveData<UIState>
         get() = _state
 
+    /**
+     * The step state under the names the task and the click listener read.
+     */
+    @JvmField
+    val mutableState: PendingMediatorLiveData<UIState> = _state
+    val uiState: PendingMediatorLiveData<UIState>
+        get() = _state
+
     private val _navEvent: PendingMediatorLiveData<TransferSetupStatus> = PendingMediatorLiveData()
     val navEvent: PendingMediatorLiveData<TransferSetupStatus>
         get() = _navEvent
+    @JvmField
+    val mutableNavEvent: PendingMediatorLiveData<TransferSetupStatus> = _navEvent
+
+    /**
+     * The settings of the chosen environment; their issuer is the base of the help page address.
+     */
+    val configuration: app.session.SessionManager
+        get() = sharedPrefs
 
     /**
      * Hands the step-1 task to the injected executor. Each call queues a new task, and the
@@ -31,5 +47,12 @@ class TransferSetupStepsViewModel @Inject constructor(
      */
     fun runStep1() {
         executor.execute(TransferSetupStepsTask(this, 0))
+    }
+
+    /**
+     * Hands the task's other job, completing the setup, to the injected executor.
+     */
+    fun retrySetup() {
+        executor.execute(TransferSetupStepsTask(this, 1))
     }
 }
