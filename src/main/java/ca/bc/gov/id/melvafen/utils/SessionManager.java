@@ -417,4 +417,12 @@ public final class SessionManager implements ViewModelSupport {
             AppLogger.logThrowable(error);
         }
     }
+
+    /**
+     * The active account's nickname, as the settings screen shows it; null with no active account.
+     */
+    public final String getNickname() {
+        Account activeAccount = accountRepository.getActiveAccount();
+        return activeAccount == null ? null : activeAccount.getNickName();
+    }
 }

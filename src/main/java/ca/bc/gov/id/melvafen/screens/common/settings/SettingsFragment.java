@@ -127,7 +127,7 @@ public class SettingsFragment extends UnverifiedCardBaseView {
         if (nicknameText != null) {
             // nicknameText is only assigned in onViewCreated; the check covers a resume where that
             // has not run.
-            nicknameText.setText(viewModel.repository.getNickname());
+            nicknameText.setText(viewModel.session.getNickname());
         }
     }
 
