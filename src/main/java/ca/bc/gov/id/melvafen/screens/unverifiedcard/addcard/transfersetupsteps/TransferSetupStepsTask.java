@@ -57,14 +57,14 @@ public final class TransferSetupStepsTask implements Runnable {
           // Raises the loading flag around completeSetup and keeps the description and completion
           // flag. Posts null if no state has been set yet.
           mutableLiveData2.postValue(uIState2 != null ? new UIState(uIState2.step1Desc, true, uIState2.isStep1Complete) : null);
-          transferSetupStepsViewModel.utils.completeSetup(transferSetupStepsViewModel.sharedPrefs.getSetupType());
+          transferSetupStepsViewModel.utils.deleteAccount(transferSetupStepsViewModel.sharedPrefs.getIssuer());
           UIState uIState3 = (UIState) mutableLiveData2.getValue();
           mutableLiveData2.postValue(uIState3 != null ? new UIState(uIState3.step1Desc, false, uIState3.isStep1Complete) : null);
-          // The Complete navigation event is posted only when completeSetup returns without
+          // The Complete navigation event is posted only when deleteAccount returns without
           // throwing.
           transferSetupStepsViewModel.mutableNavEvent.postValue(TransferSetupStatusValue.Complete);
           return;
-        } catch (BcscException e) {
+        } catch (RuntimeException e) {
           AppLogger.logThrowable(e);
           return;
         }

@@ -50,7 +50,8 @@ class TransferSetupStepsViewModel @Inject constructor(
     }
 
     /**
-     * Hands the task's other job, completing the setup, to the injected executor.
+     * Hands the task's other job to the injected executor: the account being set up is deleted,
+     * as the settings screen does on the same cancel confirmation, so the setup starts again.
      */
     fun retrySetup() {
         executor.execute(TransferSetupStepsTask(this, 1))
