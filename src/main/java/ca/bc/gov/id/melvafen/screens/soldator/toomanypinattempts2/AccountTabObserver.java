@@ -14,8 +14,8 @@ import ca.bc.gov.id.melvafen.data.models.userinfo.UserInfo;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 
 import app.events2.ChangeCallback;
-import app.glide.drawable.ImageOptions;
-import app.interop.MultiRoleAdapter;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import app.qrcode.view.LaunchGetQrCodeInstructionsDirections;
 
 /**
@@ -93,14 +93,14 @@ public final class AccountTabObserver implements ChangeCallback {
                 // picture download posts, so no image load starts.
                 if (photo.length != 0) {
                     Context context = accountTabFragment.requireContext();
-                    com.bumptech.glide.e loadBytes = com.bumptech.glide.a_2.c(context).d(context).l(photo)
-                            .a(((com.bumptech.glide.request.c) ((com.bumptech.glide.request.c) ((com.bumptech.glide.request.c) new com.bumptech.glide.request.c()
-                            .i()).e()).n(true)).d(com.bumptech.glide.load.engine.n_2.b));
-                    ImageOptions imageOptions = new ImageOptions();
-                    MultiRoleAdapter multiRoleAdapter = new MultiRoleAdapter(8);
-                    imageOptions.options = multiRoleAdapter;
-                    loadBytes.D = imageOptions;
-                    loadBytes.u(accountTabFragment.photoView);
+                    com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> loadBytes = com.bumptech.glide.Glide.with(context).load(photo)
+                            .apply(new com.bumptech.glide.request.RequestOptions()
+                            .fitCenter().dontAnimate().skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE));
+                    DrawableTransitionOptions imageOptions = new DrawableTransitionOptions();
+                    DrawableCrossFadeFactory multiRoleAdapter = new DrawableCrossFadeFactory.Builder().build();
+                    imageOptions.transition(multiRoleAdapter);
+                    loadBytes.transition(imageOptions);
+                    loadBytes.into(accountTabFragment.photoView);
                     return;
                 }
                 return;
