@@ -1,13 +1,13 @@
 package app.clicks;
 
-import factories.AccountRepositoryFactory;
-import factories.CardCleanerFactory;
-import factories.ComponentFactory;
-import factories.DataSourceFactory;
-import factories.ExecutorFactory;
-import factories.NetworkMonitorFactory;
-import factories.ProviderSourceFactory;
-import factories.SessionManagerFactory;
+import app.di.RepositoryFactory2;
+import app.di.ServiceFactory2;
+import app.di.MapperFactory;
+import app.di.RepositoryModuleFactory;
+import app.di.UtilityFactory;
+import app.di.SystemServiceFactory;
+import app.di.ProviderPairFactory;
+import login.LoginViewModelFactory;
 
 import android.content.Context;
 
@@ -16,13 +16,13 @@ import ca.bc.gov.id.melvafen.data.models.credential.CredentialMapper;
 import ca.bc.gov.id.melvafen.data.models.keypairinfo.KeyPairInfoMapper;
 import ca.bc.gov.id.melvafen.data.models.userinfo.UserInfoMapper;
 import ca.bc.gov.id.melvafen.data.repos.clientmetadata.ClientMetadataRepository;
-import ca.bc.gov.id.melvafen.data.repos.clientmetadata.ClientMetadataStore;
+import ca.bc.gov.id.melvafen.data.repos.clientmetadata.ClientMetadataLocalDataSource;
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexRepository;
-import ca.bc.gov.id.melvafen.data.repos.keypairinfo.KeyPairInfoRepository;
-import ca.bc.gov.id.melvafen.data.repos.provider.ProviderLookup;
-import ca.bc.gov.id.melvafen.data.repos.provider.ProviderRepository;
-import ca.bc.gov.id.melvafen.data.repos.provider.ProviderSource;
-import ca.bc.gov.id.melvafen.data.repos.token.TokenRepository;
+import ca.bc.gov.id.melvafen.data.repos.keypairinfo.FileKeyPairInfoSource;
+import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
+import ca.bc.gov.id.melvafen.data.repos.provider.ProviderLocalDataSource;
+import provider.ProviderResolver;
+import ca.bc.gov.id.melvafen.data.repos.token.TokenDataSource;
 import ca.bc.gov.id.melvafen.screens.common.appsecuritysettings.AppSecurityViewModel;
 import ca.bc.gov.id.melvafen.screens.common.changepin.ChangePinViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupcontinue.SetUpContinueViewModel;
@@ -34,41 +34,41 @@ import ca.bc.gov.id.melvafen.screens.soldator.forget_all_pairings.ForgetAllPairi
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceViewModel;
 import ca.bc.gov.id.melvafen.screens.soldator.remove_card.RemoveCardViewModel;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts.TooManyPinAttemptsViewModel;
-import ca.bc.gov.id.melvafen.utils.CardCleaner;
-import ca.bc.gov.id.melvafen.utils.PinHelper;
+import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
+import app.resources.AppConfig;
 
-import access.AccessRepository;
+import app.login.request.AuthRequestBuilder;
 import app.accounts.AccountRepository;
-import analytics.AnalyticsTracker;
+import app.auth.PreferenceStore;
 import app.api.AuthApiClient;
-import auth.AuthManager;
-import backcheck.BackCheckRepository;
-import backcheck.BackCheckService;
-import biometrics.BiometricHelper;
-import cache.UserInfoCache;
-import credential.CredentialRepository;
-import crypto.CipherHelper;
-import device.DeviceInfo;
-import documents.DocumentStore;
-import helpers.PinHelperFactory;
+import app.common.functional.BinaryFunction;
+import backcheck.verification.BackcheckVerificationSource;
+import backcheck.verification.BackcheckVerificationRepository;
+import appinfo.AppInfoRepository;
+import crypto.IdTokenDecryptor;
+import credentials.CredentialRepository;
+import crypto.LogCipher;
+import app.keypair.BcscKeyPairService;
+import app.reminder.CardReminderScheduler;
+import app.viewmodel.state.ViewModelDaggerFactory;
 import javax.inject.Provider;
-import modules.AppModule;
-import network.NetworkMonitor;
-import pairing.PairingRepositoryFactory;
-import pairings.PairingRepository;
-import pin.PinRepository;
-import profile.ProfileStore;
-import remote.RemoteFactory;
-import requests.RequestSigner;
-import security.SecurityFactory;
-import services.ServiceFactory;
+import datamodule.DataModule;
+import network.NetworkStatusProvider;
+import compositeproviders.CompositeProvider;
+import app.login.interactor.LoginInteractor;
+import app.pin.PinService;
+import json.CustomGson;
+import device.DeviceAttestationSource;
+
+
+import holder.ContextHolder;
 import app.session.SessionManager;
-import settings.AppSettings;
-import storage.StorageFactory;
-import stores.SecureStore;
-import support.SupportFactory;
+
+import keys.KeyProvider;
+import app.storage.EncryptedStorage;
+import valueproviders.ValueProvider;
 import userinfo.UserInfoRepository;
-import video.VideoCallService;
+
 
 import java.util.concurrent.Executor;
 
@@ -97,8 +97,8 @@ public final class ViewModelFactory implements dagger.internal.Factory, clicks.C
      * General constructor. The caller supplies id and must pass objects whose types match the
      * casts in that id's branch of get().
      */
-    public ViewModelFactory(ExecutorFactory executorFactory, Provider commonDependency, dagger.internal.Factory factory,
-            Provider dependency, StorageFactory storageFactory, int id) {
+    public ViewModelFactory(UtilityFactory executorFactory, Provider commonDependency, dagger.internal.Factory factory,
+            Provider dependency, KeyProvider storageFactory, int id) {
         this.id = id;
         source = executorFactory;
         this.commonDependency = commonDependency;
@@ -112,19 +112,19 @@ public final class ViewModelFactory implements dagger.internal.Factory, clicks.C
      * and differ only in the last argument: 0 for the primary store and 1 for the secondary. Each
      * store gets its own options object.
      */
-    public static ProviderRepository createProviderRepository(AppModule module, Context context,
-            CipherHelper cipherHelper, AppSettings settings, AnalyticsTracker analyticsTracker) {
+    public static ProviderLocalDataSource createProviderRepository(DataModule module, Context context,
+            LogCipher cipherHelper, AccountRepository settings, SessionManager analyticsTracker) {
         com.google.mlkit.common.sdkinternal.b_2 firstOptions = new com.google.mlkit.common.sdkinternal.b_2(24);
-        SecureStore primaryStore = new SecureStore(context, "providers", cipherHelper, firstOptions, 0);
+        EncryptedStorage primaryStore = new EncryptedStorage(context, "providers", cipherHelper, firstOptions, 0);
         com.google.mlkit.common.sdkinternal.b_2 secondOptions = new com.google.mlkit.common.sdkinternal.b_2(24);
-        SecureStore secondaryStore = new SecureStore(context, "providers", cipherHelper, secondOptions, 1);
+        EncryptedStorage secondaryStore = new EncryptedStorage(context, "providers", cipherHelper, secondOptions, 1);
         // Dependencies are set through fields after the no-argument constructor, so all four must
         // be assigned before the repository is returned.
-        ProviderRepository repository = new ProviderRepository();
-        repository.primaryStore = primaryStore;
-        repository.secondaryStore = secondaryStore;
-        repository.settings = settings;
-        repository.analyticsTracker = analyticsTracker;
+        ProviderLocalDataSource repository = new ProviderLocalDataSource();
+        repository.storage = primaryStore;
+        repository.secureStorage = secondaryStore;
+        repository.accountSource = settings;
+        repository.settings = analyticsTracker;
         return repository;
     }
 
@@ -157,198 +157,198 @@ public final class ViewModelFactory implements dagger.internal.Factory, clicks.C
             case 0: {
                 // Numbered branches take the executor from the static provideExecutor with the
                 // ExecutorFactory module, whereas the default branch calls source.get().
-                Executor executor = ExecutorFactory.provideExecutor(((ExecutorFactory) source).module);
+                Executor executor = UtilityFactory.provideExecutor(((UtilityFactory) source).module);
                 // factory and dependency are ViewModelFactory instances here. Their ids must
                 // select branches that return these types, such as 7 for ClientMetadataRepository
                 // and 11 for AccessRepository.
                 ClientMetadataRepository clientMetadataRepository = (ClientMetadataRepository) ((ViewModelFactory) factory)
                         .get();
-                AccessRepository accessRepository = (AccessRepository) ((ViewModelFactory) dependency).get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) commonDependency.get();
-                SessionManager sessionManager = (SessionManager) ((SessionManagerFactory) extraDependency).get();
+                AuthRequestBuilder accessRepository = (AuthRequestBuilder) ((ViewModelFactory) dependency).get();
+                SessionManager analyticsTracker = (SessionManager) commonDependency.get();
+                AppConfig sessionManager = (AppConfig) ((SystemServiceFactory) extraDependency).get();
                 return new QuickLoginViewModel(executor, clientMetadataRepository, accessRepository, analyticsTracker,
                         sessionManager);
             }
             case 1: {
-                NetworkMonitor networkMonitor = (NetworkMonitor) ((NetworkMonitorFactory) factory).get();
-                Executor executor = ExecutorFactory.provideExecutor(((ExecutorFactory) source).module);
-                AuthApiClient apiClient = (AuthApiClient) ((ServiceFactory) dependency).get();
+                BinaryFunction networkMonitor = (BinaryFunction) ((ServiceFactory2) factory).get();
+                Executor executor = UtilityFactory.provideExecutor(((UtilityFactory) source).module);
+                AuthApiClient apiClient = (AuthApiClient) ((ContextHolder) dependency).get();
                 // Here commonDependency holds an AccountRepositoryFactory rather than the
                 // analytics provider most branches read from it; the id 1 constructor stores it
                 // that way.
-                AccountRepository accountRepository = (AccountRepository) ((AccountRepositoryFactory) commonDependency)
+                ProviderResolver accountRepository = (ProviderResolver) ((RepositoryFactory2) commonDependency)
                         .get();
-                TokenRepository tokenRepository = (TokenRepository) ((StorageFactory) extraDependency).get();
+                TokenDataSource tokenRepository = (TokenDataSource) ((KeyProvider) extraDependency).get();
                 return new ForgetAllPairingsViewModel(networkMonitor, executor, apiClient, accountRepository,
                         tokenRepository);
             }
             case 2: {
-                Executor executor = ExecutorFactory.provideExecutor(((ExecutorFactory) source).module);
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) commonDependency.get();
-                PinHelper pinHelper = (PinHelper) ((PinHelperFactory) factory).get();
-                AuthManager authManager = (AuthManager) dependency.get();
-                AppSettings settings = (AppSettings) ((StorageFactory) extraDependency).get();
+                Executor executor = UtilityFactory.provideExecutor(((UtilityFactory) source).module);
+                SessionManager analyticsTracker = (SessionManager) commonDependency.get();
+                CardNavigationHandler pinHelper = (CardNavigationHandler) ((LoginViewModelFactory) factory).get();
+                PreferenceStore authManager = (PreferenceStore) dependency.get();
+                AccountRepository settings = (AccountRepository) ((KeyProvider) extraDependency).get();
                 return new SetUpContinueViewModel(executor, analyticsTracker, pinHelper, authManager, settings);
             }
             case 3: {
-                Executor executor = ExecutorFactory.provideExecutor(((ExecutorFactory) source).module);
-                NetworkMonitor networkMonitor = (NetworkMonitor) ((NetworkMonitorFactory) factory).get();
-                PairingRepository pairingRepository = (PairingRepository) ((PairingRepositoryFactory) dependency).get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) commonDependency.get();
-                SessionManager sessionManager = (SessionManager) ((SessionManagerFactory) extraDependency).get();
+                Executor executor = UtilityFactory.provideExecutor(((UtilityFactory) source).module);
+                BinaryFunction networkMonitor = (BinaryFunction) ((ServiceFactory2) factory).get();
+                LoginInteractor pairingRepository = (LoginInteractor) ((CompositeProvider) dependency).get();
+                SessionManager analyticsTracker = (SessionManager) commonDependency.get();
+                AppConfig sessionManager = (AppConfig) ((SystemServiceFactory) extraDependency).get();
                 return new PairDeviceViewModel(executor, networkMonitor, pairingRepository, analyticsTracker,
                         sessionManager);
             }
             case 4: {
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) commonDependency.get();
-                SessionManager sessionManager = (SessionManager) ((SessionManagerFactory) extraDependency).get();
-                AccountRepository accountRepository = (AccountRepository) ((AccountRepositoryFactory) factory).get();
+                SessionManager analyticsTracker = (SessionManager) commonDependency.get();
+                AppConfig sessionManager = (AppConfig) ((SystemServiceFactory) extraDependency).get();
+                ProviderResolver accountRepository = (ProviderResolver) ((RepositoryFactory2) factory).get();
                 // dependency must be a ViewModelFactory whose own id yields a BackCheckRepository,
                 // or this cast fails.
-                BackCheckRepository backCheckRepository = (BackCheckRepository) ((ViewModelFactory) dependency).get();
-                Executor executor = ExecutorFactory.provideExecutor(((ExecutorFactory) source).module);
-                return new BackCheckSubmittedViewModel(analyticsTracker, sessionManager, accountRepository,
+                BackcheckVerificationSource backCheckRepository = (BackcheckVerificationSource) ((ViewModelFactory) dependency).get();
+                Executor executor = UtilityFactory.provideExecutor(((UtilityFactory) source).module);
+                return new BackCheckSubmittedViewModel(sessionManager, analyticsTracker, accountRepository,
                         backCheckRepository, executor);
             }
             case 5: {
-                NetworkMonitor networkMonitor = (NetworkMonitor) ((NetworkMonitorFactory) factory).get();
-                Executor executor = ExecutorFactory.provideExecutor(((ExecutorFactory) source).module);
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) commonDependency.get();
-                CardCleaner cardCleaner = (CardCleaner) ((CardCleanerFactory) dependency).get();
-                PinHelper pinHelper = (PinHelper) ((PinHelperFactory) extraDependency).get();
+                BinaryFunction networkMonitor = (BinaryFunction) ((ServiceFactory2) factory).get();
+                Executor executor = UtilityFactory.provideExecutor(((UtilityFactory) source).module);
+                SessionManager analyticsTracker = (SessionManager) commonDependency.get();
+                ca.bc.gov.id.melvafen.utils.SessionManager cardCleaner = (ca.bc.gov.id.melvafen.utils.SessionManager) ((app.di.ViewModelFactory) dependency).get();
+                CardNavigationHandler pinHelper = (CardNavigationHandler) ((LoginViewModelFactory) extraDependency).get();
                 return new RemoveCardViewModel(networkMonitor, executor, analyticsTracker, cardCleaner, pinHelper);
             }
             case 6: {
-                ProviderSource providerSource = (ProviderSource) ((ProviderSourceFactory) source).get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) commonDependency.get();
-                AuthApiClient apiClient = (AuthApiClient) ((ServiceFactory) factory).get();
-                DeviceInfo deviceInfo = (DeviceInfo) ((ServiceFactory) dependency).get();
-                UpdateVerificationRequestMapper mapper = (UpdateVerificationRequestMapper) ((SupportFactory) extraDependency)
+                ProviderDataSource providerSource = (ProviderDataSource) ((ProviderPairFactory) source).get();
+                SessionManager analyticsTracker = (SessionManager) commonDependency.get();
+                AuthApiClient apiClient = (AuthApiClient) ((ContextHolder) factory).get();
+                BcscKeyPairService deviceInfo = (BcscKeyPairService) ((ContextHolder) dependency).get();
+                UpdateVerificationRequestMapper mapper = (UpdateVerificationRequestMapper) ((ValueProvider) extraDependency)
                         .get();
                 // BackCheckService is filled through its fields. Every field must be set here
                 // because the object is returned right after.
-                BackCheckService backCheckService = new BackCheckService();
-                backCheckService.providerSource = providerSource;
-                backCheckService.analyticsTracker = analyticsTracker;
-                backCheckService.apiClient = apiClient;
-                backCheckService.deviceInfo = deviceInfo;
-                backCheckService.requestMapper = mapper;
+                BackcheckVerificationRepository backCheckService = new BackcheckVerificationRepository();
+                backCheckService.clientRegistrationRepo = providerSource;
+                backCheckService.sessionStore = analyticsTracker;
+                backCheckService.httpClient = apiClient;
+                backCheckService.jwtSigner = deviceInfo;
+                backCheckService.updateRequestMapper = mapper;
                 return backCheckService;
             }
             case 7: {
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) commonDependency.get();
-                ProviderSource providerSource = (ProviderSource) ((ProviderSourceFactory) source).get();
-                ClientMetadataStore clientMetadataStore = (ClientMetadataStore) ((DataSourceFactory) factory).get();
-                AuthApiClient apiClient = (AuthApiClient) ((ServiceFactory) dependency).get();
-                TokenRepository tokenRepository = (TokenRepository) ((StorageFactory) extraDependency).get();
+                SessionManager analyticsTracker = (SessionManager) commonDependency.get();
+                ProviderDataSource providerSource = (ProviderDataSource) ((ProviderPairFactory) source).get();
+                ClientMetadataLocalDataSource clientMetadataStore = (ClientMetadataLocalDataSource) ((RepositoryModuleFactory) factory).get();
+                AuthApiClient apiClient = (AuthApiClient) ((ContextHolder) dependency).get();
+                TokenDataSource tokenRepository = (TokenDataSource) ((KeyProvider) extraDependency).get();
                 return new ClientMetadataRepository(analyticsTracker, providerSource, clientMetadataStore, apiClient,
                         tokenRepository);
             }
             case 8: {
                 // source holds a ServiceFactory in this branch, and only its context field is
                 // read, not its get().
-                Context context = (Context) ((ServiceFactory) source).context;
-                CipherHelper cipherHelper = (CipherHelper) ((SupportFactory) factory).get();
+                Context context = (Context) ((ContextHolder) source).context;
+                LogCipher cipherHelper = (LogCipher) ((ValueProvider) factory).get();
                 KeyPairInfoMapper mapper = new KeyPairInfoMapper();
-                AppSettings settings = (AppSettings) ((StorageFactory) extraDependency).get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) commonDependency.get();
+                AccountRepository settings = (AccountRepository) ((KeyProvider) extraDependency).get();
+                SessionManager analyticsTracker = (SessionManager) commonDependency.get();
                 // Argument order matters: the store built with final argument 0 goes first and the
                 // one with 1 goes third. The first store's name is a fixed literal that differs
                 // from the "keypairinfo" name of the second.
-                return new KeyPairInfoRepository(new SecureStore(context,
+                return new FileKeyPairInfoSource(new EncryptedStorage(context,
                         "E67A03774DCBCC632534F6B2FD994321", cipherHelper,
                         new com.google.mlkit.common.sdkinternal.b_2(24), 0),
                         mapper,
-                        new SecureStore(context, "keypairinfo", cipherHelper,
+                        new EncryptedStorage(context, "keypairinfo", cipherHelper,
                                 new com.google.mlkit.common.sdkinternal.b_2(24), 1),
                         settings,
                         analyticsTracker);
             }
             case 9: {
-                Context context = (Context) ((ServiceFactory) factory).context;
-                CipherHelper cipherHelper = (CipherHelper) ((SupportFactory) dependency).get();
-                AppSettings settings = (AppSettings) ((StorageFactory) commonDependency).get();
+                Context context = (Context) ((ContextHolder) factory).context;
+                LogCipher cipherHelper = (LogCipher) ((ValueProvider) dependency).get();
+                AccountRepository settings = (AccountRepository) ((KeyProvider) commonDependency).get();
                 // Only this branch reads extraDependency as dagger.internal.Provider and source as
                 // AppModule, matching the constructor that takes those types.
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((dagger.internal.Provider) extraDependency).get();
-                return createProviderRepository((AppModule) source, context, cipherHelper, settings, analyticsTracker);
+                SessionManager analyticsTracker = (SessionManager) ((dagger.internal.Provider) extraDependency).get();
+                return createProviderRepository((DataModule) source, context, cipherHelper, settings, analyticsTracker);
             }
             case 10: {
-                TokenRepository tokenRepository = (TokenRepository) ((StorageFactory) source).get();
-                ProviderLookup providerLookup = (ProviderLookup) ((ProviderSourceFactory) factory).get();
+                TokenDataSource tokenRepository = (TokenDataSource) ((KeyProvider) source).get();
+                ProviderDataSource providerLookup = (ProviderDataSource) ((ProviderPairFactory) factory).get();
                 UserInfoMapper mapper = new UserInfoMapper();
-                UserInfoCache userInfoCache = (UserInfoCache) ((RemoteFactory) dependency).get();
+                IdTokenDecryptor userInfoCache = (IdTokenDecryptor) ((app.webview.ViewModelFactory) dependency).get();
                 // commonDependency holds the profile ServiceFactory in this branch, not the
                 // analytics provider.
-                ProfileStore profileStore = (ProfileStore) ((ServiceFactory) commonDependency).get();
-                AuthApiClient apiClient = (AuthApiClient) ((ServiceFactory) extraDependency).get();
+                CustomGson profileStore = (CustomGson) ((ContextHolder) commonDependency).get();
+                AuthApiClient apiClient = (AuthApiClient) ((ContextHolder) extraDependency).get();
                 return new UserInfoRepository(tokenRepository, providerLookup, mapper, userInfoCache, profileStore,
                         apiClient);
             }
             case 11: {
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) commonDependency.get();
-                DeviceInfo deviceInfo = (DeviceInfo) ((ServiceFactory) source).get();
-                ProviderSource providerSource = (ProviderSource) ((ProviderSourceFactory) factory).get();
-                TokenRepository tokenRepository = (TokenRepository) ((StorageFactory) dependency).get();
-                RequestSigner requestSigner = (RequestSigner) ((RemoteFactory) extraDependency).get();
-                return new AccessRepository(analyticsTracker, deviceInfo, providerSource, tokenRepository,
+                SessionManager analyticsTracker = (SessionManager) commonDependency.get();
+                BcscKeyPairService deviceInfo = (BcscKeyPairService) ((ContextHolder) source).get();
+                ProviderDataSource providerSource = (ProviderDataSource) ((ProviderPairFactory) factory).get();
+                TokenDataSource tokenRepository = (TokenDataSource) ((KeyProvider) dependency).get();
+                DeviceAttestationSource requestSigner = (DeviceAttestationSource) ((app.webview.ViewModelFactory) extraDependency).get();
+                return new AuthRequestBuilder(analyticsTracker, deviceInfo, providerSource, tokenRepository,
                         requestSigner);
             }
             case 12: {
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) commonDependency.get();
-                ProviderSource providerSource = (ProviderSource) ((ProviderSourceFactory) source).get();
-                TokenRepository tokenRepository = (TokenRepository) ((StorageFactory) factory).get();
-                ZenlaDexRepository zenlaDexRepository = (ZenlaDexRepository) ((DataSourceFactory) dependency)
+                SessionManager analyticsTracker = (SessionManager) commonDependency.get();
+                ProviderDataSource providerSource = (ProviderDataSource) ((ProviderPairFactory) source).get();
+                TokenDataSource tokenRepository = (TokenDataSource) ((KeyProvider) factory).get();
+                ZenlaDexRepository zenlaDexRepository = (ZenlaDexRepository) ((RepositoryModuleFactory) dependency)
                         .get();
-                DocumentStore documentStore = (DocumentStore) ((StorageFactory) extraDependency).get();
+                CardReminderScheduler documentStore = (CardReminderScheduler) ((KeyProvider) extraDependency).get();
                 CredentialMapper mapper = new CredentialMapper();
                 return new CredentialRepository(analyticsTracker, providerSource, tokenRepository,
                         zenlaDexRepository, documentStore, mapper);
             }
             case 13: {
-                Executor executor = ExecutorFactory.provideExecutor(((ExecutorFactory) source).module);
-                VideoCallService videoCallService = (VideoCallService) ((ServiceFactory) factory).get();
-                AccountRepository accountRepository = (AccountRepository) ((AccountRepositoryFactory) dependency).get();
-                ZenlaDexRepository zenlaDexRepository = (ZenlaDexRepository) ((DataSourceFactory) commonDependency)
+                Executor executor = UtilityFactory.provideExecutor(((UtilityFactory) source).module);
+                NetworkStatusProvider videoCallService = (NetworkStatusProvider) ((ContextHolder) factory).get();
+                ProviderResolver accountRepository = (ProviderResolver) ((RepositoryFactory2) dependency).get();
+                ZenlaDexRepository zenlaDexRepository = (ZenlaDexRepository) ((RepositoryModuleFactory) commonDependency)
                         .get();
-                NetworkMonitor networkMonitor = (NetworkMonitor) ((NetworkMonitorFactory) extraDependency).get();
+                BinaryFunction networkMonitor = (BinaryFunction) ((ServiceFactory2) extraDependency).get();
                 return new QuadeVelPrepViewModel(executor, videoCallService, accountRepository,
                         zenlaDexRepository, networkMonitor);
             }
             case 14: {
-                AppSettings settings = (AppSettings) ((StorageFactory) factory).get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) commonDependency.get();
-                Executor executor = ExecutorFactory.provideExecutor(((ExecutorFactory) source).module);
-                BiometricHelper biometricHelper = (BiometricHelper) ((SecurityFactory) dependency).get();
+                AccountRepository settings = (AccountRepository) ((KeyProvider) factory).get();
+                SessionManager analyticsTracker = (SessionManager) commonDependency.get();
+                Executor executor = UtilityFactory.provideExecutor(((UtilityFactory) source).module);
+                AppInfoRepository biometricHelper = (AppInfoRepository) ((ViewModelDaggerFactory) dependency).get();
                 // extraDependency is used through its Provider type without a factory cast, and it
                 // must yield an AuthManager.
-                AuthManager authManager = (AuthManager) extraDependency.get();
+                PreferenceStore authManager = (PreferenceStore) extraDependency.get();
                 return new AppSecurityViewModel(settings, analyticsTracker, executor, biometricHelper, authManager);
             }
             case 15: {
-                PinRepository pinRepository = (PinRepository) ((ServiceFactory) factory).get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) commonDependency.get();
-                Executor executor = ExecutorFactory.provideExecutor(((ExecutorFactory) source).module);
-                AppSettings settings = (AppSettings) ((StorageFactory) dependency).get();
-                AuthManager authManager = (AuthManager) extraDependency.get();
+                PinService pinRepository = (PinService) ((ContextHolder) factory).get();
+                SessionManager analyticsTracker = (SessionManager) commonDependency.get();
+                Executor executor = UtilityFactory.provideExecutor(((UtilityFactory) source).module);
+                AccountRepository settings = (AccountRepository) ((KeyProvider) dependency).get();
+                PreferenceStore authManager = (PreferenceStore) extraDependency.get();
                 return new ChangePinViewModel(pinRepository, analyticsTracker, executor, settings, authManager);
             }
             case 16: {
-                Executor executor = ExecutorFactory.provideExecutor(((ExecutorFactory) source).module);
-                CardCleaner cardCleaner = (CardCleaner) ((CardCleanerFactory) factory).get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) commonDependency.get();
-                PinHelper pinHelper = (PinHelper) ((PinHelperFactory) dependency).get();
-                AppSettings settings = (AppSettings) ((StorageFactory) extraDependency).get();
+                Executor executor = UtilityFactory.provideExecutor(((UtilityFactory) source).module);
+                ca.bc.gov.id.melvafen.utils.SessionManager cardCleaner = (ca.bc.gov.id.melvafen.utils.SessionManager) ((app.di.ViewModelFactory) factory).get();
+                PreferenceStore analyticsTracker = (PreferenceStore) commonDependency.get();
+                CardNavigationHandler pinHelper = (CardNavigationHandler) ((LoginViewModelFactory) dependency).get();
+                AccountRepository settings = (AccountRepository) ((KeyProvider) extraDependency).get();
                 return new TooManyPinAttemptsViewModel(executor, cardCleaner, analyticsTracker, pinHelper, settings);
             }
             // Catches every id not listed above, so an unknown id builds an
             // AccountSelectionViewModel instead of failing.
             default: {
-                Executor executor = (Executor) ((ExecutorFactory) source).get();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) commonDependency.get();
-                NetworkMonitor networkMonitor = (NetworkMonitor) ((NetworkMonitorFactory) factory).get();
-                AuthManager authManager = (AuthManager) dependency.get();
-                AppSettings settings = (AppSettings) ((StorageFactory) extraDependency).get();
+                Executor executor = (Executor) ((UtilityFactory) source).get();
+                SessionManager analyticsTracker = (SessionManager) commonDependency.get();
+                BinaryFunction networkMonitor = (BinaryFunction) ((ServiceFactory2) factory).get();
+                PreferenceStore authManager = (PreferenceStore) dependency.get();
+                AccountRepository settings = (AccountRepository) ((KeyProvider) extraDependency).get();
                 return new AccountSelectionViewModel(executor, analyticsTracker, networkMonitor, authManager,
                         settings);
             }
@@ -359,7 +359,7 @@ public final class ViewModelFactory implements dagger.internal.Factory, clicks.C
      * General constructor that stores each argument in the field of the same name. The id passed
      * decides how get() casts them.
      */
-    public ViewModelFactory(dagger.internal.Factory factory, Provider commonDependency, ExecutorFactory executorFactory,
+    public ViewModelFactory(dagger.internal.Factory factory, Provider commonDependency, UtilityFactory executorFactory,
             dagger.internal.Factory dependency, Provider extraDependency, int id) {
         this.id = id;
         this.factory = factory;
@@ -401,8 +401,8 @@ public final class ViewModelFactory implements dagger.internal.Factory, clicks.C
     /**
      * Fixes id 5. The field assignments mirror the casts in branch 5 of get().
      */
-    public ViewModelFactory(NetworkMonitorFactory networkMonitorFactory, ExecutorFactory executorFactory,
-            Provider commonDependency, CardCleanerFactory cardCleanerFactory, PinHelperFactory pinHelperFactory) {
+    public ViewModelFactory(ServiceFactory2 networkMonitorFactory, UtilityFactory executorFactory,
+            Provider commonDependency, app.di.ViewModelFactory cardCleanerFactory, LoginViewModelFactory pinHelperFactory) {
         id = 5;
         factory = networkMonitorFactory;
         source = executorFactory;
@@ -414,8 +414,8 @@ public final class ViewModelFactory implements dagger.internal.Factory, clicks.C
     /**
      * Fixes id 16. The field assignments mirror the casts in branch 16 of get().
      */
-    public ViewModelFactory(ExecutorFactory executorFactory, CardCleanerFactory cardCleanerFactory,
-            Provider commonDependency, PinHelperFactory pinHelperFactory, StorageFactory storageFactory) {
+    public ViewModelFactory(UtilityFactory executorFactory, app.di.ViewModelFactory cardCleanerFactory,
+            Provider commonDependency, LoginViewModelFactory pinHelperFactory, KeyProvider storageFactory) {
         id = 16;
         source = executorFactory;
         factory = cardCleanerFactory;
@@ -428,9 +428,9 @@ public final class ViewModelFactory implements dagger.internal.Factory, clicks.C
      * Fixes id 1. commonDependency receives the AccountRepositoryFactory because branch 1 casts it
      * that way.
      */
-    public ViewModelFactory(NetworkMonitorFactory networkMonitorFactory, ExecutorFactory executorFactory,
-            ServiceFactory serviceFactory, AccountRepositoryFactory accountRepositoryFactory,
-            StorageFactory storageFactory) {
+    public ViewModelFactory(ServiceFactory2 networkMonitorFactory, UtilityFactory executorFactory,
+            ContextHolder serviceFactory, RepositoryFactory2 accountRepositoryFactory,
+            KeyProvider storageFactory) {
         id = 1;
         factory = networkMonitorFactory;
         source = executorFactory;
@@ -443,9 +443,9 @@ public final class ViewModelFactory implements dagger.internal.Factory, clicks.C
      * Fixes id 4. backCheckRepositoryFactory must be a ViewModelFactory whose get() returns a
      * BackCheckRepository.
      */
-    public ViewModelFactory(Provider commonDependency, SessionManagerFactory sessionManagerFactory,
-            AccountRepositoryFactory accountRepositoryFactory, ViewModelFactory backCheckRepositoryFactory,
-            ExecutorFactory executorFactory) {
+    public ViewModelFactory(Provider commonDependency, SystemServiceFactory sessionManagerFactory,
+            RepositoryFactory2 accountRepositoryFactory, ViewModelFactory backCheckRepositoryFactory,
+            UtilityFactory executorFactory) {
         id = 4;
         this.commonDependency = commonDependency;
         extraDependency = sessionManagerFactory;
@@ -457,8 +457,8 @@ public final class ViewModelFactory implements dagger.internal.Factory, clicks.C
     /**
      * Fixes id 8. source gets the service factory because branch 8 reads its context field.
      */
-    public ViewModelFactory(AppModule module, ServiceFactory serviceFactory, SupportFactory cipherHelperFactory,
-            SupportFactory mapperFactory, StorageFactory storageFactory, Provider commonDependency) {
+    public ViewModelFactory(DataModule module, ContextHolder serviceFactory, ValueProvider cipherHelperFactory,
+            ValueProvider mapperFactory, KeyProvider storageFactory, Provider commonDependency) {
         id = 8;
         source = serviceFactory;
         factory = cipherHelperFactory;
@@ -470,8 +470,8 @@ public final class ViewModelFactory implements dagger.internal.Factory, clicks.C
     /**
      * Fixes id 6. Each factory lands in the field that branch 6 casts to the matching type.
      */
-    public ViewModelFactory(AppModule module, ProviderSourceFactory providerSourceFactory, Provider commonDependency,
-            ServiceFactory apiClientFactory, ServiceFactory deviceInfoFactory, SupportFactory mapperFactory) {
+    public ViewModelFactory(DataModule module, ProviderPairFactory providerSourceFactory, Provider commonDependency,
+            ContextHolder apiClientFactory, ContextHolder deviceInfoFactory, ValueProvider mapperFactory) {
         id = 6;
         source = providerSourceFactory;
         this.commonDependency = commonDependency;
@@ -484,9 +484,9 @@ public final class ViewModelFactory implements dagger.internal.Factory, clicks.C
      * Fixes id 10. commonDependency holds the profile factory and extraDependency the ApiClient
      * factory, as branch 10 expects.
      */
-    public ViewModelFactory(AppModule module, StorageFactory tokenFactory, ProviderSourceFactory lookupFactory,
-            SupportFactory supportFactory, RemoteFactory cacheFactory, ServiceFactory profileFactory,
-            ServiceFactory apiClientFactory) {
+    public ViewModelFactory(DataModule module, KeyProvider tokenFactory, ProviderPairFactory lookupFactory,
+            ValueProvider supportFactory, app.webview.ViewModelFactory cacheFactory, ContextHolder profileFactory,
+            ContextHolder apiClientFactory) {
         id = 10;
         source = tokenFactory;
         factory = lookupFactory;
@@ -499,9 +499,9 @@ public final class ViewModelFactory implements dagger.internal.Factory, clicks.C
      * Fixes id 12. The token and document factories both have type StorageFactory, so swapping
      * them still compiles but gives branch 12 the wrong objects.
      */
-    public ViewModelFactory(com.google.mlkit.common.sdkinternal.b_2 mlkitHelper, Provider commonDependency,
-            ProviderSourceFactory providerSourceFactory, StorageFactory tokenFactory,
-            DataSourceFactory evidenceFactory, StorageFactory documentFactory, ComponentFactory componentFactory) {
+    public ViewModelFactory(DataModule mlkitHelper, Provider commonDependency,
+            ProviderPairFactory providerSourceFactory, KeyProvider tokenFactory,
+            RepositoryModuleFactory evidenceFactory, KeyProvider documentFactory, MapperFactory componentFactory) {
         id = 12;
         this.commonDependency = commonDependency;
         source = providerSourceFactory;
