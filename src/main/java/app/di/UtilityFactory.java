@@ -11,7 +11,7 @@ import java.util.concurrent.Executors;
 
 import dagger.internal.Preconditions;
 
-import time.TimeProvider;
+import addcard.StateReducer;
 
 public final class UtilityFactory implements dagger.internal.Factory {
     public final int index;
@@ -20,6 +20,13 @@ public final class UtilityFactory implements dagger.internal.Factory {
     public UtilityFactory(modules.AppModule module, int i) {
         this.index = i;
         this.module = module;
+    }
+
+    /**
+     * The module, under the name the paired factory (app.webview.ViewModelFactory) reads.
+     */
+    public modules.AppModule getAppModule() {
+        return module;
     }
 
     /**
@@ -40,8 +47,15 @@ public final class UtilityFactory implements dagger.internal.Factory {
         GsonBuilder gsonBuilder = new GsonBuilder();
         com.google.gson.internal.bind.m_2 tz = new com.google.gson.internal.bind.m_2(2);
         // Registers the TimeZone type adapter
-        gsonBuilder.e.add(com.google.gson.internal.bind.n_2.a(new TypeToken<>(TimeZone.class), tz));
+        gsonBuilder.registerTypeAdapter(TimeZone.class, tz);
         return gsonBuilder.create();
+    }
+
+    /**
+     * The Gson of provideGson, under the name the account tab's factory calls.
+     */
+    public static Gson provideInstance(modules.AppModule appComponent) {
+        return provideGson(appComponent);
     }
 
     /**
@@ -53,7 +67,7 @@ public final class UtilityFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        // Index 0 gives an executor, index 1 a Gson, and any other value a new TimeProvider.
+        // Index 0 gives an executor, index 1 a Gson, and any other value a new torch state machine.
         switch (this.index) {
             case 0:
                 return provideExecutor(this.module);
@@ -64,7 +78,7 @@ public final class UtilityFactory implements dagger.internal.Factory {
             default:
                 modules.AppModule appComponent = this.module;
                 appComponent.getClass();
-                return new TimeProvider();
+                return new StateReducer(15);
         }
     }
 }
