@@ -67,6 +67,10 @@ import switchstate.SwitchEvent;
 import switchstate.SwitchOffEvent;
 import switchstate.SwitchOnEvent;
 import remove.BusyState;
+import forgetall.ForgetAllIdle;
+import forgetall.ForgetAllInProgress;
+import removecard.Removing;
+import removecard.removeFailed;
 import app.screens.events.NavigateBackEvent;
 import app.screens.events.NavigationEvent;
 import app.callbacks2.ToggleState;
@@ -215,12 +219,23 @@ public final class StateReducer implements BinaryFunction {
                     return new PairingsState(true);
                 } else if (flagEvent instanceof FlagClearEvent) {
                     return new PairingsState(false);
+                } else if (flagEvent instanceof ForgetAllInProgress) {
+                    // Forgetting the pairings (DispatchTask 3) shows progress like the load; a
+                    // failed request ends it.
+                    return new PairingsState(true);
+                } else if (flagEvent instanceof ForgetAllIdle) {
+                    return new PairingsState(false);
                 } else {
                     throw new IllegalStateException(Strings.format("Unable to reduce partial state: ",
                             flagEvent.toString()));
                 }
             }
             case 2: {
+                // The graph hands this reducer to the pair device screen, whose loading starts
+                // with DeviceFoundEvent and ends with DeviceNotFoundEvent.
+                if (event instanceof DeviceErrorEvent) {
+                    return new ViewVisibilityEvent(event instanceof DeviceFoundEvent);
+                }
                 SwitchEvent switchEvent = (SwitchEvent) event;
                 if (switchEvent instanceof SwitchOnEvent) {
                     return new BusyState(true);
@@ -232,6 +247,13 @@ public final class StateReducer implements BinaryFunction {
                 }
             }
             case 3: {
+                // The graph hands this reducer to the remove card screen: busy while the card is
+                // removed, not busy once the removal has failed.
+                if (event instanceof Removing) {
+                    return new BusyState(true);
+                } else if (event instanceof removeFailed) {
+                    return new BusyState(false);
+                }
                 DeviceErrorEvent pairingEvent = (DeviceErrorEvent) event;
                 if (pairingEvent instanceof DeviceFoundEvent) {
                     return new ViewVisibilityEvent(true);

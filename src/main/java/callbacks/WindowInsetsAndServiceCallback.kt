@@ -124,6 +124,9 @@ class WindowInsetsAndServiceCallback(
         when (kind) {
             9 -> throw ClassCastException()
             11 -> throw ClassCastException()
+            // The video call screen's connectivity callback: each network status the receiver
+            // reads is logged.
+            25 -> logNetwork("network status: " + o)
             else -> throw ClassCastException()
         }
     }

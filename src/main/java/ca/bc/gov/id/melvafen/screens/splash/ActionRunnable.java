@@ -5,8 +5,35 @@ import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentPhotoViewModel;
 import ca.bc.gov.id.melvafen.screens.soldator.credential.devicemanagement.DeviceManagementViewModel;
 
+import ca.bc.gov.id.melvafen.data.models.accounts.Account;
+import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
+import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper;
+import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceDetails;
+import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceItem;
+import ca.bc.gov.id.melvafen.data.models.zenladex.EvidencePhoto;
+import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionViewModel;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentdetails.DocumentDetailsViewModel;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoViewModel;
+import ca.bc.gov.id.melvafen.utils.AppLogger;
+
 import app.devicemanagement.EmptyState;
 import app.devicemanagement.LoadingState;
+import app.support.ShadedProtoHolderA;
+import app.support.ShadedProtoHolderB;
+
+import androidx.lifecycle.MutableLiveData;
+
+import confirmphoto.ErrorEvent;
+import confirmphoto.PhotoViewState;
+
+import documentdetails.DocumentErrorState;
+import documentdetails.DocumentSubmittedEvent;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Date;
+import java.util.List;
 
 /**
  * Runs one deferred action against target with argument; id selects which one. The actions that
@@ -26,6 +53,29 @@ public final class ActionRunnable implements Runnable {
     @Override
     public final void run() {
         switch (id) {
+            case 9: {
+                // Photo confirmation screens: argument is the ID type whose latest photo is shown.
+                // The type is kept for the retake and Next tasks. A selfie goes on to the
+                // verification route (holder B), a document to the check that every side has a
+                // photo (holder A).
+                ConfirmPhotoViewModel viewModel = (ConfirmPhotoViewModel) target;
+                EvidenceIdType idType = (EvidenceIdType) argument;
+                viewModel.evidenceIdType = idType;
+                viewModel.selfieConfirmed.postValue(true);
+                try {
+                    List<EvidencePhoto> photos = ((EvidenceItem) viewModel.zenlaDexRepository.getEvidenceItem(idType)).getEvidenceImages().getEvidencePhotos();
+                    byte[] photo = Files.readAllBytes(new File(photos.get(photos.size() - 1).getFilePath()).toPath());
+                    PhotoViewState viewState = new PhotoViewState(idType == EvidenceIdType.SELFIE
+                            ? new ShadedProtoHolderB(photo, id) : new ShadedProtoHolderA(photo, id));
+                    // The screen's observer of photoConfirmed takes the PhotoViewState.
+                    ((MutableLiveData) viewModel.photoConfirmed).postValue(viewState);
+                } catch (BcscException | IOException e) {
+                    AppLogger.logThrowable(e);
+                    viewModel.postResult(new ErrorEvent(ExceptionMapper.toBcscException(e)));
+                }
+                viewModel.selfieConfirmed.postValue(false);
+                return;
+            }
             case 10: {
                 // Document photo screen: argument is the ID type whose next side is shown
                 ((AddDocumentPhotoViewModel) target).loadImageSide((EvidenceIdType) argument);
@@ -43,6 +93,35 @@ public final class ActionRunnable implements Runnable {
                 viewModel.repository.putLong((Long) argument, "max_devices_banner_last_time_displayed");
                 viewModel.limitEvent.postValue(new LoadingState(false));
                 viewModel.limitEvent.postValue(new EmptyState());
+                return;
+            }
+            case 22: {
+                // Document details screen: argument is the document number typed in. It is saved
+                // with the document's evidence, then the screen goes on.
+                DocumentDetailsViewModel viewModel = (DocumentDetailsViewModel) target;
+                try {
+                    viewModel.evidenceRepository.saveEvidenceDetails(viewModel.evidenceIdType,
+                            new EvidenceDetails((String) argument, null, null, null, null));
+                    viewModel.postEvent(new DocumentSubmittedEvent());
+                } catch (Exception e) {
+                    AppLogger.logThrowable(e);
+                    viewModel.postEvent(new DocumentErrorState(ExceptionMapper.toBcscException(e)));
+                }
+                return;
+            }
+            case 26: {
+                // Account selection: the tapped account (argument) is the one the load task makes
+                // current once the PIN screen returns; while its penalty runs, the too many
+                // attempts screen shows instead of the PIN screen.
+                AccountSelectionViewModel viewModel = (AccountSelectionViewModel) target;
+                Account account = (Account) argument;
+                viewModel.selectedAccount = account;
+                long penaltyEndDate = account.getPenalty().getPenaltyEndDate();
+                if (new Date(penaltyEndDate).after(new Date())) {
+                    viewModel.showToastEvent.postValue(penaltyEndDate);
+                } else {
+                    viewModel.navigateToProblemEvent.postValue(account.getUuid());
+                }
                 return;
             }
             default:
