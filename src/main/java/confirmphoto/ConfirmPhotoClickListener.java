@@ -14,7 +14,8 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import verification2.VerificationBundle;
 
 /**
- * A kind of 0 handles the Next button, and any other value handles the retake button.
+ * A kind of 0 handles the retake button, and any other value handles the Next button, as the
+ * screen wires them.
  */
 public final class ConfirmPhotoClickListener implements View.OnClickListener {
 
@@ -30,10 +31,10 @@ public final class ConfirmPhotoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                nextClicked(view);
+                retakeClicked(view);
                 return;
             default:
-                retakeClicked(view);
+                nextClicked(view);
                 return;
         }
     }

@@ -3,5 +3,5 @@ package documentdetails;
 /**
  * The document was skipped; the screen goes on without it.
  */
-public final class DocumentSkippedEvent extends DocumentDetailsEvent {
+public class DocumentSkippedEvent extends DocumentDetailsEvent {
 }
