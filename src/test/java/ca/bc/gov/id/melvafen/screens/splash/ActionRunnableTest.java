@@ -1,6 +1,8 @@
 package ca.bc.gov.id.melvafen.screens.splash;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,12 +17,38 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import app.accounts.AccountStorage;
+import app.cache.JsonFileStore;
+import app.session.SessionManager;
+import app.storage.EncryptedStorage;
+import app.support.ShadedProtoHolderA;
 import ca.bc.gov.id.melvafen.data.models.accounts.Account;
 import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
 import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
+import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceType;
+import ca.bc.gov.id.melvafen.data.models.imageside.ImageSide;
+import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
+import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexRepository;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionViewModel;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoViewModel;
+import confirmphoto.PhotoViewState;
+import crypto.LogCipher;
+import datamodule.DataModule;
+import stubs.keystore.AndroidKeyStoreProvider;
 
-/** A tapped account is kept for the load task and opens the PIN screen, or the penalty screen while its penalty runs. */
+/**
+ * The confirmation screen gets the latest photo of its ID type (and keeps the type for retake and
+ * Next); a tapped account is kept for the load task and opens the PIN or penalty screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ActionRunnableTest {
@@ -45,5 +73,43 @@ public class ActionRunnableTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(end), penaltyScreen);
         assertEquals(1, pinScreen.size());
+    }
+
+    @Test
+    public void photoConfirmationShowsTheLatestPhoto() throws Exception {
+        AndroidKeyStoreProvider.install();
+        Context context = RuntimeEnvironment.getApplication();
+        SessionManager settings = new SessionManager(context.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), context);
+        LogCipher encryption = new LogCipher(new DataModule(25));
+        ZenlaDexRepository evidence = new ZenlaDexRepository();
+        evidence.fileStore = new EncryptedStorage(context, "evidence", encryption);
+        evidence.accountProvider = new AccountStorage(new EncryptedStorage(context, "legacy_accounts", encryption),
+                new JsonFileStore(context, "accounts.json"), settings, context);
+        evidence.issuerProvider = settings;
+        evidence.context = context;
+        File photo = new File(context.getFilesDir(), "front.jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        ConfirmPhotoViewModel viewModel = new ConfirmPhotoViewModel(null, evidence, Runnable::run);
+        List<Object> shown = new ArrayList<>();
+        // Observed untyped, as the screen's observer takes it: the value is a PhotoViewState.
+        ((androidx.lifecycle.LiveData<Object>) (androidx.lifecycle.LiveData) viewModel.photoConfirmed).observeForever(shown::add);
+
+        ExecutorService storageThread = Executors.newSingleThreadExecutor();
+        storageThread.submit(() -> {
+            ((AccountStorage) evidence.accountProvider).saveAccount(new Account("u1", "me", settings.getIssuer(), "client", 0L, new Penalty(false, false, 0L, 0), AccountSecurityType.AppPIN));
+            settings.setCurrentAccountId("u1");
+            evidence.setEvidenceType(EvidenceIdType.FIRSTID, new EvidenceType("Passport", true, null,
+                    List.of(new ImageSide("front", "Front", "")), null, null, null, 0, 0));
+            evidence.addEvidencePhoto(EvidenceIdType.FIRSTID, photo.getPath(), "front", 3L, null);
+            new ActionRunnable(9, viewModel, EvidenceIdType.FIRSTID).run();
+            return null;
+        }).get();
+        storageThread.shutdown();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(EvidenceIdType.FIRSTID, viewModel.evidenceIdType);
+        PhotoViewState state = (PhotoViewState) shown.get(0);
+        assertTrue(state.state instanceof ShadedProtoHolderA);
+        assertArrayEquals(new byte[] {1, 2, 3}, (byte[]) state.state.photoData);
     }
 }
