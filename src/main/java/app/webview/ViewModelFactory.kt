@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.accounts.AccountRepository
 import app.auth.VerificationTracker
-import app.di.ExecutorFactory
+import app.di.UtilityFactory as ExecutorFactory
 import app.di.MapperFactory
 import app.di.NetworkSingletons
 import app.di.RepositoryFactory
@@ -54,7 +54,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Dagger provider shared by several bindings; [mode] selects which object [get] builds.
  */
-class ViewModelFactory : dagger.internal.Factory<Any> {
+class ViewModelFactory : dagger.internal.Factory<Any>, video.VideoRepositoryFactory, WebServiceFactory {
 
   val mode: Int
   val module: Any
