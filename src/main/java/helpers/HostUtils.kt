@@ -311,6 +311,19 @@ fun showDialogWithButtons(
 }
 
 /**
+ * The two-button dialog of [showDialogWithButtons], under the name the upload progress screen calls.
+ */
+fun showTwoButtonDialog(
+        context: Context,
+        title: String?,
+        message: String?,
+        buttonOneText: String?,
+        buttonOneListener: DialogInterface.OnClickListener?,
+        buttonTwoText: String?,
+        buttonTwoListener: DialogInterface.OnClickListener?
+) = showDialogWithButtons(context, title, message, buttonOneText, buttonOneListener, buttonTwoText, buttonTwoListener)
+
+/**
  * Starts [block] on [receiver] in the current thread with [coroutine] as completion, returning its
  * result if it finished without suspending.
  */

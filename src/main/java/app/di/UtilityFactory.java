@@ -58,13 +58,6 @@ public final class UtilityFactory implements dagger.internal.Factory {
         return provideGson(appComponent);
     }
 
-    /**
-     * The module, under the name the providers that take this factory's executor read it by.
-     */
-    public modules.AppModule getAppModule() {
-        return module;
-    }
-
     @Override
     public final Object get() {
         // Index 0 gives an executor, index 1 a Gson, and any other value a new torch state machine.

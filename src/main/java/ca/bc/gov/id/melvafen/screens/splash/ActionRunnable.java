@@ -27,6 +27,9 @@ import confirmphoto.ErrorEvent;
 import confirmphoto.PhotoViewState;
 
 import documentdetails.DocumentErrorState;
+import accountdetails.events.EvidenceUploaded;
+import accountdetails.events.ShowError;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsViewModel;
 import documentdetails.DocumentSubmittedEvent;
 
 import java.io.File;
@@ -121,6 +124,23 @@ public final class ActionRunnable implements Runnable {
                     viewModel.showToastEvent.postValue(penaltyEndDate);
                 } else {
                     viewModel.navigateToProblemEvent.postValue(account.getUuid());
+                }
+                return;
+            }
+            case 28: {
+                // Account details screen: argument is the ID type being entered. Its evidence,
+                // once uploaded, fills the form from the card's barcodes.
+                AccountDetailsViewModel viewModel = (AccountDetailsViewModel) target;
+                try {
+                    EvidenceItem item = (EvidenceItem) viewModel.zenlaDexSource.getEvidenceItem((EvidenceIdType) argument);
+                    if (item != null) {
+                        EvidenceUploaded uploaded = new EvidenceUploaded();
+                        uploaded.evidenceItem = item;
+                        viewModel.applyAction(uploaded);
+                    }
+                } catch (BcscException e) {
+                    AppLogger.logThrowable(e);
+                    viewModel.emitEvent(new ShowError(e));
                 }
                 return;
             }

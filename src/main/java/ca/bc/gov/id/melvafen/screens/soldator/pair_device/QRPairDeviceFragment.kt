@@ -17,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 
 import callbacks.ErrorDismissCallback
+import observers.EventObserver
 
 import app.events2.NonNullObserver
 
@@ -56,10 +57,21 @@ class QRPairDeviceFragment : BaseFragment() {
     private var mCameraSource: CameraController? = null
 
     private var cameraPreview: CameraSourcePreview? = null
-    private var progressBar: ProgressBar? = null
+    @JvmField
+    var progressBar: ProgressBar? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    /**
+     * The listener for the error alert's buttons, as the code-entry pairing screen gives it.
+     */
+    fun alertListener(): EventObserver = eventObserver
+
+    /**
+     * A retry event runs the base back handling, as on the code-entry pairing screen.
+     */
+    fun retry() = onBackPressed()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -16,6 +16,7 @@ class NewSetUpIdConfirmationViewModel @Inject constructor(
      * Both flags start true, so both conditional containers begin hidden until an answer changes
      * them.
      */
+    @JvmField
     val uiState = MutableLiveData(
         OwnershipUiState(
             true, // isOwnId

@@ -21,7 +21,7 @@ import accountdetails.events.FieldClickListener;
 
 import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
-import ca.bc.gov.id.melvafen.screens.splash.DispatchRunnable;
+import ca.bc.gov.id.melvafen.screens.splash.ActionRunnable;
 import ca.bc.gov.id.melvafen.utils.SessionManager;
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
 
@@ -113,7 +113,7 @@ public class AccountDetailsFragment extends UnverifiedCardBaseView {
             // runs, and the task also receives it directly.
             viewModel.evidenceIdType = args.getEvidenceIdType();
 
-            viewModel.executor.execute(new DispatchRunnable(28, viewModel, viewModel.evidenceIdType));
+            viewModel.executor.execute(new ActionRunnable(28, viewModel, viewModel.evidenceIdType));
         }
     }
 }
