@@ -36,7 +36,7 @@ public final class CameraPermissionDisabledInjector2 implements Injector {
         // The presenter gets its own createAlertRepository call, not the value stored in
         // alertRepository.
         FileAlertSource createAlertRepository = this.component.createAlertRepository();
-        ((CameraPermissionDisabledFragment)component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
+        ((CameraPermissionDisabledFragment)component).alertPresenter = new app.alert.AlertPresenter(createAlertRepository);
         ((CameraPermissionDisabledFragment)component).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
         ((CameraPermissionDisabledFragment)component).viewModelFactory = this.component.viewModelFactoryProvider.get();

@@ -35,7 +35,7 @@ public final class ChangeNicknameInjector5 implements Injector {
         // The presenter's repository comes from its own createAlertRepository call, not the
         // alertRepository field.
         final FileAlertSource createAlertRepository = this.component.createAlertRepository();
-        ((ChangeNicknameFragment)component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
+        ((ChangeNicknameFragment)component).alertPresenter = new app.alert.AlertPresenter(createAlertRepository);
         ((ChangeNicknameFragment)component).keyguardManager = this.component.getKeyguardManager();
         final PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
         ((ChangeNicknameFragment)component).baseViewModelFactory = this.component.viewModelFactoryProvider.get();

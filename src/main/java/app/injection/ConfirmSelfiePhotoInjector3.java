@@ -36,7 +36,7 @@ public final class ConfirmSelfiePhotoInjector3 implements Injector {
         // A separate createAlertRepository call feeds the presenter, not the alertRepository
         // field.
         final FileAlertSource createAlertRepository = this.component.createAlertRepository();
-        ((ConfirmSelfiePhotoFragment)component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
+        ((ConfirmSelfiePhotoFragment)component).alertPresenter = new app.alert.AlertPresenter(createAlertRepository);
         ((ConfirmSelfiePhotoFragment)component).keyguardManager = this.component.getKeyguardManager();
         final PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
         ((UnverifiedCardBaseView) ((ConfirmSelfiePhotoFragment)component)).viewModelFactory = this.component.viewModelFactoryProvider.get();

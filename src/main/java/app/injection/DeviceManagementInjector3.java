@@ -35,7 +35,7 @@ public final class DeviceManagementInjector3 implements Injector {
         // The presenter is built from a new createAlertRepository call, not the alertRepository
         // field.
         FileAlertSource createAlertRepository = this.component.createAlertRepository();
-        ((DeviceManagementFragment)component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
+        ((DeviceManagementFragment)component).alertPresenter = new app.alert.AlertPresenter(createAlertRepository);
         ((DeviceManagementFragment)component).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
         ((DeviceManagementFragment)component).viewModelFactory = this.component.viewModelFactoryProvider.get();

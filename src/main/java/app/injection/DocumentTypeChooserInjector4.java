@@ -35,7 +35,7 @@ public final class DocumentTypeChooserInjector4 implements Injector {
         ((DocumentTypeChooserFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Separate from the alertRepository value assigned above.
         FileAlertSource createAlertRepository = this.component.createAlertRepository();
-        ((DocumentTypeChooserFragment)component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
+        ((DocumentTypeChooserFragment)component).alertPresenter = new app.alert.AlertPresenter(createAlertRepository);
         ((DocumentTypeChooserFragment)component).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
         ((DocumentTypeChooserFragment)component).viewModelFactory2 = this.component.viewModelFactoryProvider.get();

@@ -35,7 +35,7 @@ public final class ForgetAllPairingsInjector4 implements Injector {
         // The presenter gets a separate createAlertRepository result, not the alertRepository
         // field.
         FileAlertSource createAlertRepository = this.component.createAlertRepository();
-        ((ForgetAllPairingsFragment)component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
+        ((ForgetAllPairingsFragment)component).alertPresenter = new app.alert.AlertPresenter(createAlertRepository);
         ((ForgetAllPairingsFragment)component).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
         ((ForgetAllPairingsFragment)component).viewModelFactory = this.component.viewModelFactoryProvider.get();

@@ -33,7 +33,7 @@ public final class IntroScreenInjector4 implements Injector {
         ((IntroScreenFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // A second createAlertRepository call feeds the presenter, apart from alertRepository.
         final FileAlertSource createAlertRepository = this.component.createAlertRepository();
-        ((IntroScreenFragment)component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
+        ((IntroScreenFragment)component).alertPresenter = new app.alert.AlertPresenter(createAlertRepository);
         ((IntroScreenFragment)component).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
     }

@@ -35,7 +35,7 @@ public final class MicrophonePermissionDisabledInjector4 implements Injector {
         ((MicrophonePermissionDisabledFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Separate call from the one stored in alertRepository.
         FileAlertSource createAlertRepository = this.component.createAlertRepository();
-        ((MicrophonePermissionDisabledFragment) component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
+        ((MicrophonePermissionDisabledFragment) component).alertPresenter = new app.alert.AlertPresenter(createAlertRepository);
         ((MicrophonePermissionDisabledFragment) component).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
         ((MicrophonePermissionDisabledFragment)component).viewModelFactory = this.component.viewModelFactoryProvider.get();

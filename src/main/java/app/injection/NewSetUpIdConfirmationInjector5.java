@@ -35,7 +35,7 @@ public final class NewSetUpIdConfirmationInjector5 implements Injector {
         ((NewSetUpIdConfirmationFragment)component).repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);
         // Not the value stored in alertRepository, but a fresh createAlertRepository call.
         FileAlertSource createAlertRepository = this.component.createAlertRepository();
-        ((NewSetUpIdConfirmationFragment)component).alertPresenter = new alert.AlertPresenter(createAlertRepository);
+        ((NewSetUpIdConfirmationFragment)component).alertPresenter = new app.alert.AlertPresenter(createAlertRepository);
         ((NewSetUpIdConfirmationFragment)component).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
         ((NewSetUpIdConfirmationFragment)component).baseViewModelFactory = this.component.viewModelFactoryProvider.get();
