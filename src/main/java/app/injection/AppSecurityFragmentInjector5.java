@@ -8,7 +8,7 @@ import ca.bc.gov.id.melvafen.screens.common.appsecuritysettings.AppSecurityFragm
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.utils.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills an AppSecurityFragment from the app component, with the Android injector from the

@@ -31,7 +31,7 @@ public final class ConfirmVideoFragmentInjector5 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
       ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment) callbacks).androidInjector = module.buildProviderMap();
       ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment) callbacks).baseViewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
-      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment) callbacks).sessionManager = ((app.auth.SessionManager) (this.component.sessionManagerProvider.get()));
+      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment) callbacks).sessionManager = ((app.session.SessionManager) (this.component.sessionManagerProvider.get()));
       ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment) callbacks).alertSource = component.createAlertRepository();
       ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment) callbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
       ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo.ConfirmVideoFragment) callbacks).alertPresenter = new AlertPresenter(component.createAlertRepository());

@@ -31,7 +31,7 @@ public final class CustomWebViewFragmentInjector11 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
       ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).androidInjector = module.buildInjectorMap();
       ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).baseViewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
-      ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).sessionManager = ((app.auth.SessionManager) (this.component.sessionManagerProvider.get()));
+      ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).sessionManager = ((app.session.SessionManager) (this.component.sessionManagerProvider.get()));
       ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).alertSource = component.createAlertRepository();
       ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
       ((ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment) callbacks).alertPresenter = new AlertPresenter(component.createAlertRepository());

@@ -31,7 +31,7 @@ public final class DevicesManagementWebViewInjector6 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
       ((ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagementWebView) callbacks).androidInjector = module.buildInjectorMap();
       ((ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagementWebView) callbacks).baseViewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
-      ((ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagementWebView) callbacks).sessionManager = ((app.auth.SessionManager) (this.component.sessionManagerProvider.get()));
+      ((ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagementWebView) callbacks).sessionManager = ((app.session.SessionManager) (this.component.sessionManagerProvider.get()));
       ((ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagementWebView) callbacks).alertSource = component.createAlertRepository();
       ((ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagementWebView) callbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
       ((ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement.DevicesManagementWebView) callbacks).alertPresenter = new AlertPresenter(component.createAlertRepository());

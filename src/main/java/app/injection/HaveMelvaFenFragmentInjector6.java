@@ -35,7 +35,7 @@ public final class HaveMelvaFenFragmentInjector6 implements Injector {
   public void inject(ComponentCallbacks callbacks) {
       ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment) callbacks).androidInjector = module.getInjectorMap();
       ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment) callbacks).baseViewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
-      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment) callbacks).sessionManager = ((app.auth.SessionManager) (this.component.sessionManagerProvider.get()));
+      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment) callbacks).sessionManager = ((app.session.SessionManager) (this.component.sessionManagerProvider.get()));
       ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment) callbacks).alertSource = component.createAlertRepository();
       ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment) callbacks).repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
       ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment) callbacks).alertPresenter = new AlertPresenter(component.createAlertRepository());

@@ -8,7 +8,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.utils.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills a PinAuthUnlockFragment from the app component. The Android injector comes from the

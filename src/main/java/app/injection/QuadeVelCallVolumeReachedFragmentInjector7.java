@@ -8,7 +8,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videove
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.utils.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills the dependency fields of a QuadeVelCallVolumeReachedFragment from the app component.
