@@ -28,7 +28,7 @@ public final class DocumentTypeChooserInjector6 implements Injector {
 		// A fragment of any other type throws ClassCastException here, before any field is
 		// written.
 		DocumentTypeChooserFragment fragmentImpl = (DocumentTypeChooserFragment) fragment;
-		fragmentImpl.baseViewModelFactory = module.createInjectorFactory();
+		fragmentImpl.androidInjector = module.createInjectorFactory();
 		fragmentImpl.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		fragmentImpl.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 		fragmentImpl.alertSource = component.createAlertRepository();
@@ -39,7 +39,7 @@ public final class DocumentTypeChooserInjector6 implements Injector {
 		fragmentImpl.keyguardManager = component.getKeyguardManager();
 		// The preference store is requested but not kept.
 		component.preferenceStoreProvider.get();
-		fragmentImpl.fragmentViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragmentImpl.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 		// Each of the three factory fields is filled by a separate get() on viewModelFactory.
 		fragmentImpl.simpleInjector = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}

@@ -27,9 +27,9 @@ public final class QuadeVelClosedFragmentInjector8 implements Injector {
     @Override // app.inject.Injector
     public final void inject(ComponentCallbacks componentCallbacks) {
         QuadeVelClosedFragment quadeVelClosedFragment = (QuadeVelClosedFragment) componentCallbacks;
-        quadeVelClosedFragment.baseViewModelFactory = this.provider.createInjectorFactory();
+        quadeVelClosedFragment.androidInjector = this.provider.createInjectorFactory();
         AppComponent appComponent = this.component;
-        quadeVelClosedFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        quadeVelClosedFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         quadeVelClosedFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         quadeVelClosedFragment.alertSource = appComponent.createAlertRepository();
         quadeVelClosedFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

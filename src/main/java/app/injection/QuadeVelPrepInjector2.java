@@ -30,8 +30,8 @@ public final class QuadeVelPrepInjector2 implements Injector {
         // Casting first means a wrong object type throws ClassCastException before any field is
         // set.
         QuadeVelPrepFragment fragment = (QuadeVelPrepFragment) object;
-        fragment.baseViewModelFactory = module.createInjectorFactory();
-        fragment.baseFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        fragment.androidInjector = module.createInjectorFactory();
+        fragment.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
         fragment.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
         fragment.alertSource = appComponent.createAlertRepository();
         var appComp = appComponent;

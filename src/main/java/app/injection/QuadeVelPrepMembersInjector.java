@@ -31,7 +31,7 @@ public final class QuadeVelPrepMembersInjector implements Injector {
         QuadeVelPrepFragment fragment = (QuadeVelPrepFragment) instance;
 
         fragment.androidInjector = module.getInjectorMap();
-        fragment.viewModelProviderFactory =
+        fragment.baseViewModelFactory =
             component.viewModelFactoryProvider.get();
         fragment.sessionManager = component.sessionManagerProvider.get();
         fragment.alertSource = component.createAlertRepository();

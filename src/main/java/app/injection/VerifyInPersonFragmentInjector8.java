@@ -25,7 +25,7 @@ public final class VerifyInPersonFragmentInjector8 implements Injector {
         VerifyInPersonFragment verifyInPersonFragment = (VerifyInPersonFragment) componentCallbacks;
         // createInjectorFactory on the AccountTabModule is called again for every inject, so each
         // fragment instance receives the result of its own call.
-        verifyInPersonFragment.inPersonViewModelFactory = this.provider.createInjectorFactory();
+        verifyInPersonFragment.androidInjector = this.provider.createInjectorFactory();
         AppComponent appComponent = this.component;
         verifyInPersonFragment.verifyViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         verifyInPersonFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();

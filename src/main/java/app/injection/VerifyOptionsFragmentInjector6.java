@@ -30,8 +30,8 @@ public final class VerifyOptionsFragmentInjector6 implements Injector {
   @Override
   public final void inject(ComponentCallbacks instance) {
     VerifyOptionsFragment target = (VerifyOptionsFragment) instance;
-    target.baseViewModelFactory = provider.createInjectorFactory();
-    target.sharedViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.androidInjector = provider.createInjectorFactory();
+    target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     target.alertSource = appComponent.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -28,7 +28,7 @@ public final class VideoInstructionsFragmentMembersInjector4 implements Injector
   @Override
   public void inject(final ComponentCallbacks injectable) {
     ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment fragment = (ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment) injectable;
-    fragment.viewModelFactory = module.createInjectorFactory();
+    fragment.androidInjector = module.createInjectorFactory();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
