@@ -17,9 +17,9 @@ import app.session.SessionManager;
 public final class ChangePinInjector2 implements Injector {
   public final AppComponent component;
 
-  public final ChangePinFragmentModule2 module;
+  public final FragmentModule2 module;
 
-  public ChangePinInjector2(AppComponent component, ChangePinFragmentModule2 module) {
+  public ChangePinInjector2(AppComponent component, FragmentModule2 module) {
     this.component = component;
     this.module = module;
   }

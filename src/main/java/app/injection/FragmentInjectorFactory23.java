@@ -89,7 +89,7 @@ public final class FragmentInjectorFactory23 implements InjectorFactory {
 
 			case 1: {
 				ChangePinFragment that = (ChangePinFragment) instance;
-				return new ChangePinFragmentInjector(component, module);
+				return new ChangePinInjector2(component, module);
 			}
 
 			case 2: {
