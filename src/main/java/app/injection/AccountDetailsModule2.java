@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.alert.AlertPresenter;
 import app.base.BaseActivity;
 import app.cache.InjectorMap;
-import app.common.ActivityDependency;
+import app.session.SessionManager;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.base.BaseFragment;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
@@ -806,20 +806,20 @@ public final class AccountDetailsModule2 implements Injector {
     instance.viewModelFactory = (ViewModelProvider.Factory) applicationComponent.viewModelFactoryProvider.get();
     // The result is cast the same way to ActivityDependency. screenDependency is filled below by a
     // separate get() call.
-    instance.activityDependency = (ActivityDependency) applicationComponent.activityDependencyProvider.get();
+    instance.sessionManager = (SessionManager) applicationComponent.sessionManagerProvider.get();
     applicationComponent.createAlertRepository();
     // componentHelper is obtained through a static call that takes the application component
     // explicitly.
-    instance.componentHelper = AppComponent.componentHelper(applicationComponent);
+    instance.tokenHelper = AppComponent.createRepositoryCoordinator(applicationComponent);
     FileAlertSource alertRepository = applicationComponent.createAlertRepository();
     // Each injection creates a new AlertHandler over the repository returned on this line.
     // Handlers are not shared between activity instances.
-    instance.alertPresenter = new AlertPresenter(alertRepository);
-    instance.activityHelper = applicationComponent.activityHelper();
+    instance.analyticsHelper = new AlertPresenter(alertRepository);
+    instance.keyguardManager = applicationComponent.getKeyguardManager();
     // activityViewModelFactory, screenViewModelFactory and viewModelFactory are each filled by
     // their own get() call. Whether they end up as the same instance depends on that provider.
     instance.activityViewModelFactory = (ViewModelProvider.Factory) applicationComponent.viewModelFactoryProvider.get();
     instance.screenViewModelFactory = (ViewModelProvider.Factory) applicationComponent.viewModelFactoryProvider.get();
-    instance.screenDependency = (ActivityDependency) applicationComponent.activityDependencyProvider.get();
+    instance.screenDependency = (SessionManager) applicationComponent.sessionManagerProvider.get();
   }
 }

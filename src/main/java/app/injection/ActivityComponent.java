@@ -324,11 +324,11 @@ public final class ActivityComponent implements Injector {
         applicationComponent.createAlertRepository();
         // The coordinator comes from a static method that is handed the whole application
         // component, not from an injected provider.
-        instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(applicationComponent);
+        instance.tokenHelper = AppComponent.createRepositoryCoordinator(applicationComponent);
         // This is the createAlertRepository result that is kept; the presenter on the next line is
         // built over it.
         FileAlertSource alertSource = applicationComponent.createAlertRepository();
-        instance.alertPresenter = new AlertPresenter(alertSource);
+        instance.analyticsHelper = new AlertPresenter(alertSource);
         instance.keyguardManager = applicationComponent.getKeyguardManager();
         // The PIN-auth and video-verify factories use the same application provider as
         // viewModelFactory above, each through its own get() call.

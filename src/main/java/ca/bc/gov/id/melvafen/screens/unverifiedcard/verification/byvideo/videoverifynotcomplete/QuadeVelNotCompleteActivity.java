@@ -23,6 +23,7 @@ public class QuadeVelNotCompleteActivity extends BaseActivity {
     // Set by the app component's injectors of this screen, each under its own name.
     public ViewModelProvider.Factory activityViewModelFactory;
     public ViewModelProvider.Factory screenViewModelFactory;
+    public SessionManager screenDependency;
     public static final int INITIAL_VALUE = 0;
     public static final int REQUEST_CODE = 0;
 
