@@ -44,7 +44,7 @@ public final class AddSelfieXMembersInjector implements Injector {
         fragment.viewModelFactory =
             component.viewModelFactoryProvider.get();
         // Uses the same provider as viewModelFactory, through a separate get() call.
-        fragment.addSelfieViewModelFactory =
+        fragment.viewModelFactory =
             component.viewModelFactoryProvider.get();
     }
 }

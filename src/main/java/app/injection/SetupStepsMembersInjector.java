@@ -40,9 +40,9 @@ public final class SetupStepsMembersInjector implements Injector {
         fragment.keyguardManager = component.getKeyguardManager();
         // Requested from the component but not kept by the fragment.
         PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-        // viewModel holds a ViewModelProvider.Factory, not a view model; each of the three factory
+        // The screen's own viewModelFactory hides the base view's; each of the three factory
         // fields is filled by its own get() call.
-        fragment.viewModel = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         ((UnverifiedCardBaseView) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

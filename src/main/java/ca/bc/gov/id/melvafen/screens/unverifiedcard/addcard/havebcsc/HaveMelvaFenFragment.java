@@ -1,5 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc;
 
+import app.auth.PreferenceStore;
 import android.os.Bundle;
 import android.view.View;
 
@@ -26,6 +27,8 @@ import app.cardflow.havecard.HaveMelvaFenRunnable;
  * index.
  */
 public class HaveMelvaFenFragment extends UnverifiedCardBaseView {
+    // Set by the app component's injector of this screen.
+    public PreferenceStore preferenceStore;
 
     @Override
     public final int getLayoutId() {

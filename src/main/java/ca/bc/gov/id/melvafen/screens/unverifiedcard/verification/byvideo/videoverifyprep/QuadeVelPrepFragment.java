@@ -32,6 +32,8 @@ public class QuadeVelPrepFragment extends VerifyVideoBaseView {
     public ViewModelProvider.Factory extraViewModelFactory;
     public ViewModelProvider.Factory factory;
     public ViewModelProvider.Factory prepViewModelFactory;
+    public ViewModelProvider.Factory quadeVelPrepViewModelFactory;
+    public ViewModelProvider.Factory quadeVelViewModelFactory;
     public ViewModelProvider.Factory screenViewModelFactory;
     public ViewModelProvider.Factory sharedFactory;
     public ViewModelProvider.Factory sharedViewModelFactory;
