@@ -28,7 +28,7 @@ public final class AccountProblemFragmentInjector5 implements Injector {
    public final void inject(ComponentCallbacks passedComponent) {
       // Any other component type throws ClassCastException here, before any field is set.
       AccountProblemFragment component = (AccountProblemFragment)passedComponent;
-      component.injectedDependency = this.module.buildInjectorMap();
+      component.androidInjector = this.module.buildInjectorMap();
       AppComponent appComponent = this.appComponent;
       component.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       component.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

@@ -27,7 +27,7 @@ public final class AppSecurityFragmentInjector2 implements Injector {
       // The app component is read into a local first because, with no module, even
       // injectedDependency comes from it.
       AppComponent appComponent = this.appComponent;
-      component.injectedDependency = appComponent.androidInjector();
+      component.androidInjector = appComponent.androidInjector();
       component.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       component.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
       component.alertSource = appComponent.createAlertRepository();

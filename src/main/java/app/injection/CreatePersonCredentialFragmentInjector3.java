@@ -28,7 +28,7 @@ public final class CreatePersonCredentialFragmentInjector3 implements Injector {
    public final void inject(ComponentCallbacks passedComponent) {
       // Any other component type throws ClassCastException here, before any assignment.
       CreatePersonCredentialFragment component = (CreatePersonCredentialFragment)passedComponent;
-      component.injectedDependency = this.module.injector();
+      component.androidInjector = this.module.injector();
       AppComponent appComponent = this.appComponent;
       component.baseViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
       component.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();

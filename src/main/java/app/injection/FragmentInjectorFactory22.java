@@ -76,7 +76,7 @@ public final class FragmentInjectorFactory22 implements InjectorFactory {
             }
             case 3: {
                 ConfirmPhotoFragment fragment = (ConfirmPhotoFragment) callbacks;
-                return new ConfirmPhotoFragmentInjector(this.component, this.module);
+                return new ConfirmPhotoFragmentInjector3(this.component, this.module);
             }
             case 4: {
                 CardReadyFragment fragment = (CardReadyFragment) callbacks;

@@ -195,7 +195,7 @@ public final class FragmentInjectorFactory7 implements InjectorFactory {
 
       case 26 : {
         RenewInstructionsFragment typedInstance = (RenewInstructionsFragment) instance;
-        return new RenewInstructionsFragmentInjector2(component);
+        return new RenewInstructionsInjector2(component);
       }
 
       case 27 : {

@@ -35,7 +35,7 @@ public final class PersonCredentialErrorFragmentInjector12 implements Injector {
         SessionManager sessionManager = appComponent.sessionManagerProvider.get();
         fragment.sessionManager = sessionManager;
         FileAlertSource alertRepository = appComponent.createAlertRepository();
-        fragment.alertRepository = alertRepository;
+        fragment.alertSource = alertRepository;
         // createRepositoryCoordinator is static and takes the component explicitly, so it builds
         // from this same appComponent.
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

@@ -35,7 +35,7 @@ public final class QRPairDeviceFragmentInjector8 implements Injector {
         SessionManager sessionManager = appComponent.sessionManagerProvider.get();
         fragment.sessionManager = sessionManager;
         FileAlertSource alertRepository = appComponent.createAlertRepository();
-        fragment.alertRepository = alertRepository;
+        fragment.alertSource = alertRepository;
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         FileAlertSource fileAlertSource = appComponent.createAlertRepository();
         AlertPresenter alertPresenter = new AlertPresenter(fileAlertSource);
