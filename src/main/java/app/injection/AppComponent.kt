@@ -361,6 +361,8 @@ class AppComponent(
     lateinit var documentDetailsViewModelProvider: ModuleProvider
     lateinit var viewModelProvidersProvider: BindingProvider
     lateinit var viewModelFactoryProvider: dagger.internal.Provider<*>
+    // The same provider under the name some injectors read it by.
+    lateinit var viewModelFactory: dagger.internal.Provider<*>
     lateinit var uploadProgressViewModelProvider: FlowViewModelProvider
     lateinit var addSelfieVideoViewModelProvider: ModuleProvider
     lateinit var backCheckPrepViewModelProvider: ModuleProvider
@@ -384,7 +386,7 @@ class AppComponent(
      * used only while init runs.
      */
     val appModule: AppModule
-    val application: BaseApp
+    @JvmField val application: BaseApp
     val dataModule: DataModule
     val networkModule: NetworkSingletons
     @JvmField val baseActivityProvider: FactoryProvider2
@@ -1360,6 +1362,7 @@ class AppComponent(
         // Built last, after all 96 view models have been put, from viewModelProvidersProvider. It
         // is wrapped the same way as sessionManagerProvider and preferenceStoreProvider.
         viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(BindingProvider(providersProvider, 1))
+        viewModelFactory = viewModelFactoryProvider
     }
 
     fun getKeyguardManager(): KeyguardManager? {
@@ -1614,7 +1617,38 @@ class AppComponent(
         return LocalStoreProvider.createDeviceAndAttestationRepo(dataModule, application, encryptor, deviceInfoMapper, attestationMapper, storage, config)
     }
 
+    // ServiceMembersInjector's names of the builders above, and of the application as a context.
+    @JvmField val context: Context = application
+
+    fun createRetrofitService(): AuthApiClient = apiClient()
+
+    fun createKeyPairInfoRepository(): KeyPairRepository = keyPairRepository()
+
+    fun createProviderRepository(): ProviderCachingDataSource = providerRepository()
+
+    fun createProviderRepositoryAlt(): ProviderCachingDataSource = requestProviderRepository()
+
+    fun createDeviceInfoHelper(): DeviceInfoCollector = deviceInfoCollector()
+
+    fun createDeviceInfoProvider(): DeviceInfoRepository = deviceInfoRepository()
+
+    fun getApiClientProvider(): SecureStorage = secureStorage()
+
+    fun createCredentialRepository(): Any? = credentialRepositoryProvider.get()
+
+    // BackCheckSubmittedInjector's and ScreenModule's names of androidInjector and getKeyguardManager.
+    fun createAndroidInjector(): InjectorMap = androidInjector()
+
+    fun fetchKeyguardManager(): KeyguardManager? = getKeyguardManager()
+
     companion object {
+        // AppInjectorComponent's and ScreenModule's names of createRepositoryCoordinator.
+        @JvmStatic
+        fun provideTokenHelper(component: AppComponent): WorkerFactory = createRepositoryCoordinator(component)
+
+        @JvmStatic
+        fun fetchRepositoryCoordinator(component: AppComponent): WorkerFactory = createRepositoryCoordinator(component)
+
         @JvmStatic
         fun createRepositoryCoordinator(component: AppComponent): WorkerFactory {
             // A single-thread executor runs its tasks one at a time in the order they are
