@@ -360,9 +360,9 @@ class AppComponent(
     lateinit var documentDetailsArgsProvider: ScreenArgsProvider
     lateinit var documentDetailsViewModelProvider: ModuleProvider
     lateinit var viewModelProvidersProvider: BindingProvider
-    lateinit var viewModelFactoryProvider: dagger.internal.Provider<*>
+    lateinit var viewModelFactoryProvider: dagger.internal.Provider<androidx.lifecycle.ViewModelProvider.Factory>
     // The same provider under the name some injectors read it by.
-    lateinit var viewModelFactory: dagger.internal.Provider<*>
+    lateinit var viewModelFactory: dagger.internal.Provider<androidx.lifecycle.ViewModelProvider.Factory>
     lateinit var uploadProgressViewModelProvider: FlowViewModelProvider
     lateinit var addSelfieVideoViewModelProvider: ModuleProvider
     lateinit var backCheckPrepViewModelProvider: ModuleProvider
@@ -525,7 +525,7 @@ class AppComponent(
      * dependencies.
      */
     val applicationProvider: BindingProvider
-    @JvmField val sessionManagerProvider: dagger.internal.Provider<*>
+    @JvmField val sessionManagerProvider: dagger.internal.Provider<SessionManager>
     val contentResolverProvider: SystemServiceFactory
     val notificationManagerProvider: SystemServiceFactory
     val deviceStateReaderProvider: UseCaseProvider
@@ -550,7 +550,7 @@ class AppComponent(
     val alarmSchedulerProvider: ModuleProvider
     val verificationRepositoryProvider: RepositoryProvider
     val imageProcessorProvider: BindingProvider
-    @JvmField val preferenceStoreProvider: dagger.internal.Provider<*>
+    @JvmField val preferenceStoreProvider: dagger.internal.Provider<PreferenceStore>
     val deviceInfoCollectorProvider: CompositeProvider
     val deviceInfoRepositoryProvider: LocalStoreProvider
     val getClientRegistrationUseCaseProvider: RegistrationProvider
@@ -812,7 +812,7 @@ class AppComponent(
         // store, repository and view model provider below takes it as an input. Its wrapping
         // differs from the plain PairProvider construction used elsewhere. Every consumer,
         // including the helper methods that call get() on it, receives the wrapped value.
-        sessionManagerProvider = dagger.internal.DoubleCheck.provider(PairProvider(appModule, configPreferencesProvider, applicationProvider, 8))
+        sessionManagerProvider = dagger.internal.DoubleCheck.provider(PairProvider(appModule, configPreferencesProvider, applicationProvider, 8)) as dagger.internal.Provider<SessionManager>
         contentResolverProvider = SystemServiceFactory(appModule, applicationProvider, 6)
         val keyguardManagerProvider = SystemServiceFactory(appModule, applicationProvider, 8)
         val inputMethodManagerProvider = SystemServiceFactory(appModule, applicationProvider, 7)
@@ -876,7 +876,7 @@ class AppComponent(
         val imageStoreProvider = SystemServiceFactory(dataModule, applicationProvider, 0)
         val imageConfigProvider = ValueProvider(dataModule, 2)
         imageProcessorProvider = BindingProvider(dataModule, imageStoreProvider, imageConfigProvider)
-        preferenceStoreProvider = dagger.internal.DoubleCheck.provider(PairProvider(dataModule, sessionManagerProvider, secureStorageProvider, 4))
+        preferenceStoreProvider = dagger.internal.DoubleCheck.provider(PairProvider(dataModule, sessionManagerProvider, secureStorageProvider, 4)) as dagger.internal.Provider<PreferenceStore>
         val bluetoothAdapterProvider = ValueProvider(appModule, 11)
         val attestationSourceProvider = ModuleProvider(dataModule, applicationProvider, apiClientProvider, 5)
         val attestationMapperProvider = ValueProvider(mapperModule, 5)
@@ -1361,7 +1361,7 @@ class AppComponent(
         val providersProvider = viewModelProvidersProvider
         // Built last, after all 96 view models have been put, from viewModelProvidersProvider. It
         // is wrapped the same way as sessionManagerProvider and preferenceStoreProvider.
-        viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(BindingProvider(providersProvider, 1))
+        viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(BindingProvider(providersProvider, 1)) as dagger.internal.Provider<androidx.lifecycle.ViewModelProvider.Factory>
         viewModelFactory = viewModelFactoryProvider
     }
 
