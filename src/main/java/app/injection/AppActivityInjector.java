@@ -436,11 +436,11 @@ public final class AppActivityInjector implements Injector {
     // ViewModelProvider.Factory, this line throws ClassCastException.
     deviceAuthConfirmActivity.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // The cast fails with ClassCastException unless range.get() returns a SessionManager.
-    deviceAuthConfirmActivity.sessionManager = (SessionManager) appComponent.range.get();
+    deviceAuthConfirmActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     appComponent.createAlertRepository();
     // Obtained through a static accessor on AppComponent that takes the component as an argument,
     // not through an instance method.
-    deviceAuthConfirmActivity.cardDetailsRepo = AppComponent.cardDetailsRepo(appComponent);
+    deviceAuthConfirmActivity.tokenHelper = AppComponent.createRepositoryCoordinator(appComponent);
     // A FileAlertSource from the parent is wrapped in a new AlertPresenter, so each injected
     // activity gets its own presenter instance.
     FileAlertSource alertSource = appComponent.createAlertRepository();
@@ -463,22 +463,22 @@ public final class AppActivityInjector implements Injector {
     Map<Class<?>,Object> map = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(130);
     // Activity entries. These values are fields of the parent component, not providers created by
     // this class.
-    map.put(BaseActivity.class, appComponent.injectorFactoryProvider);
-    map.put(BcscActivity.class, appComponent.provider);
-    map.put(SplashActivity.class, appComponent.getProvider);
-    map.put(UnSoldaTorActivity.class, appComponent.switchMallocProvider);
-    map.put(SoldaTorActivity.class, appComponent.fastDoubleParserProvider);
-    map.put(SettingsActivity.class, appComponent.quickMath);
-    map.put(OutageActivity.class, appComponent.doubleConversionContext2);
-    map.put(AppAuthenticationActivity.class, appComponent.doubleConversionContext3);
-    map.put(AppResetActivity.class, appComponent.doubleConversionContext4);
-    map.put(LoginActivity.class, appComponent.doubleConversionContext5);
-    map.put(DoneActivity.class, appComponent.doubleConversionContext6);
-    map.put(DeviceAuthConfirmActivity.class, appComponent.doubleConversionContext7);
-    map.put(VideoInCallActivity.class, appComponent.unicodeArrayBuilderCallSite);
-    map.put(QuadeVelChecksActivity.class, appComponent.builderCallSite);
-    map.put(QuadeVelNotCompleteActivity.class, appComponent.charsetOrNull);
-    map.put(LorreLioActivity.class, appComponent.builderCall);
+    map.put(BaseActivity.class, appComponent.baseActivityProvider);
+    map.put(BcscActivity.class, appComponent.bcscActivityProvider);
+    map.put(SplashActivity.class, appComponent.splashActivityProvider);
+    map.put(UnSoldaTorActivity.class, appComponent.unSoldaTorActivityProvider);
+    map.put(SoldaTorActivity.class, appComponent.soldaTorActivityProvider);
+    map.put(SettingsActivity.class, appComponent.settingsActivityProvider);
+    map.put(OutageActivity.class, appComponent.outageActivityProvider);
+    map.put(AppAuthenticationActivity.class, appComponent.appAuthenticationActivityProvider);
+    map.put(AppResetActivity.class, appComponent.appResetActivityProvider);
+    map.put(LoginActivity.class, appComponent.loginActivityProvider);
+    map.put(DoneActivity.class, appComponent.doneActivityProvider);
+    map.put(DeviceAuthConfirmActivity.class, appComponent.deviceAuthConfirmActivityProvider);
+    map.put(VideoInCallActivity.class, appComponent.videoInCallActivityProvider);
+    map.put(QuadeVelChecksActivity.class, appComponent.quadeVelChecksActivityProvider);
+    map.put(QuadeVelNotCompleteActivity.class, appComponent.quadeVelNotCompleteActivityProvider);
+    map.put(LorreLioActivity.class, appComponent.lorreLioActivityProvider);
     // Fragment, view and dialog entries. These are the providers created in this component's
     // constructor, one per class.
     map.put(BaseFragment.class, this.baseFragmentInjector);
@@ -594,8 +594,8 @@ public final class AppActivityInjector implements Injector {
     map.put(DocumentDetailsFragment.class, this.documentDetailsFragmentInjector);
     map.put(AppResetFragment.class, this.appResetFragmentInjector);
     // Service entries, again taken from the parent component.
-    map.put(BcscFirebaseMessagingService.class, appComponent.getFunnelProvider);
-    map.put(RemoveCardService.class, appComponent.providerProvider);
+    map.put(BcscFirebaseMessagingService.class, appComponent.bcscFirebaseMessagingServiceProvider);
+    map.put(RemoveCardService.class, appComponent.removeCardServiceProvider);
     // After the 130 puts above the map is never empty, so callers always get a read-only view, and
     // any put on the result throws UnsupportedOperationException.
     return map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
