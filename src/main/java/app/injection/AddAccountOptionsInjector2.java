@@ -26,7 +26,7 @@ public final class AddAccountOptionsInjector2 implements Injector {
 
     typedFragment.androidInjector = module
         .dispatchingInjector();
-    typedFragment.viewModelFactory = appComponent.viewModelFactory
+    typedFragment.baseViewModelFactory = appComponent.viewModelFactory
         .get();
     typedFragment.sessionManager = appComponent.sessionManagerProvider.get();
     typedFragment.alertSource =

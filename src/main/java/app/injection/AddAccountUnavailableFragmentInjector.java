@@ -28,7 +28,7 @@ public final class AddAccountUnavailableFragmentInjector implements Injector {
         // Any other callbacks type throws ClassCastException here.
         AddAccountUnavailableFragment fragment = (AddAccountUnavailableFragment) callbacks;
         fragment.androidInjector = this.dependency.createInjectorMap();
-        fragment.viewModelFactory = this.component.viewModelFactoryProvider
+        fragment.baseViewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
@@ -41,7 +41,7 @@ public final class AddAccountUnavailableFragmentInjector implements Injector {
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider
                 .get();
         // Separate get() from the one feeding viewModelFactory.
-        fragment.screenViewModelFactory = this.component.viewModelFactoryProvider
+        fragment.factory = this.component.viewModelFactoryProvider
                 .get();
     }
 }

@@ -27,7 +27,7 @@ public final class AppResetFragmentInjector4 implements Injector {
         // Callbacks must be an AppResetFragment, or the cast throws.
         AppResetFragment fragment = (AppResetFragment) callbacks;
         fragment.androidInjector = this.dependency.buildProviderMap();
-        fragment.viewModelFactory = this.component.viewModelFactoryProvider
+        fragment.baseViewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
@@ -39,7 +39,7 @@ public final class AppResetFragmentInjector4 implements Injector {
         // the result is not used
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider
                 .get();
-        fragment.screenViewModelFactory = this.component.viewModelFactoryProvider
+        fragment.factory = this.component.viewModelFactoryProvider
                 .get();
     }
 }

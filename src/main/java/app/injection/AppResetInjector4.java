@@ -28,7 +28,7 @@ public final class AppResetInjector4 implements Injector {
     AppResetFragment typedFragment = (AppResetFragment) fragment;
 
     typedFragment.androidInjector = module.buildInjectorMap();
-    typedFragment.viewModelFactory = appComponent.viewModelFactory
+    typedFragment.baseViewModelFactory = appComponent.viewModelFactory
         .get();
     typedFragment.sessionManager = appComponent.sessionManagerProvider.get();
     typedFragment.alertSource =

@@ -37,6 +37,6 @@ public final class AppSecurityFragmentInjector2 implements Injector {
       PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
       // securityViewModelFactory makes its own get() call, distinct from the one that fills
       // baseViewModelFactory.
-      component.securityViewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+      component.factory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
    }
 }

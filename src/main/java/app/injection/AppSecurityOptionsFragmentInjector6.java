@@ -32,7 +32,7 @@ public final class AppSecurityOptionsFragmentInjector6 implements Injector {
         // Wrong fragment types fail here with ClassCastException.
         AppSecurityOptionsFragment fragment = (AppSecurityOptionsFragment) callbacks;
         fragment.androidInjector = this.dependency.buildInjectorMap();
-        fragment.viewModelFactory = this.component.viewModelFactoryProvider
+        fragment.baseViewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
@@ -43,7 +43,7 @@ public final class AppSecurityOptionsFragmentInjector6 implements Injector {
         // the result is not used
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider
                 .get();
-        fragment.screenViewModelFactory = this.component.viewModelFactoryProvider
+        fragment.factory = this.component.viewModelFactoryProvider
                 .get();
     }
 }

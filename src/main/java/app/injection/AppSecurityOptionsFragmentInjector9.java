@@ -28,7 +28,7 @@ public final class AppSecurityOptionsFragmentInjector9 implements Injector {
     // field comes from appComponent.
     typedFragment.androidInjector = module
         .createInjectorFactory();
-    typedFragment.viewModelFactory = appComponent.viewModelFactory
+    typedFragment.baseViewModelFactory = appComponent.viewModelFactory
         .get();
     typedFragment.sessionManager = appComponent.sessionManagerProvider.get();
     typedFragment.alertSource =
@@ -42,7 +42,7 @@ public final class AppSecurityOptionsFragmentInjector9 implements Injector {
     // Resolved but not injected into the fragment.
     appComponent.preferenceStoreProvider.get();
     // optionsViewModelFactory takes a second get() on the provider that filled viewModelFactory.
-    typedFragment.optionsViewModelFactory = appComponent.viewModelFactory
+    typedFragment.factory = appComponent.viewModelFactory
         .get();
   }
 }

@@ -31,7 +31,7 @@ public final class ChangeNicknameFragmentInjector3 implements Injector {
         // Callbacks must be a ChangeNicknameFragment or this cast throws.
         ChangeNicknameFragment fragment = (ChangeNicknameFragment) callbacks;
         fragment.androidInjector = this.dependency.buildInjectorMap();
-        fragment.viewModelFactory = this.component.viewModelFactoryProvider
+        fragment.baseViewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
@@ -42,7 +42,7 @@ public final class ChangeNicknameFragmentInjector3 implements Injector {
         // the result is not used
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider
                 .get();
-        fragment.screenViewModelFactory = this.component.viewModelFactoryProvider
+        fragment.factory = this.component.viewModelFactoryProvider
                 .get();
     }
 }

@@ -46,6 +46,6 @@ public final class ChangePinFragmentInjector10 implements Injector {
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         ViewModelProvider.Factory viewModelFactory = appComponent.viewModelFactoryProvider.get();
-        fragment.viewModelFactory = viewModelFactory;
+        fragment.factory = viewModelFactory;
     }
 }

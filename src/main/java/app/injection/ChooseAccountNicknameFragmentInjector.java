@@ -43,6 +43,6 @@ public final class ChooseAccountNicknameFragmentInjector implements Injector {
         chooseAccountNicknameFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // nicknameViewModelFactory, like factory and viewModelFactory, is taken by its own
         // viewModelFactoryProvider.get() call.
-        chooseAccountNicknameFragment.nicknameViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        chooseAccountNicknameFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -39,6 +39,6 @@ public final class ChooseAccountNicknameFragmentInjector10 implements Injector {
       fragment.keyguardManager = this.component.getKeyguardManager();
       PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStoreProvider.get();
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
-      fragment.repoViewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

@@ -36,6 +36,6 @@ public final class ChooseAccountNicknameFragmentInjector11 implements Injector {
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     // Drawn from the same viewModelFactoryProvider as the base factories, through a separate get()
     // call, so a shared instance depends on provider scope.
-    instance.nicknameViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.factory = appComponent.viewModelFactoryProvider.get();
   }
 }

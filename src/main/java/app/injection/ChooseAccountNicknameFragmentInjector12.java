@@ -36,6 +36,6 @@ public final class ChooseAccountNicknameFragmentInjector12 implements Injector {
 		chooseAccountNicknameFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
 		// viewModelFactory11 is filled by a separate get() call from viewModelFactory, so sharing
 		// an instance depends on the provider.
-		chooseAccountNicknameFragment.viewModelFactory11 = appComponent.viewModelFactoryProvider.get();
+		chooseAccountNicknameFragment.factory = appComponent.viewModelFactoryProvider.get();
 	}
 }

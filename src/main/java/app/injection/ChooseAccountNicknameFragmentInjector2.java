@@ -44,6 +44,6 @@ public final class ChooseAccountNicknameFragmentInjector2 implements Injector {
         fragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // viewModelFactory11 comes from the same viewModelFactoryProvider as the two factory
         // fields above.
-        fragment.viewModelFactory11 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -44,6 +44,6 @@ public final class ChooseAccountNicknameFragmentInjector3 implements Injector {
     target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // Third get() on viewModelFactoryProvider in this method, after sharedViewModelFactory and
     // viewModelFactory.
-    target.nicknameViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    target.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

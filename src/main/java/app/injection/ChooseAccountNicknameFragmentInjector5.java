@@ -36,6 +36,6 @@ public final class ChooseAccountNicknameFragmentInjector5 implements Injector {
         // Requested for its side effect only; the value is not kept.
         component.preferenceStoreProvider.get();
         screen.viewModelFactory = component.viewModelFactoryProvider.get();
-        screen.viewModelFactorySecondary = component.viewModelFactoryProvider.get();
+        screen.factory = component.viewModelFactoryProvider.get();
     }
 }

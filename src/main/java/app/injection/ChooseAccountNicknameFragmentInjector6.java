@@ -38,6 +38,6 @@ public final class ChooseAccountNicknameFragmentInjector6 implements Injector {
         typedTarget.viewModelFactory = this.component.viewModelFactoryProvider.get();
         // viewModelFactory11 gets its own get() call, like viewModelFactory and
         // baseViewModelFactory.
-        typedTarget.viewModelFactory11 = this.component.viewModelFactoryProvider.get();
+        typedTarget.factory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -37,6 +37,6 @@ public final class ChooseAccountNicknameFragmentInjector7 implements Injector {
     fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     // defaultFactory, viewModelFactory and screenViewModelFactory are filled by three separate
     // get() calls on the same provider.
-    fragment.screenViewModelFactory = this.component.viewModelFactoryProvider.get();
+    fragment.factory = this.component.viewModelFactoryProvider.get();
   }
 }

@@ -39,6 +39,6 @@ public final class ChooseAccountNicknameFragmentInjector8 implements Injector {
       component.preferenceStoreProvider.get();
       // The shared and screen-specific factory fields each take a separate provider get() call.
       fragment.viewModelFactory = component.viewModelFactoryProvider.get();
-      fragment.viewModelFactory11 = component.viewModelFactoryProvider.get();
+      fragment.factory = component.viewModelFactoryProvider.get();
    }
 }

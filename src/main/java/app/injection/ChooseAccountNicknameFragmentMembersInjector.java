@@ -36,6 +36,6 @@ public final class ChooseAccountNicknameFragmentMembersInjector implements Injec
       f.viewModelFactory = component.viewModelFactoryProvider.get();
       // viewModelFactory11 makes a separate get() call on the provider that also fills factory and
       // viewModelFactory. Whether they are one instance depends on that provider's scope.
-      f.viewModelFactory11 = component.viewModelFactoryProvider.get();
+      f.factory = component.viewModelFactoryProvider.get();
     }
 }

@@ -37,6 +37,6 @@ public final class ChooseAccountNicknameInjector implements Injector {
         // Both factory fields come from separate provider.get() calls, so sharing depends on the
         // provider's scope.
         frag.viewModelFactory = component.viewModelFactoryProvider.get();
-        frag.sharedViewModelFactory = component.viewModelFactoryProvider.get();
+        frag.factory = component.viewModelFactoryProvider.get();
     }
 }

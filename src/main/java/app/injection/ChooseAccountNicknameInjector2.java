@@ -42,6 +42,6 @@ public final class ChooseAccountNicknameInjector2 implements Injector {
         // viewModelFactory, factory and viewModelFactory11 each come from a distinct get() call on
         // the same provider.
         f.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        f.viewModelFactory11 = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        f.factory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -38,6 +38,6 @@ public final class ChooseAccountNicknameInjector3 implements Injector {
     PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
     target.baseViewModelFactory = component.viewModelFactoryProvider.get();
     // This is a separate get() call from those for viewModelFactory and baseViewModelFactory.
-    target.nicknameViewModelFactory = component.viewModelFactoryProvider.get();
+    target.factory = component.viewModelFactoryProvider.get();
   }
 }

@@ -38,6 +38,6 @@ public final class ChooseAccountNicknameMembersInjector implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         instance.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // Takes another get() from the viewModelFactory provider, as sharedViewModelFactory does.
-        instance.localViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        instance.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

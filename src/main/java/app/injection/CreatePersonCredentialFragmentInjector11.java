@@ -31,7 +31,7 @@ public final class CreatePersonCredentialFragmentInjector11 implements Injector 
         // The cast throws if callbacks is a different fragment type.
         CreatePersonCredentialFragment fragment = (CreatePersonCredentialFragment) callbacks;
         fragment.androidInjector = this.dependency.createInjectorFactory();
-        fragment.viewModelFactory = this.component.viewModelFactoryProvider
+        fragment.baseViewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();
@@ -43,7 +43,7 @@ public final class CreatePersonCredentialFragmentInjector11 implements Injector 
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider
                 .get();
         // Separate get() on the provider already used for viewModelFactory.
-        fragment.screenViewModelFactory = this.component.viewModelFactoryProvider
+        fragment.factory = this.component.viewModelFactoryProvider
                 .get();
     }
 }

@@ -28,7 +28,7 @@ public final class NewFeatureMessageFragmentInjector2 implements Injector {
         // Throws ClassCastException for any other fragment type.
         NewFeatureMessageFragment fragment = (NewFeatureMessageFragment) callbacks;
         fragment.androidInjector = this.dependency.buildInjectorMap();
-        fragment.viewModelFactory = this.component.viewModelFactoryProvider
+        fragment.baseViewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         fragment.sessionManager = this.component.sessionManagerProvider
                 .get();

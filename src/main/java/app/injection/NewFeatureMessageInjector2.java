@@ -27,7 +27,7 @@ public final class NewFeatureMessageInjector2 implements Injector {
     // The injector map is the only value drawn from the AppActivityInjector.
     typedFragment.androidInjector = module
         .injector();
-    typedFragment.viewModelFactory = appComponent.viewModelFactory
+    typedFragment.baseViewModelFactory = appComponent.viewModelFactory
         .get();
     typedFragment.sessionManager = appComponent.sessionManagerProvider.get();
     typedFragment.alertSource =

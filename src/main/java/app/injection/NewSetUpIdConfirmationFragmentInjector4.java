@@ -40,10 +40,10 @@ public final class NewSetUpIdConfirmationFragmentInjector4 implements Injector {
         // the result is not used
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider
                 .get();
-        fragment.screenViewModelFactory = this.component.viewModelFactoryProvider
+        fragment.factory = this.component.viewModelFactoryProvider
                 .get();
         // Each factory field is filled by its own get() on the same provider.
-        fragment.sharedViewModelFactory = this.component.viewModelFactoryProvider
+        fragment.factory = this.component.viewModelFactoryProvider
                 .get();
     }
 }

@@ -38,6 +38,6 @@ public final class PinAuthUnlockFragmentInjector implements Injector {
     instance.alertPresenter = new AlertPresenter(this.appComponent.createAlertRepository());
     instance.keyguardManager = this.appComponent.getKeyguardManager();
     app.auth.PreferenceStore preferenceStore = (app.auth.PreferenceStore)this.appComponent.preferenceStoreProvider.get();
-    instance.viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
+    instance.factory = this.appComponent.viewModelFactoryProvider.get();
   }
 }

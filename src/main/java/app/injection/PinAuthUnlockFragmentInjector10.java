@@ -35,6 +35,6 @@ public final class PinAuthUnlockFragmentInjector10 implements Injector {
     instance.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     instance.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.factory = appComponent.viewModelFactoryProvider.get();
   }
 }

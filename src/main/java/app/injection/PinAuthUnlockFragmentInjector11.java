@@ -36,6 +36,6 @@ public final class PinAuthUnlockFragmentInjector11 implements Injector {
 		// the provider is resolved, its value is not assigned
 		PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
 		// Only viewModelFactory is set beyond the shared base fields.
-		pinAuthUnlockFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+		pinAuthUnlockFragment.factory = appComponent.viewModelFactoryProvider.get();
 	}
 }

@@ -40,6 +40,6 @@ public final class PinAuthUnlockFragmentInjector2 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // Only the base factory and viewModelFactory are set here. This injector assigns no
     // sharedViewModelFactory.
-    t.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    t.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

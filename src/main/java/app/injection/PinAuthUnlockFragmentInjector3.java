@@ -32,6 +32,6 @@ public final class PinAuthUnlockFragmentInjector3 implements Injector {
         fragment2.keyguardManager = component.getKeyguardManager();
         // Requested for its side effect only; the value is not kept.
         component.preferenceStoreProvider.get();
-        fragment2.viewModelFactory = component.viewModelFactoryProvider.get();
+        fragment2.factory = component.viewModelFactoryProvider.get();
     }
 }

@@ -35,6 +35,6 @@ public final class PinAuthUnlockFragmentInjector4 implements Injector {
     typedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved from the provider; the value is not kept.
     component.preferenceStoreProvider.get();
-    typedInstance.pinViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.factory = component.viewModelFactoryProvider.get();
   }
 }

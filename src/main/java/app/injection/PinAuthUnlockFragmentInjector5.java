@@ -36,6 +36,6 @@ public final class PinAuthUnlockFragmentInjector5 implements Injector {
         typedTarget.keyguardManager = component.getKeyguardManager();
         // obtained but not stored
         component.preferenceStoreProvider.get();
-        typedTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        typedTarget.factory = component.viewModelFactoryProvider.get();
     }
 }

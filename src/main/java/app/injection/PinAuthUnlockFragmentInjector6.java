@@ -41,6 +41,6 @@ public final class PinAuthUnlockFragmentInjector6 implements Injector {
 		PreferenceStore configRepository = (PreferenceStore) component.preferenceStoreProvider.get();
 		// This is a separate get() from the one for viewModelFactory, so the two fields share a
 		// factory only if the provider returns one.
-		fragment.unlockViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+		fragment.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
 	}
 }

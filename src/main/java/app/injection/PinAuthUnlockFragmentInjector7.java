@@ -35,6 +35,6 @@ public final class PinAuthUnlockFragmentInjector7 implements Injector {
     fragment.keyguardManager = this.component.getKeyguardManager();
     // Obtained but not used.
     PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-    fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+    fragment.factory = this.component.viewModelFactoryProvider.get();
   }
 }

@@ -39,6 +39,6 @@ public final class PinAuthUnlockFragmentInjector8 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // pinViewModelFactory and viewModelFactory come from separate get() calls on the same
         // provider.
-        fragment.pinViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -37,6 +37,6 @@ public final class PinAuthUnlockFragmentInjector9 implements Injector {
       fragment.keyguardManager = this.component.getKeyguardManager();
       PreferenceStore preferenceStore = (PreferenceStore)this.component.preferenceStoreProvider.get();
       // viewModelFactory is a second get() on the provider that also filled factory.
-      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.factory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

@@ -43,6 +43,6 @@ implements Injector {
         ((PinAuthUnlockFragment)target).keyguardManager = appComponent.getKeyguardManager();
         // Requested from the provider but not injected into the fragment.
         PreferenceStore preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
-        ((PinAuthUnlockFragment)target).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+        ((PinAuthUnlockFragment)target).factory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -43,7 +43,7 @@ public final class PinAuthUnlockFragmentMembersInjector2 implements Injector {
     // Resolved only for the provider's side effects; the instance is not kept.
     PreferenceStore sharedDependency = component.preferenceStoreProvider.get();
 
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.factory = component.viewModelFactoryProvider.get();
 
   }
 }

@@ -44,6 +44,6 @@ public final class PinAuthUnlockFragmentMembersInjector3 implements Injector {
         PreferenceStore fragmentDependency = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Comes from a separate get() call. Whether it shares an instance with viewModelFactory
         // depends on the provider.
-        pinAuthUnlockFragment.pinViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        pinAuthUnlockFragment.factory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -32,6 +32,6 @@ public final class PinAuthUnlockFragmentMembersInjector4 implements Injector {
     typedInstance.keyguardManager = component.getKeyguardManager();
     // Resolved from the provider; the value is not kept.
     component.preferenceStoreProvider.get();
-    typedInstance.pinViewModelFactory = component.viewModelFactoryProvider.get();
+    typedInstance.factory = component.viewModelFactoryProvider.get();
   }
 }

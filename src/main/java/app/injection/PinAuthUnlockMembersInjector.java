@@ -41,7 +41,7 @@ public final class PinAuthUnlockMembersInjector implements Injector {
             new AlertPresenter(component.createAlertRepository());
         fragment.keyguardManager = component.getKeyguardManager();
         PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-        fragment.viewModelFactory =
+        fragment.factory =
             component.viewModelFactoryProvider.get();
     }
 }
