@@ -48,6 +48,6 @@ public final class DocumentDetailsFragmentInjector6 implements Injector {
 
 
     ((DocumentDetailsFragment) instance).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-    ((DocumentDetailsFragment) instance).viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    ((DocumentDetailsFragment) instance).baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -38,7 +38,7 @@ public final class DocumentTypeChooserInjector4 implements Injector {
         ((DocumentTypeChooserFragment)component).alertPresenter = new app.alert.AlertPresenter(createAlertRepository);
         ((DocumentTypeChooserFragment)component).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
-        ((DocumentTypeChooserFragment)component).viewModelFactory2 = this.component.viewModelFactoryProvider.get();
+        ((DocumentTypeChooserFragment)component).baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         ((DocumentTypeChooserFragment)component).viewModelFactory3 = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -43,7 +43,7 @@ public final class NewSetUpIdConfirmationFragmentInjector4 implements Injector {
         fragment.factory = this.component.viewModelFactoryProvider
                 .get();
         // Each factory field is filled by its own get() on the same provider.
-        fragment.factory = this.component.viewModelFactoryProvider
+        fragment.baseViewModelFactory = this.component.viewModelFactoryProvider
                 .get();
     }
 }

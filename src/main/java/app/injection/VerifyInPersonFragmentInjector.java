@@ -38,7 +38,7 @@ public final class VerifyInPersonFragmentInjector implements Injector {
         // Obtained from the provider but not stored on the fragment.
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         // Both factory fields come from one provider, with one get() call each.
-        verifyInPersonFragment.inPersonViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+        verifyInPersonFragment.baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         verifyInPersonFragment.verifyViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -36,7 +36,7 @@ public final class VerifyInPersonFragmentInjector3 implements Injector {
     obj.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
     obj.keyguardManager = appComponent.getKeyguardManager();
     PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-    obj.inPersonViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    obj.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     // A separate get() on the provider behind viewModelFactory and unverifiedCardViewModelFactory.
     obj.verifyViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }

@@ -26,7 +26,7 @@ public final class VerifyInPersonFragmentInjector4 implements Injector {
         VerifyInPersonFragment verifyInPersonFragment = (VerifyInPersonFragment) component;
         verifyInPersonFragment.androidInjector = this.module.buildInjectorMap();
         AppComponent appComponent = this.component;
-        verifyInPersonFragment.verifyViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        verifyInPersonFragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         verifyInPersonFragment.sessionManager = appComponent.sessionManagerProvider.get();
         verifyInPersonFragment.alertSource = this.component.createAlertRepository();
         verifyInPersonFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

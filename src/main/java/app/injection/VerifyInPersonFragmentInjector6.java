@@ -31,7 +31,7 @@ public final class VerifyInPersonFragmentInjector6 implements Injector {
     VerifyInPersonFragment fragment = (VerifyInPersonFragment) component;
     fragment.androidInjector = module.buildProviderMap();
     AppComponent appComponent = this.component;
-    fragment.inPersonViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     fragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
     fragment.alertSource = appComponent.createAlertRepository();
     fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);

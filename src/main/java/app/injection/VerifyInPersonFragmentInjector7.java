@@ -41,7 +41,7 @@ public final class VerifyInPersonFragmentInjector7 implements Injector {
         appComponent.preferenceStoreProvider.get();
     // Both factory fields come from separate get() calls on the same provider that fed
     // viewModelFactory.
-    fragment.inPersonViewModelFactory = appComponent.viewModelFactoryProvider.get();
+    fragment.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
     fragment.verifyViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -26,7 +26,7 @@ public final class VerifyInPersonFragmentMembersInjector implements Injector {
         // Wrong callback type throws ClassCastException, and null fails at the first assignment.
         VerifyInPersonFragment instance = (VerifyInPersonFragment) callbacks;
         instance.androidInjector = this.module.buildInjectorMap();
-        instance.inPersonViewModelFactory = this.component.viewModelFactoryProvider.get();
+        instance.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         instance.sessionManager = this.component.sessionManagerProvider.get();
         instance.alertSource = this.component.createAlertRepository();
         instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.component);

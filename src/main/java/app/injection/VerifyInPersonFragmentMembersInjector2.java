@@ -33,7 +33,7 @@ public final class VerifyInPersonFragmentMembersInjector2 implements Injector {
         arg.alertPresenter = new AlertPresenter(appComponent.createAlertRepository());
         arg.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        arg.inPersonViewModelFactory = appComponent.viewModelFactoryProvider.get();
+        arg.baseViewModelFactory = appComponent.viewModelFactoryProvider.get();
         arg.verifyViewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

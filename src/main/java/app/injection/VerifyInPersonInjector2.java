@@ -31,7 +31,7 @@ public final class VerifyInPersonInjector2 implements Injector {
     public final void inject(final ComponentCallbacks componentCallbacks) {
         final VerifyInPersonFragment verifyInPersonFragment = (VerifyInPersonFragment)componentCallbacks;
         verifyInPersonFragment.androidInjector = this.module.buildInjectorMap();
-        verifyInPersonFragment.inPersonViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
+        verifyInPersonFragment.baseViewModelFactory = (ViewModelProvider.Factory)this.appComponent.viewModelFactoryProvider.get();
         verifyInPersonFragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
         verifyInPersonFragment.alertSource = this.appComponent.createAlertRepository();
         verifyInPersonFragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(this.appComponent);

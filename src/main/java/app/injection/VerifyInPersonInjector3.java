@@ -35,7 +35,7 @@ public final class VerifyInPersonInjector3 implements Injector {
         // First assignment, so a null module throws before the fragment is changed.
         target.androidInjector = module.createInjectorMap();
         
-        target.inPersonViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        target.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         
         target.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         

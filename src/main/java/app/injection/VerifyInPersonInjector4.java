@@ -30,7 +30,7 @@ public final class VerifyInPersonInjector4 implements Injector {
     // line.
     VerifyInPersonFragment target = (VerifyInPersonFragment)instance;
     target.androidInjector = module.getInjectorMap();
-    target.inPersonViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
+    target.baseViewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
     target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
     target.alertSource = component.createAlertRepository();
     target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
