@@ -313,7 +313,7 @@ public final class ActivityComponent implements Injector {
      */
     private QuadeVelChecksActivity injectQuadeVelChecksActivity(QuadeVelChecksActivity instance) {
 
-        instance.dispatchingAndroidInjector = dispatchingInjector();
+        instance.androidInjector = dispatchingInjector();
         // The cast assumes the application provider yields a ViewModelProvider.Factory; anything
         // else fails with a ClassCastException. get() is called separately for this field and for
         // the two factory fields at the end. Whether they share one object depends on that
