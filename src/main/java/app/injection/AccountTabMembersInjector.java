@@ -37,6 +37,6 @@ public final class AccountTabMembersInjector implements Injector {
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
         // navigator is filled by the same static repositoryCoordinator helper as
         // repositoryCoordinator, but through a second call.
-        fragment.navigator = AppComponent.createRepositoryCoordinator(this.appComponent);
+        fragment.navigationHelper = AppComponent.createRepositoryCoordinator(this.appComponent);
     }
 }

@@ -40,7 +40,7 @@ public final class ServiceMembersInjector implements Injector {
       }
       case 0: {
         BcscFirebaseMessagingService service = (BcscFirebaseMessagingService)componentCallbacks;
-        service.clientRegistrationUpdate = new AttemptClientRegistrationUpdateUseCase((SessionManager)this.component.sessionManagerProvider.get(), this.component.createRetrofitService(), this.component.createKeyPairInfoRepository(), this.component.createProviderRepositoryAlt(), this.component.createDeviceInfoHelper(), this.component.createDeviceInfoProvider(), this.component.getApiClientProvider());
+        service.clientRegistrationUpdate = new AttemptClientRegistrationUpdateUseCase((SessionManager)this.component.sessionManagerProvider.get(), this.component.createRetrofitService(), this.component.createKeyPairInfoRepository(), this.component.createProviderRepositoryAlt(), this.component.createDeviceInfoHelper(), this.component.createDeviceInfoProvider(), this.component.secureStorage());
         service.challengeStore = (SessionManager)this.component.sessionManagerProvider.get();
         service.keyStoreHelper = this.component.createKeyPairInfoRepository();
         service.repositoryProvider = this.component.createProviderRepositoryAlt();
@@ -57,7 +57,7 @@ public final class ServiceMembersInjector implements Injector {
         appComponent.createProviderRepositoryAlt();
         appComponent.createKeyPairInfoRepository();
         new CredentialMapper();
-        service.statusStore = new CustomGson(UtilityFactory.provideGson(appComponent.application));
+        service.statusStore = new CustomGson(UtilityFactory.provideGson(appComponent.getAppModule()));
         break;
       }
     }
