@@ -35,7 +35,7 @@ public final class AccountTabMembersInjector implements Injector {
         // The instance is obtained but not kept.
         this.appComponent.preferenceStoreProvider.get();
         fragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();
-        // navigator is filled by the same static repositoryCoordinator helper as
+        // navigationHelper is filled by the same static repositoryCoordinator helper as
         // repositoryCoordinator, but through a second call.
         fragment.navigationHelper = AppComponent.createRepositoryCoordinator(this.appComponent);
     }
