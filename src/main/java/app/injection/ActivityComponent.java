@@ -313,7 +313,7 @@ public final class ActivityComponent implements Injector {
      */
     private QuadeVelChecksActivity injectQuadeVelChecksActivity(QuadeVelChecksActivity instance) {
 
-        instance.dispatchingAndroidInjector = dispatchingInjector();
+        instance.androidInjector = dispatchingInjector();
         // The cast assumes the application provider yields a ViewModelProvider.Factory; anything
         // else fails with a ClassCastException. get() is called separately for this field and for
         // the two factory fields at the end. Whether they share one object depends on that
@@ -324,11 +324,11 @@ public final class ActivityComponent implements Injector {
         applicationComponent.createAlertRepository();
         // The coordinator comes from a static method that is handed the whole application
         // component, not from an injected provider.
-        instance.repositoryCoordinator = AppComponent.createRepositoryCoordinator(applicationComponent);
+        instance.tokenHelper = AppComponent.createRepositoryCoordinator(applicationComponent);
         // This is the createAlertRepository result that is kept; the presenter on the next line is
         // built over it.
         FileAlertSource alertSource = applicationComponent.createAlertRepository();
-        instance.alertPresenter = new AlertPresenter(alertSource);
+        instance.analyticsHelper = new AlertPresenter(alertSource);
         instance.keyguardManager = applicationComponent.getKeyguardManager();
         // The PIN-auth and video-verify factories use the same application provider as
         // viewModelFactory above, each through its own get() call.

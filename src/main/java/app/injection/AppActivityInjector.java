@@ -440,7 +440,7 @@ public final class AppActivityInjector implements Injector {
     appComponent.createAlertRepository();
     // Obtained through a static accessor on AppComponent that takes the component as an argument,
     // not through an instance method.
-    deviceAuthConfirmActivity.cardDetailsRepo = AppComponent.cardDetailsRepo(appComponent);
+    deviceAuthConfirmActivity.tokenHelper = AppComponent.cardDetailsRepo(appComponent);
     // A FileAlertSource from the parent is wrapped in a new AlertPresenter, so each injected
     // activity gets its own presenter instance.
     FileAlertSource alertSource = appComponent.createAlertRepository();

@@ -1630,6 +1630,30 @@ class AppComponent(
     }
 
     /*
+     * AppActivityInjector's names of the activity and service injector providers and of the
+     * session manager provider: the same objects, set after init has built them.
+     */
+    @JvmField val injectorFactoryProvider: FactoryProvider2 = baseActivityProvider
+    @JvmField val provider: FactoryProvider2 = bcscActivityProvider
+    @JvmField val getProvider: IndexedFactory = splashActivityProvider
+    @JvmField val switchMallocProvider: IndexedFactory = unSoldaTorActivityProvider
+    @JvmField val fastDoubleParserProvider: IndexedFactory = soldaTorActivityProvider
+    @JvmField val quickMath: SwitchingProvider16 = settingsActivityProvider
+    @JvmField val doubleConversionContext2: SwitchingProvider16 = outageActivityProvider
+    @JvmField val doubleConversionContext3: SwitchingProvider16 = appAuthenticationActivityProvider
+    @JvmField val doubleConversionContext4: ComponentProviderFactory = appResetActivityProvider
+    @JvmField val doubleConversionContext5: ComponentSwitchingProvider2 = loginActivityProvider
+    @JvmField val doubleConversionContext6: ComponentSwitchingProvider2 = doneActivityProvider
+    @JvmField val doubleConversionContext7: FactoryProvider2 = deviceAuthConfirmActivityProvider
+    @JvmField val unicodeArrayBuilderCallSite: FactoryProvider2 = videoInCallActivityProvider
+    @JvmField val builderCallSite: FactoryProvider2 = quadeVelChecksActivityProvider
+    @JvmField val charsetOrNull: FactoryProvider2 = quadeVelNotCompleteActivityProvider
+    @JvmField val builderCall: FactoryProvider2 = lorreLioActivityProvider
+    @JvmField val getFunnelProvider: FactoryProvider2 = bcscFirebaseMessagingServiceProvider
+    @JvmField val providerProvider: FactoryProvider2 = removeCardServiceProvider
+    @JvmField val range: dagger.internal.Provider<SessionManager> = sessionManagerProvider
+
+    /*
      * The names the injectors call these helpers by.
      */
     fun fetchKeyguardManager(): KeyguardManager? = getKeyguardManager()
@@ -1834,5 +1858,9 @@ class AppComponent(
 
         @JvmStatic
         fun componentHelper(component: AppComponent): WorkerFactory = createRepositoryCoordinator(component)
+
+        // AppActivityInjector's name of createRepositoryCoordinator.
+        @JvmStatic
+        fun cardDetailsRepo(component: AppComponent): WorkerFactory = createRepositoryCoordinator(component)
     }
 }

@@ -36,7 +36,7 @@ public final class ChangePinFragmentInjector10 implements Injector {
         SessionManager sessionManager = appComponent.sessionManagerProvider.get();
         fragment.sessionManager = sessionManager;
         FileAlertSource alertRepository = appComponent.createAlertRepository();
-        fragment.alertRepository = alertRepository;
+        fragment.alertSource = alertRepository;
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         // The presenter's source is fetched by its own createAlertRepository call instead of
         // sharing alertRepository.
@@ -46,6 +46,6 @@ public final class ChangePinFragmentInjector10 implements Injector {
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         ViewModelProvider.Factory viewModelFactory = appComponent.viewModelFactoryProvider.get();
-        fragment.viewModelFactory = viewModelFactory;
+        fragment.factory = viewModelFactory;
     }
 }

@@ -8,7 +8,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment;
 import app.alert.AlertPresenter;
 import app.auth.PreferenceStore;
 import app.inject.Injector;
-import ca.bc.gov.id.melvafen.utils.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Fills a PinAuthUnlockFragment from the app component. The Android injector comes from the
@@ -40,6 +40,6 @@ public final class PinAuthUnlockFragmentInjector2 implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
     // Only the base factory and viewModelFactory are set here. This injector assigns no
     // sharedViewModelFactory.
-    t.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    t.factory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

@@ -34,7 +34,7 @@ public final class TransferSetupStepsFragmentInjector11 implements Injector {
         SessionManager sessionManager = appComponent.sessionManagerProvider.get();
         fragment.sessionManager = sessionManager;
         FileAlertSource alertRepository = appComponent.createAlertRepository();
-        fragment.alertRepository = alertRepository;
+        fragment.alertSource = alertRepository;
         fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
         FileAlertSource fileAlertSource = appComponent.createAlertRepository();
         AlertPresenter alertPresenter = new AlertPresenter(fileAlertSource);
@@ -46,6 +46,6 @@ public final class TransferSetupStepsFragmentInjector11 implements Injector {
         // factory and viewModelFactory25 are each filled by a separate get call on
         // baseViewModelFactoryProvider.
         ViewModelProvider.Factory viewModelFactory25 = appComponent.viewModelFactoryProvider.get();
-        fragment.viewModelFactory25 = viewModelFactory25;
+        fragment.factory = viewModelFactory25;
     }
 }
