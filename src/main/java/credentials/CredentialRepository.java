@@ -23,7 +23,7 @@ import session.AccessChecker;
  * granted, the id token's credential replaces the request in the stored registration, and the
  * card's expiry reminders are set from it.
  */
-public final class CredentialRepository implements AccessChecker {
+public final class CredentialRepository implements AccessChecker, cards.CardService {
     public final SessionManager sessionManager;
     public final ProviderDataSource providerRepository;
     public final TokenDataSource tokenRepository;

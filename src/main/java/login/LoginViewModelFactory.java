@@ -1,7 +1,7 @@
 package login;
 
 import account.AccountService;
-import address.AddressService;
+import app.reminder.CardReminderScheduler;
 import app.api.AuthApiClient;
 import biometrics.BiometricService;
 import calls.CallService;
@@ -10,11 +10,11 @@ import codes.CodeService;
 import common.DependencyFactory;
 import core.CoreFactory;
 import device.DeviceService;
-import modules.AppModule;
+import datamodule.DataModule;
 import evidence.EvidenceService;
 import features.FeatureFactory;
 import geometry.PointHolder;
-import inject.InstanceSource;
+import dagger.internal.Provider;
 import keys.KeyService;
 import media.MediaService;
 import network.NetworkService;
@@ -28,7 +28,7 @@ import services.ServiceFactory;
 import session.SessionService;
 import signaling.SignalingService;
 import singletons.SingletonFactory;
-import storage.KeyValueStore;
+import app.session.SessionManager;
 import tracking.Tracker;
 import upload.UploadService;
 import verification.VerificationService;
@@ -45,7 +45,7 @@ import modules.VerificationServiceFactory;
 import ca.bc.gov.id.melvafen.base.BaseViewModel;
 import ca.bc.gov.id.melvafen.data.repos.clientmetadata.ClientMetadataRepository;
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexRepository;
-import ca.bc.gov.id.melvafen.data.repos.provider.ProviderRepository;
+import ca.bc.gov.id.melvafen.data.repos.provider.ProviderCachingDataSource;
 import ca.bc.gov.id.melvafen.data.repos.token.TokenRepository;
 import ca.bc.gov.id.melvafen.data.repos.videocall.VideoCallRepository;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinViewModel;
@@ -55,7 +55,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.main.VerifyOpti
 import ca.bc.gov.id.melvafen.screens.soldator.login.LoginViewModel;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayViewModel;
 import ca.bc.gov.id.melvafen.usecase.getclientregistration.GetClientRegistrationUseCase;
-import ca.bc.gov.id.melvafen.utils.ProviderHelper;
+import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
 import ca.bc.gov.id.melvafen.utils.UploadHelper;
 
 import java.util.concurrent.Executor;
@@ -69,10 +69,10 @@ public final class LoginViewModelFactory implements dagger.internal.Factory {
   public final dagger.internal.Factory executorModule;
   public final dagger.internal.Factory authProvider;
   public final dagger.internal.Factory apiProvider;
-  public final InstanceSource preferencesProvider;
+  public final Provider preferencesProvider;
   public final dagger.internal.Factory clientProvider;
   public final dagger.internal.Factory dataProvider;
-  public final InstanceSource appProvider;
+  public final Provider appProvider;
   /**
    * 0 LoginViewModel, 1 QrCodeDisplayViewModel, 2 ProviderHelper, 3 VideoCallRepository, 4
    * ChoosePinViewModel, 5 UploadProgressViewModel, 6 VerifyViewModel, 7 VerifyOptionsViewModel.
@@ -86,7 +86,7 @@ public final class LoginViewModelFactory implements dagger.internal.Factory {
   public LoginViewModelFactory(
       VerificationServiceFactory apiProvider,
       ExecutorModule executorModule,
-      InstanceSource preferencesProvider,
+      Provider preferencesProvider,
       TrackerFactory dataProvider,
       ScopedFactory authProvider,
       DependencyFactory clientProvider,
@@ -108,7 +108,7 @@ public final class LoginViewModelFactory implements dagger.internal.Factory {
   public LoginViewModelFactory(ExecutorModule executorModule,
       SingletonFactory apiProvider,
       CoreFactory authProvider,
-      InstanceSource preferencesProvider,
+      Provider preferencesProvider,
       StringProviderFactory clientProvider,
       TrackerFactory dataProvider,
       DependencyFactory appProvider) {
@@ -126,7 +126,7 @@ public final class LoginViewModelFactory implements dagger.internal.Factory {
    * Kind 1: QrCodeDisplayViewModel.
    */
   public LoginViewModelFactory(ExecutorModule executorModule,
-    InstanceSource preferencesProvider,
+    Provider preferencesProvider,
     TrackerFactory dataProvider,
     SingletonFactory authProvider,
     SingletonFactory apiProvider,
@@ -146,13 +146,13 @@ public final class LoginViewModelFactory implements dagger.internal.Factory {
    * Kind 2: ProviderHelper; here executorModule holds the ProviderRepositoryFactory, not an
    * executor source.
    */
-  public LoginViewModelFactory(AppModule appModule,
+  public LoginViewModelFactory(DataModule appModule,
     ProviderRepositoryFactory executorModule,
     DependencyFactory apiProvider,
     DependencyFactory authProvider,
     DependencyFactory clientProvider,
     ScopedFactory dataProvider,
-    InstanceSource preferencesProvider,
+    Provider preferencesProvider,
     ScopedFactory appProvider) {
     this.kind = 2;
     this.executorModule = executorModule;
@@ -168,7 +168,7 @@ public final class LoginViewModelFactory implements dagger.internal.Factory {
    * Kind 3: VideoCallRepository; every field holds a SingletonFactory except authProvider, a
    * CoreFactory.
    */
-  public LoginViewModelFactory(AppModule appModule,
+  public LoginViewModelFactory(DataModule appModule,
     SingletonFactory executorModule,
     SingletonFactory apiProvider,
     CoreFactory authProvider,
@@ -191,12 +191,12 @@ public final class LoginViewModelFactory implements dagger.internal.Factory {
    */
   public LoginViewModelFactory(
       SingletonFactory apiProvider,
-      InstanceSource preferencesProvider,
+      Provider preferencesProvider,
       ExecutorModule executorModule,
       ScopedFactory authProvider,
       ClientRegistrationFactory clientProvider,
       FeatureFactory dataProvider,
-      InstanceSource appProvider) {
+      Provider appProvider) {
     this.kind = 4;
     this.apiProvider = apiProvider;
     this.preferencesProvider = preferencesProvider;
@@ -212,7 +212,7 @@ public final class LoginViewModelFactory implements dagger.internal.Factory {
    * replaces the constructor one in get().
    */
   public LoginViewModelFactory(
-      InstanceSource preferencesProvider,
+      Provider preferencesProvider,
       ServiceFactory apiProvider,
       ExecutorModule executorModule,
       UploadHelperFactory authProvider,
@@ -238,7 +238,7 @@ public final class LoginViewModelFactory implements dagger.internal.Factory {
     StringProviderFactory clientProvider,
     DependencyFactory authProvider,
     EvidenceUploadFactory appProvider,
-    InstanceSource preferencesProvider) {
+    Provider preferencesProvider) {
     this.kind = 6;
     this.apiProvider = apiProvider;
     this.executorModule = executorModule;
@@ -283,25 +283,25 @@ public final class LoginViewModelFactory implements dagger.internal.Factory {
           tokenRepository, codeService);
     }
     case 2: {
-      ProviderRepository providerRepository =
-          (ProviderRepository) ((ProviderRepositoryFactory) executorModule).get();
+      ProviderCachingDataSource providerRepository =
+          (ProviderCachingDataSource) ((ProviderRepositoryFactory) executorModule).get();
       CardService cardService = (CardService) ((DependencyFactory) apiProvider).get();
       SessionService sessionService = (SessionService) ((DependencyFactory) authProvider).get();
       EvidenceService evidenceService = (EvidenceService) ((DependencyFactory) clientProvider).get();
-      AddressService addressService = (AddressService) ((ScopedFactory) dataProvider).get();
-      KeyValueStore keyValueStore = (KeyValueStore) preferencesProvider.get();
+      CardReminderScheduler addressService = (CardReminderScheduler) ((ScopedFactory) dataProvider).get();
+      SessionManager keyValueStore = (SessionManager) preferencesProvider.get();
       RegistrationService registrationService =
           (RegistrationService) ((ScopedFactory) appProvider).get();
       
       // Fields are filled after construction, so the helper is fully wired only at return.
-      ProviderHelper providerHelper = new ProviderHelper();
-      providerHelper.providerRepository = providerRepository;
-      providerHelper.cardService = cardService;
-      providerHelper.sessionService = sessionService;
-      providerHelper.evidenceService = evidenceService;
-      providerHelper.addressService = addressService;
-      providerHelper.keyValueStore = keyValueStore;
-      providerHelper.registrationService = registrationService;
+      CardNavigationHandler providerHelper = new CardNavigationHandler();
+      providerHelper.providerRepo = providerRepository;
+      providerHelper.sessionManager = cardService;
+      providerHelper.userInfoRepo = sessionService;
+      providerHelper.backcheckRepo = evidenceService;
+      providerHelper.cardExpiryAlarm = addressService;
+      providerHelper.preferences = keyValueStore;
+      providerHelper.sessionStore = registrationService;
       
       return providerHelper;
     }
@@ -328,7 +328,7 @@ public final class LoginViewModelFactory implements dagger.internal.Factory {
     }
     case 4: {
       PinService pinService = (PinService) ((SingletonFactory) apiProvider).get();
-      KeyValueStore keyValueStore = (KeyValueStore) preferencesProvider.get();
+      SessionManager keyValueStore = (SessionManager) preferencesProvider.get();
       Executor executor = ExecutorModule.provideExecutor(((ExecutorModule) executorModule).module);
       RegistrationService registrationService =
           (RegistrationService) ((ScopedFactory) authProvider).get();

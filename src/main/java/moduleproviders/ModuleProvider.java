@@ -56,7 +56,8 @@ import verification.VerificationService;
  * get() makes a new object, as the component's hand-built helpers do. The factories take it under
  * the names KeyProvider and ReminderSchedulerFactory.
  */
-public final class ModuleProvider extends KeyProvider implements scheduling.ReminderSchedulerFactory {
+public final class ModuleProvider extends KeyProvider implements scheduling.ReminderSchedulerFactory,
+        scoped.ScopedFactory {
     /** Fixed by the token repository's constructor. */
     private static final int TOKEN_REPOSITORY = -1;
     /** Fixed by the alarm scheduler's constructor. */

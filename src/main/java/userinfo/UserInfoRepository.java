@@ -23,7 +23,7 @@ import okhttp3.ResponseBody;
  * Reads the signed-in person's details from the issuer's userinfo endpoint with the stored access
  * token; the endpoint answers with an encrypted, signed token.
  */
-public final class UserInfoRepository implements UserInfoRepositoryHolder {
+public final class UserInfoRepository implements UserInfoRepositoryHolder, session.SessionService {
     public final TokenDataSource tokenRepository;
     public final ProviderDataSource providerRepository;
     public final UserInfoMapper mapper;

@@ -30,7 +30,7 @@ class AccountStorage(
     val jsonStore: JsonFileStore,
     val sharedPrefs: SessionManager,
     val context: Context
-) : AccountRepository {
+) : AccountRepository, registration.RegistrationService {
 
     /**
      * Get all accounts from MI storage

@@ -8,7 +8,7 @@ import java.util.HashMap
 class VerificationTracker(
   val sharedPrefs: SessionManager,
   val accountRepository: AccountRepository
-) : PreferenceStore {
+) : PreferenceStore, keys.KeyService {
 
   var unverified = true
   val verifiedTimes = HashMap<String, Long>()

@@ -76,7 +76,7 @@ import java.util.concurrent.Executor;
  * Dagger factory that builds the view model or repository selected by {@link #id};
  * the other fields hold the dependencies of that object.
  */
-public final class ViewModelFactory implements dagger.internal.Factory, clicks.ClicksViewModelFactory, bindings.BindingFactory, services.ServiceProvider {
+public final class ViewModelFactory implements dagger.internal.Factory, clicks.ClicksViewModelFactory, bindings.BindingFactory, services.ServiceProvider, common.DependencyFactory {
     /**
      * Selects the branch of get(). Ids outside 0 to 16 fall to the default branch and build an
      * AccountSelectionViewModel.

@@ -9,7 +9,7 @@ import dagger.internal.Provider;
  * Every caseIndex value builds a ProviderCachingDataSource from the same three providers in the
  * same order, so the index does not change the result.
  */
-public final class ProviderPairFactory implements dagger.internal.Factory {
+public final class ProviderPairFactory implements dagger.internal.Factory, modules.ProviderRepositoryFactory {
     public final int caseIndex;
     public final Provider providerA;
     public final Provider providerB;

@@ -11,7 +11,7 @@ import app.session.SessionManager;
 import dagger.internal.Provider;
 
 @SuppressWarnings("unchecked")
-public final class RepositoryFactory2 implements dagger.internal.Factory {
+public final class RepositoryFactory2 implements dagger.internal.Factory, modules.TrackerFactory {
     public final int index;
     public final Provider configProvider;
     public final Provider repositoryProvider;

@@ -23,7 +23,7 @@ import ca.bc.gov.id.melvafen.data.repos.token.TokenLocalDataSource;
  * Each get() call builds one new repository, picked by caseIndex: 0 client metadata, 1 evidence
  * upload, 2 device info and attestation, 3 key pair info, and anything else tokens.
  */
-public final class RepositoryModuleFactory implements dagger.internal.Factory {
+public final class RepositoryModuleFactory implements dagger.internal.Factory, modules.EvidenceUploadFactory {
     public final int caseIndex;
     public final DataModule module;
     public final ContextHolder contextProvider;

@@ -5,7 +5,7 @@ import modules.AppModule;
 import addcard.StateReducer;
 
 @SuppressWarnings("unchecked")
-public final class ServiceFactory2 implements dagger.internal.Factory {
+public final class ServiceFactory2 implements dagger.internal.Factory, modules.VerificationServiceFactory {
     public final int index;
     public final AppModule module;
 

@@ -23,7 +23,7 @@ import dagger.internal.Preconditions;
  * caseIndex 0 to 11 each return one platform service or helper. 12 and any other value, negatives
  * included, return the WindowManager.
  */
-public final class SystemServiceFactory implements dagger.internal.Factory, ResourcesFactory {
+public final class SystemServiceFactory implements dagger.internal.Factory, ResourcesFactory, modules.StringProviderFactory {
     public final int caseIndex;
     public final ContextHolder contextProvider;
 

@@ -27,7 +27,7 @@ import device.FileDeviceAttestationSource;
 import app.session.SessionManager;
 
 @SuppressWarnings("unchecked")
-public final class UseCaseFactory implements dagger.internal.Factory {
+public final class UseCaseFactory implements dagger.internal.Factory, modules.ClientRegistrationFactory {
     public final int index;
     public final Provider configProvider;
     public final Provider sessionProvider;

@@ -13,13 +13,12 @@ import dagger.internal.Preconditions;
 
 import time.TimeProvider;
 
-public final class UtilityFactory implements dagger.internal.Factory {
+public final class UtilityFactory extends modules.ExecutorModule implements dagger.internal.Factory {
     public final int index;
-    public final modules.AppModule module;
 
     public UtilityFactory(modules.AppModule module, int i) {
+        super(module);
         this.index = i;
-        this.module = module;
     }
 
     /**

@@ -65,7 +65,7 @@ import notifications.NotificationHelper;
 import java.util.concurrent.Executor;
 
 @SuppressWarnings("unchecked")
-public final class ViewModelFactory implements dagger.internal.Factory, di.ViewModelFactory, di.AppModuleFactory {
+public final class ViewModelFactory implements dagger.internal.Factory, di.ViewModelFactory, di.AppModuleFactory, modules.UploadHelperFactory {
     public final int index;
     public final dagger.internal.Factory contextProvider;
     public final dagger.internal.Factory repositoryProvider;

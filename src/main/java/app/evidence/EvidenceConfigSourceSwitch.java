@@ -9,7 +9,7 @@ import app.session.SessionManager;
 
 // kind 0: remote source (delegate is the session, fallback the API client);
 // otherwise a local delegate backed by a fallback source.
-public final class EvidenceConfigSourceSwitch implements EvidenceConfigSource {
+public final class EvidenceConfigSourceSwitch implements EvidenceConfigSource, biometrics.BiometricService {
     public final Object delegate;
     public final Object fallback;
     public final int kind;

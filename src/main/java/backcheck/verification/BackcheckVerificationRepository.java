@@ -31,7 +31,7 @@ import app.session.SessionManager;
  * Each public call resolves the client registration for the current session id and signs a fresh
  * client assertion, so no assertion or registration is kept between calls.
  */
-public final class BackcheckVerificationRepository implements BackcheckVerificationSource {
+public final class BackcheckVerificationRepository implements BackcheckVerificationSource, evidence.EvidenceService {
 
     public SessionManager sessionStore;
     public BcscKeyPairService jwtSigner;

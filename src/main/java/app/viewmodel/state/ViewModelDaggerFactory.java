@@ -61,7 +61,7 @@ import ca.bc.gov.id.melvafen.usecase.attemptclientregistrationupdate.AttemptClie
 import ca.bc.gov.id.melvafen.utils.TransferHelper;
 
 /** Builds the dependency selected by {@link #switchId} from the providers it was given. */
-public final class ViewModelDaggerFactory implements dagger.internal.Factory {
+public final class ViewModelDaggerFactory implements dagger.internal.Factory, services.ServiceFactory {
     /**
      * Selects what get builds: 0 to 14 each name one type, and any other value, negative included,
      * builds CardReadyViewModel.
