@@ -1,6 +1,6 @@
 package login;
 
-import account.AccountService;
+import app.login.interactor.LoginInteractor;
 import app.reminder.CardReminderScheduler;
 import app.api.AuthApiClient;
 import biometrics.BiometricService;
@@ -29,7 +29,7 @@ import session.SessionService;
 import signaling.SignalingService;
 import singletons.SingletonFactory;
 import app.session.SessionManager;
-import tracking.Tracker;
+import provider.ProviderResolver;
 import upload.UploadService;
 import verification.VerificationService;
 
@@ -260,10 +260,10 @@ public final class LoginViewModelFactory implements dagger.internal.Factory {
       // Executors come from the module each ExecutorModule wraps, not from a get() call.
       Executor executor = ExecutorModule.provideExecutor(((ExecutorModule) executorModule).module);
       AuthApiClient apiClient = (AuthApiClient) ((SingletonFactory) apiProvider).get();
-      AccountService accountService = (AccountService) ((CoreFactory) authProvider).get();
-      KeyValueStore keyValueStore = (KeyValueStore) preferencesProvider.get();
+      LoginInteractor accountService = (LoginInteractor) ((CoreFactory) authProvider).get();
+      SessionManager keyValueStore = (SessionManager) preferencesProvider.get();
       StringProvider stringProvider = (StringProvider) ((StringProviderFactory) clientProvider).get();
-      Tracker tracker = (Tracker) ((TrackerFactory) dataProvider).get();
+      ProviderResolver tracker = (ProviderResolver) ((TrackerFactory) dataProvider).get();
       ClientMetadataRepository clientMetadataRepository =
           (ClientMetadataRepository) ((DependencyFactory) appProvider).get();
       

@@ -11,7 +11,7 @@ import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
  * without holding an activity. Its callers catch BcscException around every lookup, so the
  * methods declare it.
  */
-public final class ResourceStringProvider implements AppConfig {
+public final class ResourceStringProvider implements AppConfig, resources.StringProvider {
 
     public final Context context;
 
