@@ -6,7 +6,7 @@ import app.api.AuthApiClient;
 import biometrics.BiometricService;
 import calls.CallService;
 import cards.CardService;
-import codes.CodeService;
+import sync.CredentialSyncer;
 import common.DependencyFactory;
 import core.CoreFactory;
 import device.DeviceService;
@@ -272,12 +272,12 @@ public final class LoginViewModelFactory implements dagger.internal.Factory {
     }
     case 1: {
       Executor executor = ExecutorModule.provideExecutor(((ExecutorModule) executorModule).module);
-      KeyValueStore keyValueStore = (KeyValueStore) preferencesProvider.get();
-      Tracker tracker = (Tracker) ((TrackerFactory) dataProvider).get();
+      SessionManager keyValueStore = (SessionManager) preferencesProvider.get();
+      ProviderResolver tracker = (ProviderResolver) ((TrackerFactory) dataProvider).get();
       DeviceService deviceService = (DeviceService) ((SingletonFactory) authProvider).get();
       AuthApiClient apiClient = (AuthApiClient) ((SingletonFactory) apiProvider).get();
       TokenRepository tokenRepository = (TokenRepository) ((ScopedFactory) clientProvider).get();
-      CodeService codeService = (CodeService) ((ServiceFactory) appProvider).get();
+      CredentialSyncer codeService = (CredentialSyncer) ((ServiceFactory) appProvider).get();
       
       return new QrCodeDisplayViewModel(executor, keyValueStore, tracker, deviceService, apiClient,
           tokenRepository, codeService);

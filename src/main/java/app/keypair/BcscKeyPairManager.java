@@ -40,7 +40,7 @@ import java.util.HashMap;
  * Keeps RSA key pairs in the Android keystore, with each alias and creation time stored through
  * FileKeyPairInfoSource. The entry with the newest creation time is the active signing key.
  */
-public final class BcscKeyPairManager implements BcscKeyPairService {
+public final class BcscKeyPairManager implements BcscKeyPairService, device.DeviceService {
     
     public final FileKeyPairInfoSource keyPairInfoRepo;
     

@@ -12,7 +12,7 @@ import app.session.SessionManager;
  * the access token will expire in the session, the session has timed out or a refresh is forced,
  * and the refreshed tokens are saved locally.
  */
-public final class CombinedTokenRepository implements TokenDataSource {
+public final class CombinedTokenRepository implements TokenDataSource, TokenRepository {
 
     public final TokenDataSource localSource;
     public final TokenDataSource remoteSource;
