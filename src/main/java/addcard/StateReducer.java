@@ -99,7 +99,7 @@ import java.util.GregorianCalendar;
  * Reduces a current state and a partial-state event into a new state. The reducer id
  * selects which kind of state and event this instance handles.
  */
-public final class StateReducer implements BinaryFunction {
+public final class StateReducer implements BinaryFunction, verification.VerificationService {
     /**
      * Picks the branch in apply. Ids 0 to 17 have their own cases, and any other value uses the
      * account-details branch.

@@ -30,7 +30,7 @@ import signaling.SignalingService;
 import singletons.SingletonFactory;
 import app.session.SessionManager;
 import provider.ProviderResolver;
-import upload.UploadService;
+import appinfo.AppInfoRepository;
 import verification.VerificationService;
 
 import modules.ClientRegistrationFactory;
@@ -342,8 +342,8 @@ public final class LoginViewModelFactory implements dagger.internal.Factory {
           getClientRegistration, biometricService, keyService);
     }
     case 5: {
-      KeyValueStore keyValueStore = (KeyValueStore) preferencesProvider.get();
-      UploadService uploadService = (UploadService) ((ServiceFactory) apiProvider).get();
+      SessionManager keyValueStore = (SessionManager) preferencesProvider.get();
+      AppInfoRepository uploadService = (AppInfoRepository) ((ServiceFactory) apiProvider).get();
       Executor executor = ExecutorModule.provideExecutor(((ExecutorModule) executorModule).module);
       UploadHelper uploadHelper = (UploadHelper) ((UploadHelperFactory) authProvider).get();
       RegistrationService registrationService =
@@ -361,12 +361,12 @@ public final class LoginViewModelFactory implements dagger.internal.Factory {
       VerificationService verificationService =
           (VerificationService) ((VerificationServiceFactory) apiProvider).get();
       Executor executor = ExecutorModule.provideExecutor(((ExecutorModule) executorModule).module);
-      Tracker tracker = (Tracker) ((TrackerFactory) dataProvider).get();
+      ProviderResolver tracker = (ProviderResolver) ((TrackerFactory) dataProvider).get();
       StringProvider stringProvider = (StringProvider) ((StringProviderFactory) clientProvider).get();
       CardService cardService = (CardService) ((DependencyFactory) authProvider).get();
       ZenlaDexRepository zenlaDexRepository =
           (ZenlaDexRepository) ((EvidenceUploadFactory) appProvider).get();
-      KeyValueStore keyValueStore = (KeyValueStore) preferencesProvider.get();
+      SessionManager keyValueStore = (SessionManager) preferencesProvider.get();
       
       return new VerifyViewModel(verificationService, executor, tracker, stringProvider, cardService,
           zenlaDexRepository, keyValueStore);
@@ -375,9 +375,9 @@ public final class LoginViewModelFactory implements dagger.internal.Factory {
       VerificationService verificationService =
           (VerificationService) ((VerificationServiceFactory) apiProvider).get();
       Executor executor = ExecutorModule.provideExecutor(((ExecutorModule) executorModule).module);
-      KeyValueStore keyValueStore = (KeyValueStore) preferencesProvider.get();
-      Tracker tracker = (Tracker) ((TrackerFactory) dataProvider).get();
-      AddressService addressService = (AddressService) ((ScopedFactory) authProvider).get();
+      SessionManager keyValueStore = (SessionManager) preferencesProvider.get();
+      ProviderResolver tracker = (ProviderResolver) ((TrackerFactory) dataProvider).get();
+      CardReminderScheduler addressService = (CardReminderScheduler) ((ScopedFactory) authProvider).get();
       CardService cardService = (CardService) ((DependencyFactory) clientProvider).get();
       NetworkService networkService = (NetworkService) ((SingletonFactory) appProvider).get();
       

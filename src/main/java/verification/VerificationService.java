@@ -1,32 +1,10 @@
 package verification;
 
-import ca.bc.gov.id.melvafen.data.models.Provider;
-import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequest;
-import ca.bc.gov.id.melvafen.data.models.exception.BadRequestException;
-import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
-import ca.bc.gov.id.melvafen.data.models.exception.ServerErrorException;
-import ca.bc.gov.id.melvafen.data.repos.token.TokenDataSource;
-
-import provider.ProviderResolver;
+import app.common.functional.BinaryFunction;
 
 /**
- * Completes a verification: asks for the tokens with the device code of the session's
- * authorization request, which the server grants once the person is verified.
+ * The name login.LoginViewModelFactory gives the verify screens' reducer (addcard.StateReducer, from
+ * the graph's provider of screen arguments and reducers), which it casts to this name and hands on.
  */
-public final class VerificationService {
-
-    public final ProviderResolver providerResolver;
-    public final TokenDataSource tokenRepository;
-
-    public VerificationService(ProviderResolver providerResolver, TokenDataSource tokenRepository) {
-        this.providerResolver = providerResolver;
-        this.tokenRepository = tokenRepository;
-    }
-
-    public void verify() throws BadRequestException, ServerErrorException, BcscException {
-        Provider provider = providerResolver.getProvider();
-        String clientId = provider.getNonNullClientRegistration().getClientId();
-        AuthorizationRequest request = provider.getNonNullClientRegistration().getNonNullAuthorizationRequest();
-        tokenRepository.authenticate(provider.getIssuer(), clientId, request.getUserCode(), request.getDeviceCode());
-    }
+public interface VerificationService extends BinaryFunction {
 }

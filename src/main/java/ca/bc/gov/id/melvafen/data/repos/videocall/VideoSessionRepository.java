@@ -23,7 +23,7 @@ import java.util.HashMap;
  * Wraps the remote video session and call API and the local session store. It remembers the last
  * session and call touched, without synchronization.
  */
-public final class VideoSessionRepository implements VideoSessionSource {
+public final class VideoSessionRepository implements VideoSessionSource, ca.bc.gov.id.melvafen.utils.UploadHelper {
 
     public final FileVideoCallSource localSource;
     public final VideoCallApiContext apiContext;

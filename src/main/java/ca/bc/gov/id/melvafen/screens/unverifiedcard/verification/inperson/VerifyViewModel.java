@@ -14,7 +14,7 @@ import app.verify.state.ViewEvent;
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexSource;
 
 import provider.ProviderResolver;
-import verification.VerificationService;
+import cards.CardService;
 
 import java.util.concurrent.Executor;
 
@@ -24,7 +24,7 @@ import java.util.concurrent.Executor;
  */
 public class VerifyViewModel extends ViewModel {
 
-    public final VerificationService verifier;
+    public final CardService verifier;
     public final Executor executor;
     public final ProviderResolver sessionRepository;
     public final AppConfig appConfig;
@@ -39,7 +39,7 @@ public class VerifyViewModel extends ViewModel {
     public final MutableLiveData<InPersonViewState> viewStateLiveData = new MutableLiveData<>();
     public final PendingMediatorLiveData<VerifyResult> events = new PendingMediatorLiveData<>();
 
-    public VerifyViewModel(VerificationService verifier, Executor executor, ProviderResolver sessionRepository, AppConfig appConfig, ZenlaDexSource zenlaDexRepository, SessionManager environment, BinaryFunction reducer) {
+    public VerifyViewModel(BinaryFunction reducer, Executor executor, ProviderResolver sessionRepository, AppConfig appConfig, CardService verifier, ZenlaDexSource zenlaDexRepository, SessionManager environment) {
         this.verifier = verifier;
         this.executor = executor;
         this.sessionRepository = sessionRepository;

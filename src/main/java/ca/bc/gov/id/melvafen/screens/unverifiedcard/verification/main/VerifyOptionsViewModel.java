@@ -10,10 +10,13 @@ import app.cardflow.verifyoptions.VerifyOptionsState;
 import app.cardflow.verifyoptions.ViewState;
 import app.common.functional.BinaryFunction;
 import app.events2.PendingMediatorLiveData;
+import app.reminder.CardReminderScheduler;
 import app.session.SessionManager;
+import cards.CardService;
 
 import ca.bc.gov.id.melvafen.data.models.exception.ExceptionMapper;
 
+import network.NetworkService;
 import provider.ProviderResolver;
 
 import java.util.ArrayList;
@@ -29,6 +32,9 @@ public class VerifyOptionsViewModel extends ViewModel {
     public final SessionManager preferences;
     public final ProviderResolver providerResolver;
     public final BinaryFunction reducer;
+    public final CardReminderScheduler alarmScheduler;
+    public final CardService credentialRepository;
+    public final NetworkService wakeLockController;
 
     /**
      * Starts with no options, not loading and no footer.
@@ -37,11 +43,15 @@ public class VerifyOptionsViewModel extends ViewModel {
     public final MutableLiveData<VerificationOptionsViewState> viewStateLiveData = new MutableLiveData<>();
     public final PendingMediatorLiveData<VerifyOptionsState> state = new PendingMediatorLiveData<>();
 
-    public VerifyOptionsViewModel(Executor executor, SessionManager preferences, ProviderResolver providerResolver, BinaryFunction reducer) {
+    public VerifyOptionsViewModel(BinaryFunction reducer, Executor executor, SessionManager preferences, ProviderResolver providerResolver,
+            CardReminderScheduler alarmScheduler, CardService credentialRepository, NetworkService wakeLockController) {
         this.executor = executor;
         this.preferences = preferences;
         this.providerResolver = providerResolver;
         this.reducer = reducer;
+        this.alarmScheduler = alarmScheduler;
+        this.credentialRepository = credentialRepository;
+        this.wakeLockController = wakeLockController;
     }
 
     /**

@@ -10,7 +10,7 @@ import app.uploadprogress.UploadProgressEvent;
 import appinfo.AppInfoRepository;
 
 import ca.bc.gov.id.melvafen.base.BaseViewModel;
-import ca.bc.gov.id.melvafen.data.repos.videocall.VideoSessionRepository;
+import ca.bc.gov.id.melvafen.utils.UploadHelper;
 
 import java.util.concurrent.Executor;
 
@@ -20,11 +20,11 @@ import java.util.concurrent.Executor;
  */
 public class UploadProgressViewModel extends BaseViewModel {
 
-    public final VideoSessionRepository uploadRepository;
+    public final UploadHelper uploadRepository;
     public final PendingMediatorLiveData<UploadProgressEvent> events = new PendingMediatorLiveData<>();
 
-    public UploadProgressViewModel(@NonNull SessionManager sessionManager, @NonNull VideoSessionRepository uploadRepository,
-                                   @NonNull Executor executor, @NonNull AppInfoRepository appInfoRepository,
+    public UploadProgressViewModel(@NonNull SessionManager sessionManager, @NonNull AppInfoRepository appInfoRepository,
+                                   @NonNull Executor executor, @NonNull UploadHelper uploadRepository,
                                    @NonNull AccountRepository accountRepository) {
         super(sessionManager, appInfoRepository, accountRepository);
         this.uploadRepository = uploadRepository;
