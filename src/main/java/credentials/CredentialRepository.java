@@ -18,7 +18,7 @@ import session.AccessChecker;
 
 /**
  * The card's credential once its authorization request is granted. verifyAccess asks for the
- * tokens with the device code of the session's pending request (as VerificationService does); the
+ * tokens with the device code of the session's pending request; the
  * server refuses while the person is not verified, and the BcscException goes to the caller. Once
  * granted, the id token's credential replaces the request in the stored registration, and the
  * card's expiry reminders are set from it.
