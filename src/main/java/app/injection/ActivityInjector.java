@@ -714,7 +714,7 @@ public final class ActivityInjector implements Injector {
         videoInCallActivity.androidInjector = createInjectorMap();
         // Fields are set one by one in this order; if a later step throws, the fields set before
         // it keep their values.
-        videoInCallActivity.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        videoInCallActivity.viewModelFactory = (app.viewmodel.ViewModelFactory) appComponent.viewModelFactoryProvider.get();
         videoInCallActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
         appComponent.createAlertRepository();
         videoInCallActivity.tokenHelper = AppComponent.createRepositoryCoordinator(appComponent);

@@ -35,8 +35,7 @@ public final class AddSelfieVideoFragmentInjector8 implements Injector {
     // Obtained but not used.
     PreferenceStore preferenceStore = this.component.preferenceStoreProvider.get();
     fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
-    // viewModel is filled from viewModelFactory, the same provider already used for defaultFactory
-    // and viewModelFactory, through a separate get() call.
-    fragment.viewModel = this.component.viewModelFactoryProvider.get();
+    // The screen's factory again, from the same provider through a separate get() call.
+    fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
   }
 }

@@ -27,7 +27,7 @@ public final class ChoosePinFragmentMembersInjector3 implements Injector {
   @Override
   public void inject(final ComponentCallbacks injectable) {
     ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment fragment = (ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment) injectable;
-    fragment.screenState = module.buildInjectorMap();
+    fragment.androidInjector = module.buildInjectorMap();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
@@ -38,7 +38,7 @@ public final class ChoosePinFragmentMembersInjector3 implements Injector {
     component.preferenceStoreProvider.get();
     // choosePinViewModelFactory and viewModelFactory come from separate get calls on the same
     // provider.
-    fragment.choosePinViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.factory = component.viewModelFactoryProvider.get();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

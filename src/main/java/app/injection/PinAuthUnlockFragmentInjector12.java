@@ -29,7 +29,7 @@ public final class PinAuthUnlockFragmentInjector12 implements Injector {
    */
   @Override
   public void inject(ComponentCallbacks callbacks) {
-      ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).injectorMap = module.createInjectorFactory();
+      ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).androidInjector = module.createInjectorFactory();
       ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).baseViewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
       ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).sessionManager = ((app.session.SessionManager) (this.component.sessionManagerProvider.get()));
       ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).alertSource = component.createAlertRepository();
@@ -38,6 +38,6 @@ public final class PinAuthUnlockFragmentInjector12 implements Injector {
       ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).keyguardManager = component.getKeyguardManager();
       // Fetched but not assigned to any field.
       PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-      ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).viewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
+      ((ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment) callbacks).factory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
   }
 }

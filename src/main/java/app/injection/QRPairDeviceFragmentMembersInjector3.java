@@ -29,7 +29,7 @@ public final class QRPairDeviceFragmentMembersInjector3 implements Injector {
   public void inject(final ComponentCallbacks injectable) {
     ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment fragment = (ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment) injectable;
     // screenState is taken from the AccountDetailsModule2; every other field comes from component.
-    fragment.screenState = module.buildInjectorMap();
+    fragment.androidInjector = module.buildInjectorMap();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();

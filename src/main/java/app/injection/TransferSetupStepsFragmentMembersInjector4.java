@@ -28,7 +28,7 @@ public final class TransferSetupStepsFragmentMembersInjector4 implements Injecto
   @Override
   public void inject(final ComponentCallbacks injectable) {
     ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment fragment = (ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.transfersetupsteps.TransferSetupStepsFragment) injectable;
-    fragment.screenState = module.getInjectorMap();
+    fragment.androidInjector = module.getInjectorMap();
     fragment.baseViewModelFactory = component.viewModelFactoryProvider.get();
     fragment.sessionManager = component.sessionManagerProvider.get();
     fragment.alertSource = component.createAlertRepository();
@@ -38,7 +38,7 @@ public final class TransferSetupStepsFragmentMembersInjector4 implements Injecto
     component.preferenceStoreProvider.get();
     // transferViewModelFactory and viewModelFactory are filled by two separate get calls on
     // component.viewModelFactory.
-    fragment.transferViewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.factory = component.viewModelFactoryProvider.get();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }
