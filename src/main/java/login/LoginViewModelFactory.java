@@ -4,7 +4,7 @@ import app.login.interactor.LoginInteractor;
 import app.reminder.CardReminderScheduler;
 import app.api.AuthApiClient;
 import biometrics.BiometricService;
-import calls.CallService;
+import app.device.BatteryHolder;
 import cards.CardService;
 import sync.CredentialSyncer;
 import common.DependencyFactory;
@@ -16,17 +16,17 @@ import features.FeatureFactory;
 import geometry.PointHolder;
 import dagger.internal.Provider;
 import keys.KeyService;
-import media.MediaService;
+import media.audio.AudioAccess;
 import network.NetworkService;
 import app.pin.PinService;
-import queue.QueueService;
+import ca.bc.gov.id.melvafen.data.repos.videocall.MemoryUtils;
 import recording.RecordingService;
 import registration.RegistrationService;
 import resources.StringProvider;
 import scoped.ScopedFactory;
 import services.ServiceFactory;
 import session.SessionService;
-import signaling.SignalingService;
+import device.DeviceAttestationSource;
 import singletons.SingletonFactory;
 import app.session.SessionManager;
 import provider.ProviderResolver;
@@ -47,7 +47,7 @@ import ca.bc.gov.id.melvafen.data.repos.clientmetadata.ClientMetadataRepository;
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexRepository;
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderCachingDataSource;
 import ca.bc.gov.id.melvafen.data.repos.token.TokenRepository;
-import ca.bc.gov.id.melvafen.data.repos.videocall.VideoCallRepository;
+import ca.bc.gov.id.melvafen.data.repos.videocall.VideoCallStatsSourceImpl;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.inperson.VerifyViewModel;
@@ -306,23 +306,23 @@ public final class LoginViewModelFactory implements dagger.internal.Factory {
       return providerHelper;
     }
     case 3: {
-      CallService callService = (CallService) ((SingletonFactory) executorModule).get();
-      MediaService mediaService = (MediaService) ((SingletonFactory) apiProvider).get();
-      SignalingService signalingService = (SignalingService) ((CoreFactory) authProvider).get();
+      BatteryHolder callService = (BatteryHolder) ((SingletonFactory) executorModule).get();
+      AudioAccess mediaService = (AudioAccess) ((SingletonFactory) apiProvider).get();
+      DeviceAttestationSource signalingService = (DeviceAttestationSource) ((CoreFactory) authProvider).get();
       NetworkService networkService = (NetworkService) ((SingletonFactory) preferencesProvider).get();
-      QueueService queueService = (QueueService) ((SingletonFactory) clientProvider).get();
+      MemoryUtils queueService = (MemoryUtils) ((SingletonFactory) clientProvider).get();
       RecordingService recordingService = (RecordingService) ((SingletonFactory) dataProvider).get();
       PointHolder pointHolder = (PointHolder) ((SingletonFactory) appProvider).get();
       
       // Same pattern: all seven services are set before the repository is returned.
-      VideoCallRepository repo = new VideoCallRepository();
-      repo.callService = callService;
-      repo.mediaService = mediaService;
-      repo.signalingService = signalingService;
-      repo.networkService = networkService;
-      repo.queueService = queueService;
+      VideoCallStatsSourceImpl repo = new VideoCallStatsSourceImpl();
+      repo.batteryUtils = callService;
+      repo.audioSettingsUtils = mediaService;
+      repo.deviceUtils = signalingService;
+      repo.networkUtilities = networkService;
+      repo.memoryUtils = queueService;
       repo.recordingService = recordingService;
-      repo.pointHolder = pointHolder;
+      repo.screenUtils = pointHolder;
       
       return repo;
     }

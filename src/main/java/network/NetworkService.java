@@ -1,8 +1,8 @@
 package network;
 
 /**
- * The name login.LoginViewModelFactory gives the graph's wake-lock controller (the binding made
- * from the PowerManager), whose value it casts to this name and hands on; no caller uses a member.
+ * The name login.LoginViewModelFactory gives the graph's network status checker (the binding made
+ * from the ConnectivityManager), whose value it casts to this name and hands on.
  */
-public interface NetworkService {
+public interface NetworkService extends NetworkStatusProvider {
 }

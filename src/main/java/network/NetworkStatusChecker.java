@@ -10,7 +10,7 @@ import ca.bc.gov.id.melvafen.data.repos.networkstatus.NetworkStatus;
  * Reports connectivity with Wi-Fi first, then cellular, then any other transport. A network counts
  * only if it has internet capability.
  */
-public final class NetworkStatusChecker implements NetworkStatusProvider {
+public final class NetworkStatusChecker implements NetworkStatusProvider, NetworkService {
 
     public final ConnectivityManager connectivityManager;
 

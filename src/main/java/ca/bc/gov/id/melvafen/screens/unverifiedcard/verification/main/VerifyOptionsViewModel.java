@@ -34,7 +34,7 @@ public class VerifyOptionsViewModel extends ViewModel {
     public final BinaryFunction reducer;
     public final CardReminderScheduler alarmScheduler;
     public final CardService credentialRepository;
-    public final NetworkService wakeLockController;
+    public final NetworkService networkChecker;
 
     /**
      * Starts with no options, not loading and no footer.
@@ -44,14 +44,14 @@ public class VerifyOptionsViewModel extends ViewModel {
     public final PendingMediatorLiveData<VerifyOptionsState> state = new PendingMediatorLiveData<>();
 
     public VerifyOptionsViewModel(BinaryFunction reducer, Executor executor, SessionManager preferences, ProviderResolver providerResolver,
-            CardReminderScheduler alarmScheduler, CardService credentialRepository, NetworkService wakeLockController) {
+            CardReminderScheduler alarmScheduler, CardService credentialRepository, NetworkService networkChecker) {
         this.executor = executor;
         this.preferences = preferences;
         this.providerResolver = providerResolver;
         this.reducer = reducer;
         this.alarmScheduler = alarmScheduler;
         this.credentialRepository = credentialRepository;
-        this.wakeLockController = wakeLockController;
+        this.networkChecker = networkChecker;
     }
 
     /**
