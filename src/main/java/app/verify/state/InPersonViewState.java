@@ -11,6 +11,19 @@ public final class InPersonViewState {
     public final String scope;
     public final String responseType;
     public final boolean inPerson;
+    /*
+     * The same values under the names the screen's observer reads: the reducer fills the state
+     * from AuthorizationInfo in VerifyTask's order (formatted card serial, user code, expiry date,
+     * client name, service provider, photo card). The warning view shows while loading, and a
+     * photo card hides the title.
+     */
+    public final boolean showWarning;
+    public final boolean hideTitle;
+    public final String title;
+    public final String subtitle;
+    public final String instruction;
+    public final String message;
+    public final String actionText;
 
     public InPersonViewState(boolean loading, String authorizationId, String clientId, String redirectUri, String scope, String responseType, boolean inPerson) {
         this.loading = loading;
@@ -20,5 +33,12 @@ public final class InPersonViewState {
         this.scope = scope;
         this.responseType = responseType;
         this.inPerson = inPerson;
+        this.showWarning = loading;
+        this.hideTitle = inPerson;
+        this.title = scope;
+        this.subtitle = authorizationId;
+        this.instruction = clientId;
+        this.message = redirectUri;
+        this.actionText = responseType;
     }
 }

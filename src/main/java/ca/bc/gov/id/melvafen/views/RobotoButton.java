@@ -26,4 +26,12 @@ public class RobotoButton extends AppCompatButton {
         // Bold maps to labelFont and anything else to titleFont.
         super.setTypeface(tf.isBold() ? AppStatics.labelFont : AppStatics.titleFont);
     }
+
+    /**
+     * Lays the button out again and redraws it, after its text has changed.
+     */
+    public void refresh() {
+        requestLayout();
+        invalidate();
+    }
 }

@@ -2,7 +2,6 @@ package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.inperson;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -13,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
+import ca.bc.gov.id.melvafen.views.RobotoButton;
 
 import app.events2.NonNullObserver;
 import app.verify.state.VerifyInPersonClickListener;
@@ -31,7 +31,7 @@ public class VerifyInPersonFragment extends UnverifiedCardBaseView {
     public TextView subtitleView;
     public TextView instructionView;
     public TextView messageView;
-    public Button actionButton;
+    public RobotoButton actionButton;
     /**
      * Set by the injectors, each from its own get() on the view model factory provider.
      */
