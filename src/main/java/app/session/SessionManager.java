@@ -81,6 +81,17 @@ public class SessionManager {
         return sharedPreferences.getString("environmentUrl", DEFAULT_ENVIRONMENT_URL);
     }
 
+    /**
+     * The id this device is known by to the settings screen's account store; empty once signed out.
+     */
+    public final String getDeviceId() {
+        return sharedPreferences.getString("deviceId", "");
+    }
+
+    public final void setDeviceId(String deviceId) {
+        sharedPreferences.edit().putString("deviceId", deviceId).apply();
+    }
+
     public final String getBaseUrl() {
         return getIssuer();
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
 
 import crypto.LogCipher;
+import storage.AccountStore;
 
 import settings.handlers.SettingsState;
 
@@ -39,6 +40,10 @@ public class SettingsViewModel extends ViewModel {
   public final ca.bc.gov.id.melvafen.utils.SessionManager session;
   @NonNull
   public final CardNavigationHandler analytics;
+  /**
+   * The device's entries, cleared when signing out (SettingsViewModelTask type 1).
+   */
+  public final AccountStore accountStore;
   /**
    * Each stream below is observed separately by the fragment, so a value posted to one reaches
    * only the handler registered for that stream.
@@ -83,5 +88,6 @@ public class SettingsViewModel extends ViewModel {
     this.config = config;
     this.session = session;
     this.analytics = analytics;
+    this.accountStore = new AccountStore(repository);
   }
 }

@@ -9,7 +9,11 @@ import app.reminder.CardReminderScheduler;
 import app.session.SessionManager;
 import app.support.ErrorState;
 import app.support.UploadResult;
+import app.support.UploadResultTask;
 import app.support.UploadState;
+import app.support.ZenlaDexResult;
+import app.callbacks.CallbackDispatcher;
+import app.uploadprogress.BcscErrorEvent;
 import app.uploadprogress.UploadProgressEvent;
 import app.uploadprogress.VideoCallState;
 import app.verification.VerificationEvent;
@@ -18,6 +22,7 @@ import backcheck.verification.BackcheckVerificationSource;
 
 import ca.bc.gov.id.melvafen.data.models.backcheck.BackcheckVerification;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
+import ca.bc.gov.id.melvafen.data.models.zenladex.ZenlaDexModel;
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 import ca.bc.gov.id.melvafen.data.repos.videocall.VideoSessionSource;
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexSource;
@@ -123,5 +128,31 @@ public class DocumentUploadViewModel extends ViewModel {
      */
     public final void handleError(BcscException exception) {
         backcheckStatus.postValue(new ErrorState(exception));
+    }
+
+    /**
+     * Sends the evidence in the background (UploadResultTask): to the back check verification when
+     * the bundle holds one, else by opening a video session.
+     */
+    public final void uploadEvidence(ZenlaDexModel evidence) {
+        executor.execute(new UploadResultTask(this, evidence, verificationBundle.backcheckVerification != null ? 0 : 1));
+    }
+
+    /**
+     * Announces each item of the evidence and sends its bytes. The address the items are announced
+     * at is not in the code (MelvaFenApi's create...Metadata calls take a URL that nothing builds),
+     * so nothing can be prepared: the upload's error stream says so and UploadResultTask ends
+     * without sending.
+     */
+    public final ZenlaDexResult prepareUpload(ZenlaDexModel evidence) {
+        postEvent(new BcscErrorEvent(new BcscException("The evidence upload address is not known")));
+        return null;
+    }
+
+    /**
+     * Called by UploadTask after the upload status is posted, with CallbackDispatcher kind 27; no
+     * class defines that kind, so nothing is run.
+     */
+    public final void dispatch(CallbackDispatcher callback) {
     }
 }
