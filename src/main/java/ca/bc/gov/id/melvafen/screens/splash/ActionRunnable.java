@@ -1,5 +1,8 @@
 package ca.bc.gov.id.melvafen.screens.splash;
 
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupViewModel;
+import setup.ExpiredVerifyRequestEvent;
+import java.util.Calendar;
 import ca.bc.gov.id.melvafen.analytics.AnalyticsViewModel;
 import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentPhotoViewModel;
@@ -141,6 +144,20 @@ public final class ActionRunnable implements Runnable {
                 } catch (BcscException e) {
                     AppLogger.logThrowable(e);
                     viewModel.emitEvent(new ShowError(e));
+                }
+                return;
+            }
+            case 19: {
+                // Set-up choice screen, on each resume with the resume time (argument): a verify
+                // request that expired before then is reported to the screen's observer.
+                ChooseHowToSetupViewModel viewModel = (ChooseHowToSetupViewModel) target;
+                try {
+                    Date expiry = viewModel.providerResolver.getProvider().getNonNullClientRegistration().getNonNullAuthorizationRequest().getExpiry();
+                    if (expiry != null && expiry.before(((Calendar) argument).getTime())) {
+                        viewModel.postUiState(new ExpiredVerifyRequestEvent());
+                    }
+                } catch (BcscException e) {
+                    AppLogger.logThrowable(e);
                 }
                 return;
             }
