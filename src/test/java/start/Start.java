@@ -48,6 +48,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.xpath.XPath;
 import javax.xml.xpath.XPathFactory;
 
+import stubs.keystore.AndroidKeyStoreProvider;
 import stubs.server.IdentityServer;
 
 /**
@@ -113,6 +114,8 @@ public class Start {
     public void start() throws Exception {
         IdentityServer server = IdentityServer.start(0);
         try {
+            // the phone's key store, which the application and the splash use, before the application is created
+            AndroidKeyStoreProvider.install();
             Context app = RuntimeEnvironment.getApplication();
             System.out.println("Stand-in server at " + server.baseUrl() + ", application " + app.getClass().getName() + " created");
             app.getSharedPreferences("ca.bc.gov.id.melvafen.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE)
