@@ -19,7 +19,7 @@ import ca.bc.gov.id.melvafen.data.models.Provider;
 import ca.bc.gov.id.melvafen.data.models.alert.AlertKey;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 
-/** A card set up without a BC Services Card stops once the service withdraws that process. */
+/** A card set up without the province's card stops once the service withdraws that process. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ProviderValidatorTest {

@@ -26,7 +26,7 @@ public class BuildTest {
     @Test
     public void appResourcesLoadAndOneShotObserverForwardsOnlyWhenArmed() {
         Application app = RuntimeEnvironment.getApplication();
-        assertEquals("BC Services Card", app.getString(R.string.app_name));
+        assertEquals("Identity Card", app.getString(R.string.app_name));
 
         List<Object> seen = new ArrayList<>();
         OneShotObserver observer = new OneShotObserver(seen::add);
