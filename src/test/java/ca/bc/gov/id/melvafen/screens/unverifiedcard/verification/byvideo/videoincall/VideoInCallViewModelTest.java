@@ -38,8 +38,7 @@ import stubs.conference.ConferenceNode;
 
 /**
  * The call connects with the verifier on the stand-in conference node, the guest is muted while the
- * verifier holds, and the call closes when the verifier leaves. Kept out of src/test/java until
- * VideoInCallViewModel is in the build (it is in the one cycle of excluded files).
+ * verifier holds, and the call closes when the verifier leaves.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -76,7 +75,7 @@ public class VideoInCallViewModelTest {
         SessionManager settings = new SessionManager(context.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), context);
         VideoInCallViewModel model = new VideoInCallViewModel(context, Runnable::run, settings,
                 new VideoSessionRepository(new FileVideoCallSource(), null),
-                new VideoCallStatsSourceImpl(context, null), new CustomGson(new Gson()), audioManager,
+                new VideoCallStatsSourceImpl(), new CustomGson(new Gson()), audioManager,
                 new AudioLevelSource(audioManager));
         model.videoSession = new VideoSession("client", "room", "room1", "123456", "s1", "127.0.0.1", "0",
                 "code", VideoSessionStatus.SESSION_GRANTED, "0", "0", null);
