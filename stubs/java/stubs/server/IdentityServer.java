@@ -54,6 +54,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeSet;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -326,6 +327,7 @@ public final class IdentityServer {
         route("POST", "/cardtap/v3/mobile/assertion", this::login);
         route("DELETE", "/cardtap/v3/devices/([^/]+)/pairings", this::deletePairings);
         route("POST", "/credentials/v1/person", this::personCredential);
+        route("GET", "/evidence/metadata", r -> evidenceConfiguration());
         route("POST", "/evidence/v1/verifications", this::createVerification);
         route("GET", "/evidence/v1/verifications/([^/]+)/prompts", this::verificationPrompts);
         route("GET", "/evidence/v1/verifications/([^/]+)", this::verificationStatus);
@@ -1026,6 +1028,21 @@ public final class IdentityServer {
             accounts.get(authorization.accountSub).email = email.address;
         }
         return noContent();
+    }
+
+    /**
+     * The identification processes this service verifies, each with the evidence types it asks for:
+     * none here, as the stand-in takes whatever evidence a device sends.
+     */
+    private Map<String, Object> evidenceConfiguration() {
+        List<Map<String, Object>> processes = new ArrayList<>();
+        for (String process : new TreeSet<>(ACCOUNT_TYPES.keySet())) {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("process", process);
+            entry.put("evidence_types", List.of());
+            processes.add(entry);
+        }
+        return Map.of("processes", processes);
     }
 
     /** Metadata of photos, videos or documents; each item gets the URI its content goes to. */

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.util.Log
 import crypto.LogCipher
 import app.security.StorageUtils
+import app.di.UtilityFactory
 import ca.bc.gov.id.melvafen.storage.exception.JsonSerializationException
 import ca.bc.gov.id.melvafen.storage.exception.StorageOnMainThreadException
 import java.io.File
@@ -32,6 +33,13 @@ class EncryptedStorage(
         this(context, fileName, encryption)
 
     /**
+     * The app's Gson (the graph's), which writes a time zone as its id and reads the id back: a
+     * plain Gson can't make a TimeZone again, so a stored provider whose authorization request has
+     * video service hours could not be read.
+     */
+    private val gson = UtilityFactory.provideGson(null)
+
+    /**
      * Read from disk and convert an object of type [c] from json
      */
     fun <T : Any> read(c: Class<T>?): T? {
@@ -39,7 +47,7 @@ class EncryptedStorage(
         val decrypted = encryption.decrypt(data)
         // Unchecked cast: data of another type is not rejected here and fails only where the
         // caller uses it as T.
-        return com.google.gson.Gson().fromJson<Any?>(decrypted, c as Type?) as T?
+        return gson.fromJson<Any?>(decrypted, c as Type?) as T?
     }
 
     /**
@@ -48,7 +56,7 @@ class EncryptedStorage(
     fun <T> readType(c: Type?): T? {
         val data = readEncryptedFile()
         val decrypted = encryption.decrypt(data)
-        return com.google.gson.Gson().fromJson<Any?>(
+        return gson.fromJson<Any?>(
             StringReader(decrypted),
             c
         ) as T?
@@ -62,7 +70,7 @@ class EncryptedStorage(
         val files = accountFile(issuerName, accountId)
         val obj: Any? = value
         val encrypted = encryption.encrypt(
-            com.google.gson.Gson().toJson(obj)
+            gson.toJson(obj)
         )!!
         return writeFile(
             fileName = files,
@@ -77,7 +85,7 @@ class EncryptedStorage(
         val file = accountFile(directory, accountId)
         val data = readFile(file)
         val decrypted = encryption.decrypt(data)
-        return com.google.gson.Gson().fromJson<Any?>(decrypted, c as Type?) as T?
+        return gson.fromJson<Any?>(decrypted, c as Type?) as T?
     }
 
     /**
@@ -87,7 +95,7 @@ class EncryptedStorage(
         val file = accountFile(directory, accountId)
         val data = readFile(file)
         val decrypted = encryption.decrypt(data)
-        return com.google.gson.Gson().fromJson<Any?>(
+        return gson.fromJson<Any?>(
             StringReader(decrypted),
             typeOf
         ) as T?

@@ -1,0 +1,149 @@
+package ca.bc.gov.id.melvafen.screens.soldator;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import addcard.local.AddCardInfoLocalSource;
+
+import app.di.NetworkSingletons;
+import app.dispatch3.StartupTask;
+import app.injection.AppComponent;
+import app.injection.IndexedFactory;
+import app.session.SessionManager;
+
+import birthdate.events.BirthDateTask;
+
+import ca.bc.gov.id.melvafen.base.BaseApp;
+import ca.bc.gov.id.melvafen.data.models.addcard.AddCardInfo;
+import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequest;
+import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
+import ca.bc.gov.id.melvafen.screens.soldator.main.SoldaTorActivity;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateViewModel;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinViewModel;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.lang.reflect.Field;
+import java.util.Calendar;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+import session.AccessChecker;
+import sun.misc.Unsafe;
+import stubs.keystore.AndroidKeyStoreProvider;
+import stubs.server.IdentityServer;
+
+/**
+ * A card set up in the running app against the stand-in server, as a person does it: the PIN chosen
+ * (the account stored and the device registered), the card's serial number and birth date sent, the
+ * person approved at the service, and the credential fetched. Everything goes through the app's own
+ * graph (the BaseApp's component) and storage.
+ */
+public final class VerifiedCard {
+    public static final String PIN = "123456";
+
+    public final IdentityServer server;
+    public final BaseApp app;
+    public final AppComponent graph;
+    public final SessionManager settings;
+    /** The app's storage refuses the main thread. */
+    public final ExecutorService background = Executors.newSingleThreadExecutor();
+
+    private VerifiedCard(IdentityServer server) throws Exception {
+        this.server = server;
+        openTimeZonesToGson();
+        // the network singletons live as long as the process: a new phone's are not made yet
+        NetworkSingletons.okHttpClient = null;
+        NetworkSingletons.retrofit = null;
+        NetworkSingletons.melvaFenApi = null;
+        NetworkSingletons.authApiClient = null;
+        AndroidKeyStoreProvider.install();
+        app = (BaseApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("ca.bc.gov.id.melvafen.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE)
+                .edit().putString("environmentUrl", server.deviceUrl()).commit();
+        graph = ((IndexedFactory) app.getAndroidInjector().injectorFactories.get(SoldaTorActivity.class.getName())).component;
+        settings = (SessionManager) graph.sessionManagerProvider.get();
+    }
+
+    /** The stand-in server started, the application created and pointed at it, a card added and its holder approved; not yet fetched. */
+    public static VerifiedCard approved() throws Exception {
+        VerifiedCard card = new VerifiedCard(IdentityServer.start(0));
+        ChoosePinViewModel pin = (ChoosePinViewModel) card.graph.getChoosePinViewModelProvider().get();
+        card.offMain(() -> {
+            new StartupTask(1, pin, PIN, false).run();
+            return null;
+        });
+        BirthDateViewModel birthDate = (BirthDateViewModel) card.graph.getBirthDateViewModelProvider().get();
+        Calendar born = Calendar.getInstance();
+        born.set(1970, Calendar.JANUARY, 1);
+        card.offMain(() -> {
+            ((AddCardInfoLocalSource) birthDate.birthDateRepository).writeAddCardInfo(
+                    new AddCardInfo.Builder().birthDate(born).csn("A1234567").build());
+            new BirthDateTask(birthDate, 1).run();
+            return null;
+        });
+        AuthorizationRequest request = card.offMain(() -> card.providers().fetchProvider(card.settings.getIssuer())
+                .getNonNullClientRegistration().getNonNullAuthorizationRequest());
+        card.server.approve(request.getUserCode(), "Jane", "Doe");
+        return card;
+    }
+
+    /** As approved(), with the credential fetched the way the launch checks fetch it. */
+    public static VerifiedCard verified() throws Exception {
+        VerifiedCard card = approved();
+        card.offMain(() -> {
+            ((AccessChecker) card.graph.getCredentialRepositoryProvider().get()).verifyAccess();
+            return null;
+        });
+        return card;
+    }
+
+    /**
+     * The app's Gson writes a time zone through its adapter, but first builds the reflective adapter
+     * of the zone's runtime class (sun.util.calendar.ZoneInfo), which Android's runtime allows and
+     * Java 17 allows only where the test JVM opens java.util and sun.util.calendar to the class path
+     * (--add-opens java.base/...=ALL-UNNAMED, not in the build's test options yet): opened here.
+     */
+    private static void openTimeZonesToGson() throws Exception {
+        Field unsafeField = Unsafe.class.getDeclaredField("theUnsafe");
+        unsafeField.setAccessible(true);
+        Unsafe unsafe = (Unsafe) unsafeField.get(null);
+        Field lookupField = MethodHandles.Lookup.class.getDeclaredField("IMPL_LOOKUP");
+        MethodHandles.Lookup lookup = (MethodHandles.Lookup) unsafe.getObject(unsafe.staticFieldBase(lookupField),
+                unsafe.staticFieldOffset(lookupField));
+        MethodHandle open = lookup.findVirtual(Module.class, "implAddOpens", MethodType.methodType(void.class, String.class));
+        for (String pkg : new String[] {"java.util", "sun.util.calendar"}) {
+            try {
+                open.invoke(Object.class.getModule(), pkg);
+            } catch (Throwable e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    public ProviderDataSource providers() {
+        return (ProviderDataSource) graph.getProviderRepositoryProvider().get();
+    }
+
+    /** Runs the work off the main thread, which meanwhile runs what the work posts to it (Play services answers there). */
+    public <T> T offMain(Callable<T> work) throws Exception {
+        Future<T> result = background.submit(work);
+        while (!result.isDone()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return result.get();
+    }
+
+    public void stop() {
+        background.shutdown();
+        server.stop();
+    }
+}

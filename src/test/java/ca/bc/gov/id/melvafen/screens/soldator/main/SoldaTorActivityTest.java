@@ -1,0 +1,92 @@
+package ca.bc.gov.id.melvafen.screens.soldator.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.bridanex.LaunchLeavingAppDirections;
+import app.bridanex.LaunchQuickLoginDirections;
+
+import ca.bc.gov.id.melvafen.R;
+import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
+import ca.bc.gov.id.melvafen.screens.splash.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** With a verified card stored, the splash opens the card home; its tabs and the verified-card screens open. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h640dp")
+public class SoldaTorActivityTest {
+
+    @Test
+    public void theSplashOpensTheCardHomeWhoseScreensOpen() throws Exception {
+        VerifiedCard card = VerifiedCard.approved();
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            Intent next = null;
+            // the checks run on the background executor and post their result to the main thread
+            for (int i = 0; i < 400 && next == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                next = shadowOf(splash).getNextStartedActivity();
+                Thread.sleep(25);
+            }
+            assertNotNull(next);
+            assertEquals(SoldaTorActivity.class.getName(), next.getComponent().getClassName());
+
+            SoldaTorActivity home = Robolectric.buildActivity(SoldaTorActivity.class, next).setup().get();
+            Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            NavController nav = NavHostFragment.findNavController(host);
+            List<String> failed = new ArrayList<>();
+            // each screen as the app goes there: by its id, or by the directions that carry its arguments
+            Object[] screens = {R.id.credential_destination, R.id.pairDeviceFragment, R.id.devicesManagementWebView,
+                    new LaunchQuickLoginDirections("service-1", "A service", "https://service.example/", "", "", false),
+                    R.id.qrCodeInstructionsFragment, R.id.qrCodeOverviewFragment, R.id.qrCodeDisplayFragment,
+                    R.id.renewInstructionsFragment, R.id.renewRequirementsFragment, R.id.renewWarningFragment,
+                    R.id.removeCardFragment, R.id.settingsFragment,
+                    new LaunchLeavingAppDirections("service-1", "A service", "https://service.example/")};
+            for (Object to : screens) {
+                int screen = to instanceof NavDirections
+                        ? nav.getGraph().getAction(((NavDirections) to).getActionId()).getDestinationId() : (Integer) to;
+                String name = home.getResources().getResourceEntryName(screen);
+                try {
+                    if (to instanceof NavDirections) {
+                        nav.navigate((NavDirections) to);
+                    } else {
+                        nav.navigate(screen);
+                    }
+                    shadowOf(Looper.getMainLooper()).idle();
+                    if (nav.getCurrentDestination().getId() != screen) {
+                        failed.add(name + ": at " + nav.getCurrentDestination());
+                    }
+                    Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+                    if (shown == null || shown.getView() == null) {
+                        failed.add(name + ": no view");
+                    }
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                    failed.add(name + ": " + e);
+                }
+            }
+            assertEquals(List.of(), failed);
+        } finally {
+            card.stop();
+        }
+    }
+}
