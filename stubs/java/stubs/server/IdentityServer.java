@@ -282,9 +282,15 @@ public final class IdentityServer {
         if (service == null) {
             throw new IllegalArgumentException("Unknown client " + serviceClientId);
         }
-        String challenge = code(6, "0123456789");
+        // six capital letters: what the app takes as a typed pairing code
+        String challenge = code(6, "ABCDEFGHIJKLMNOPQRSTUVWXYZ");
         loginChallenges.put(challenge, service.id);
         return challenge;
+    }
+
+    /** The online services that the device client has logged in to and not forgotten since. */
+    public synchronized Set<String> pairingsOf(String deviceClientId) {
+        return new HashSet<>(pairings.getOrDefault(deviceClientId, Set.of()));
     }
 
     public static void main(String[] args) throws Exception {
@@ -442,7 +448,8 @@ public final class IdentityServer {
         if (account != null) {
             account.events.add(new Event(nextEventId++, "client_removed", client.id, now()));
         }
-        return noContent();
+        // a body, as the app reads every successful answer's body
+        return Map.of("client_id", client.id);
     }
 
     private Client registeredClient(Request request) {
@@ -886,8 +893,12 @@ public final class IdentityServer {
         if (device == null || !caller.accountSub.equals(device.accountSub)) {
             throw new Rejected(404, "not_found", "No such device of this account.");
         }
-        pairings.remove(device.id);
-        return noContent();
+        Set<String> forgotten = pairings.remove(device.id);
+        // a body, as the app reads every successful answer's body
+        Map<String, Object> response = new LinkedHashMap<>();
+        response.put("client_id", device.id);
+        response.put("forgotten", forgotten == null ? List.of() : new TreeSet<>(forgotten));
+        return response;
     }
 
     private Object personCredential(Request request) {

@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.lifecycle.LiveData;
+
 import addcard.local.AddCardInfoLocalSource;
 
+import app.accounts.AccountStorage;
 import app.di.NetworkSingletons;
 import app.dispatch3.StartupTask;
 import app.injection.AppComponent;
@@ -23,18 +26,27 @@ import ca.bc.gov.id.melvafen.screens.soldator.main.SoldaTorActivity;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinViewModel;
 
+import com.google.gson.JsonParser;
+
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import session.AccessChecker;
 import sun.misc.Unsafe;
 import stubs.keystore.AndroidKeyStoreProvider;
@@ -126,6 +138,52 @@ public final class VerifiedCard {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** An online service registers with the identity service (as a web client); its client id. */
+    public String service(String name) throws Exception {
+        String body = "{\"application_type\":\"web\",\"client_name\":\"" + name + "\",\"client_uri\":\"https://"
+                + name.toLowerCase().replace(' ', '-') + ".example/\"}";
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(server.deviceUrl() + "register")
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("client_id").getAsString();
+        }
+    }
+
+    /** This device's client id at the identity service. */
+    public String clientId() throws Exception {
+        return offMain(() -> providers().fetchProvider(settings.getIssuer()).getNonNullClientRegistration().getClientId());
+    }
+
+    /** The first value the live data gets (posted from a background thread), waiting up to ten seconds. */
+    public static Object await(LiveData<?> data) throws InterruptedException {
+        for (int i = 0; i < 1000 && data.getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return data.getValue();
+    }
+
+    /** The values the live data gets from now on. */
+    @SuppressWarnings("unchecked")
+    public static List<Object> events(LiveData<?> data) {
+        List<Object> seen = new ArrayList<>();
+        ((LiveData<Object>) data).observeForever(seen::add);
+        return seen;
+    }
+
+    /** The count-th of the values, waiting up to ten seconds for it. */
+    public static Object await(List<Object> values, int count) throws InterruptedException {
+        for (int i = 0; i < 1000 && values.size() < count; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return values.get(count - 1);
+    }
+
+    /** The app's account store (the one the PIN screen adds the account to). */
+    public AccountStorage accounts() {
+        return (AccountStorage) ((ChoosePinViewModel) graph.getChoosePinViewModelProvider().get()).getAccountRepository();
     }
 
     public ProviderDataSource providers() {

@@ -1,0 +1,94 @@
+package ca.bc.gov.id.melvafen.screens.soldator.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import app.dispatch.SwitchTask;
+
+import ca.bc.gov.id.melvafen.data.models.exception.InvalidPairingCodeSameDeviceException;
+import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
+import ca.bc.gov.id.melvafen.screens.splash.SplashActivity;
+
+import login.ClientRedirectInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Set;
+
+/** An online service's login request, opened from its pairing link on the same device, approved with the device's key. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h640dp")
+public class LoginRequestTest {
+    private VerifiedCard card;
+
+    @Before
+    public void setUp() throws Exception {
+        card = VerifiedCard.verified();
+    }
+
+    @After
+    public void tearDown() {
+        card.stop();
+    }
+
+    /** The splash, opened by the link, starts the login screen with the link's code; its view model sends the answer. */
+    private Object approve(String code) throws Exception {
+        String link = "ca.bc.gov.id.melvafen://pair/" + URLEncoder.encode(card.server.deviceUrl(), StandardCharsets.UTF_8)
+                + "/A%20service/" + code;
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 400 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(splash).getNextStartedActivity();
+            Thread.sleep(25);
+        }
+        assertNotNull(next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(code, next.getStringExtra("pairing_code"));
+
+        LoginViewModel login = (LoginViewModel) card.graph.getLoginViewModelProvider().get();
+        String pairingCode = next.getStringExtra("pairing_code");
+        String source = next.getStringExtra("challenge_source");
+        card.offMain(() -> {
+            new SwitchTask(login, pairingCode, source, 1).run();
+            return null;
+        });
+        Object finished = VerifiedCard.await(login.finishEvent);
+        return finished != null ? finished : VerifiedCard.await(login.toastEvent);
+    }
+
+    @Test
+    public void aLoginFromThePairingLinkIsApprovedAndPairsTheService() throws Exception {
+        String service = card.service("A service");
+
+        ClientRedirectInfo redirect = (ClientRedirectInfo) approve(card.server.requestLogin(service));
+
+        assertEquals(service, redirect.clientId);
+        assertEquals("https://a-service.example/", redirect.redirectUri);
+        assertTrue(redirect.sameDevice);
+        assertEquals(Set.of(service), card.server.pairingsOf(card.clientId()));
+    }
+
+    @Test
+    public void aCodeNoServiceWaitsWithIsReportedAsInvalid() throws Exception {
+        assertTrue(approve("ABCDEF") instanceof InvalidPairingCodeSameDeviceException);
+        assertEquals(Set.of(), card.server.pairingsOf(card.clientId()));
+    }
+}
