@@ -15,6 +15,7 @@ import app.api.AuthApiClient
 import app.api.MelvaFenApi
 import app.di.ServiceFactory as AggregateProvider
 import modules.AppModule
+import modules.VideoSessionStoreFactory
 import app.di.UtilityFactory
 import app.di.RepositoryFactory2 as ClientProvider
 import app.di.ViewModelFactory as CompositeDependencyProvider
@@ -1238,7 +1239,7 @@ class AppComponent(
     fun initialize(screenModule: AppModule) {
         // Every provider read in this method is assigned in init before the call. The lateinit
         // fields assigned here are read only after init finishes, through viewModelMap.
-        uploadProgressViewModelProvider = FlowViewModelProvider(sessionManagerProvider, deviceStateReaderProvider, resourcesProvider, backgroundSyncHelperProvider, secureStorageProvider, resourcesProvider, backgroundSyncHelperProvider)
+        uploadProgressViewModelProvider = FlowViewModelProvider(sessionManagerProvider, deviceStateReaderProvider, resourcesProvider, VideoSessionStoreFactory(videoCallSessionProvider), secureStorageProvider, resourcesProvider, backgroundSyncHelperProvider)
         val addSelfieVideoArgsProvider = ScreenArgsProvider(screenModule, 15)
         // Same cast pattern as in init. addSelfieVideoArgsProvider was created just above, which
         // is why it has to come first.

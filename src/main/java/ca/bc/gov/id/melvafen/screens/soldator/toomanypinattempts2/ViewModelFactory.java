@@ -102,7 +102,7 @@ public final class ViewModelFactory implements dagger.internal.Factory {
                         UtilityFactory.provideExecutor(executorProvider.module),
                         (SessionManager) sessionProvider.get(),
                         (AppInfoRepository) ((ViewModelDaggerFactory) cacheProvider).get(),
-                        (AuthApiClient) ((ContextHolder) repositoryProvider).get(),
+                        (NetworkStatusProvider) ((ContextHolder) repositoryProvider).get(),
                         (ZenlaDexSource) ((RepositoryModuleFactory) clientMetadataProvider).get(),
                         (ProviderResolver) module.get(),
                         (NetworkStatusProvider) ((ContextHolder) repositoryProvider).get(),

@@ -32,7 +32,7 @@ public class AddDocumentViewModel extends BaseViewModel {
 
    public final ZenlaDexSource zenlaDexSource;
    public final ProviderResolver providerResolver;
-   public final AuthApiClient apiClient;
+   public final NetworkStatusProvider apiClient;
    public final Executor executor;
    public final PendingMediatorLiveData selectedDocument;
    public final MutableLiveData documentState;
@@ -41,7 +41,7 @@ public class AddDocumentViewModel extends BaseViewModel {
    public AddDocumentViewModel(@NonNull Executor executor,
                                @NonNull SessionManager sessionManager,
                                @NonNull AppInfoRepository appInfoRepository,
-                               @NonNull AuthApiClient apiClient,
+                               @NonNull NetworkStatusProvider apiClient,
                                @NonNull ZenlaDexSource zenlaDexSource,
                                @NonNull ProviderResolver providerResolver,
                                @NonNull NetworkStatusProvider networkChecker,
