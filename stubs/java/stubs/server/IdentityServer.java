@@ -73,6 +73,8 @@ public final class IdentityServer {
     static final long ACCESS_TOKEN_SECONDS = 600;
     static final long REFRESH_TOKEN_SECONDS = 30L * 24 * 3600;
     static final long AUTHORIZATION_SECONDS = 30L * 24 * 3600;
+    /** How long a back-check review usually takes, as the status answer tells a pending one. */
+    static final String BACK_CHECK_TURNAROUND = "within 5 business days.";
     static final int MAX_DEVICES = 5;
     /** The account type named in ID tokens, by the identification process it was verified with. */
     static final Map<String, String> ACCOUNT_TYPES = Map.of("photo_bcsc", "BC Services Card with photo",
@@ -200,6 +202,8 @@ public final class IdentityServer {
     private final Map<String, String> credentials = new HashMap<>();
     private final Map<String, VideoSession> videoSessions = new LinkedHashMap<>();
     private final Map<String, Verification> verifications = new HashMap<>();
+    /** False while the back-check service takes no new verifications. */
+    private boolean backChecksOpen = true;
     private final Map<String, Evidence> evidence = new HashMap<>();
     private final Map<Long, Email> emails = new HashMap<>();
     private int nextEventId = 1;
@@ -270,6 +274,25 @@ public final class IdentityServer {
             }
         }
         return false;
+    }
+
+    /**
+     * A reviewer decided a submitted back check: verified, or rejected with the reason the person
+     * is shown. False for an unknown verification.
+     */
+    public synchronized boolean reviewBackCheck(String verificationId, boolean verified, String reason) {
+        Verification verification = verifications.get(verificationId);
+        if (verification == null) {
+            return false;
+        }
+        verification.status = verified ? "verified" : "cancelled";
+        verification.statusMessage = reason;
+        return true;
+    }
+
+    /** Opens or closes the back-check service: while closed it turns new verifications away (503). */
+    public synchronized void setBackChecksOpen(boolean open) {
+        backChecksOpen = open;
     }
 
     /**
@@ -918,6 +941,9 @@ public final class IdentityServer {
 
     private Object createVerification(Request request) {
         Authorization authorization = pendingAuthorization(assertionClient(request));
+        if (!backChecksOpen) {
+            throw new Rejected(503, "temporarily_unavailable", "Back checks are not taken right now.");
+        }
         List<String> prompts = new ArrayList<>(LIVENESS_PROMPTS);
         Collections.shuffle(prompts, random);
         Verification verification = new Verification(UUID.randomUUID().toString(), authorization.deviceCode,
@@ -958,7 +984,12 @@ public final class IdentityServer {
     private Object verificationStatus(Request request) {
         assertionClient(request);
         Map<String, Object> response = new LinkedHashMap<>();
-        response.put("status", verification(request).status);
+        Verification verification = verification(request);
+        response.put("status", verification.status);
+        response.put("status_message", verification.statusMessage);
+        if ("pending".equals(verification.status)) {
+            response.put("avg_turn_around_time_message", BACK_CHECK_TURNAROUND);
+        }
         return response;
     }
 

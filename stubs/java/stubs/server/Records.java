@@ -156,6 +156,8 @@ final class Records {
         List<String> uploadUris;
         String sha256;
         String status = "pending";
+        /** The reviewer's reason, once the back check is decided. */
+        String statusMessage;
 
         Verification(String id, String deviceCode, List<String> prompts, long promptedAt) {
             this.id = id;
