@@ -6,7 +6,7 @@ import android.media.AudioManager;
  * Tells how loud the call will be heard: the volume of the stream the call plays on, as a
  * percentage of that stream's maximum.
  */
-public final class AudioLevelSource {
+public final class AudioLevelSource implements media.audio.AudioAccess {
 
     public final AudioManager audioManager;
 

@@ -1,6 +1,10 @@
 package bindings;
 
+import android.app.ActivityManager;
+import android.graphics.Point;
 import android.media.AudioManager;
+import android.os.BatteryManager;
+import android.view.WindowManager;
 import android.net.ConnectivityManager;
 
 import androidx.lifecycle.ViewModel;
@@ -9,6 +13,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import app.api.AuthApiClient;
+import app.device.BatteryHolder;
 import app.api.MelvaFenApi;
 import app.di.NetworkSingletons;
 import app.keypair.BcscKeyPairManager;
@@ -18,6 +23,9 @@ import app.pin.PinServiceImpl;
 import app.viewmodel.ViewModelFactory;
 import appinfo.AppInfoRepository;
 import audio.AudioLevelSource;
+import ca.bc.gov.id.melvafen.data.repos.videocall.MemoryUtils;
+import geometry.PointHolder;
+import recording.RecordingMonitor;
 
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequestMapper;
 import ca.bc.gov.id.melvafen.data.models.evidencemetadata.documentmetadata.DocumentMetadataRequestMapper;
@@ -45,7 +53,8 @@ import tracking.AnalyticsTracker;
  * holds as they are (the ContextHolder part, read straight from the context field), and the API
  * service and client, the key pair repository, signer, issuer source, JSON parser, image
  * processor, analytics tracker, QR and document mappers, the network status checker, the call's
- * audio level source and three small view models, each picked by the index given with a module
+ * audio level source, its battery, screen, memory and recording monitors and three small view
+ * models, each picked by the index given with a module
  * and/or the providers it is built from. Each get() makes a new object, as the component's
  * hand-built helpers do; only the API service and client are shared, through NetworkSingletons, as
  * AppComponent.apiClient() shares them. The factories take it under the names ContextHolder,
@@ -171,9 +180,26 @@ public final class BindingProvider extends ContextHolder
                 return new NotificationHelper((ProviderDataSource) sourceValue());
             case 20:
                 return new DeviceProtectionViewModel((AppInfoRepository) ((dagger.internal.Provider<?>) module).get());
+            case 5: {
+                // The call's battery monitor.
+                BatteryHolder battery = new BatteryHolder();
+                battery.batteryManager = (BatteryManager) sourceValue();
+                return battery;
+            }
+            case 6: {
+                // The call's screen monitor: the size of the display the window manager shows on.
+                PointHolder screen = new PointHolder();
+                Point size = new Point();
+                ((WindowManager) sourceValue()).getDefaultDisplay().getRealSize(size);
+                screen.location = size;
+                return screen;
+            }
+            case 8:
+                return new MemoryUtils((ActivityManager) sourceValue());
+            case 10:
+                return new RecordingMonitor();
             default:
-                // 5, 6, 8 and 10 (the call's other monitors, from the battery, window and activity
-                // managers) and 16 (the barcode scanner) are built from classes not written yet.
+                // 16 (the barcode scanner) is built from a class not written yet.
                 throw new AssertionError(index);
         }
     }

@@ -27,6 +27,7 @@ import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexRepository;
 import ca.bc.gov.id.melvafen.data.models.ImageCaptureMode;
 import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoincall.VideoInCallActivity;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifychecks.QuadeVelChecksActivity;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifynotcomplete.QuadeVelNotCompleteActivity;
 
@@ -56,8 +57,7 @@ import stubs.server.IdentityServer;
 /**
  * The verification flow's screens open in the real app (BaseApp and its graph, against the stand-in
  * server): each destination of the unverified card graph that belongs to the verification, started
- * as the activity's start destination, and the verification's own activities (the video call's
- * activity stays out: the graph can't build its statistics sources yet).
+ * as the activity's start destination, and the verification's own activities.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -145,7 +145,7 @@ public class VerificationScreensTest {
             close(controller);
             failures.addAll(drain(name));
         }
-        for (Class<? extends Activity> type : List.of(QuadeVelChecksActivity.class, QuadeVelNotCompleteActivity.class)) {
+        for (Class<? extends Activity> type : List.of(VideoInCallActivity.class, QuadeVelChecksActivity.class, QuadeVelNotCompleteActivity.class)) {
             ActivityController<? extends Activity> controller = null;
             try {
                 controller = Robolectric.buildActivity(type);
