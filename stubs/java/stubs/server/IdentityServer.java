@@ -75,6 +75,8 @@ public final class IdentityServer {
     static final long AUTHORIZATION_SECONDS = 30L * 24 * 3600;
     /** How long a back-check review usually takes, as the status answer tells a pending one. */
     static final String BACK_CHECK_TURNAROUND = "within 5 business days.";
+    /** How long a caller turned away at the call volume is asked to wait. */
+    static final long VIDEO_CALL_RETRY_SECONDS = 15 * 60;
     static final int MAX_DEVICES = 5;
     /** The account type named in ID tokens, by the identification process it was verified with. */
     static final Map<String, String> ACCOUNT_TYPES = Map.of("photo_bcsc", "BC Services Card with photo",
@@ -92,6 +94,8 @@ public final class IdentityServer {
     static final class Rejected extends RuntimeException {
         final int status;
         final String error;
+        /** Sent as the Retry-After header when set. */
+        String retryAfter;
 
         Rejected(int status, String error, String description) {
             super(description);
@@ -204,6 +208,8 @@ public final class IdentityServer {
     private final Map<String, Verification> verifications = new HashMap<>();
     /** False while the back-check service takes no new verifications. */
     private boolean backChecksOpen = true;
+    /** How many video sessions may wait for an agent at once; negative for no limit. */
+    private int videoCallLimit = -1;
     private final Map<String, Evidence> evidence = new HashMap<>();
     private final Map<Long, Email> emails = new HashMap<>();
     private int nextEventId = 1;
@@ -293,6 +299,14 @@ public final class IdentityServer {
     /** Opens or closes the back-check service: while closed it turns new verifications away (503). */
     public synchronized void setBackChecksOpen(boolean open) {
         backChecksOpen = open;
+    }
+
+    /**
+     * The call volume the agents take: once this many sessions wait, a new one is turned away (503)
+     * with the epoch second to try again at (Retry-After). Negative: no limit.
+     */
+    public synchronized void setVideoCallLimit(int waitingSessions) {
+        videoCallLimit = waitingSessions;
     }
 
     /**
@@ -399,6 +413,9 @@ public final class IdentityServer {
             error.put("error", e.error);
             error.put("error_description", e.getMessage());
             reply = new Reply(e.status, "application/json", gson.toJson(error).getBytes(StandardCharsets.UTF_8));
+            if (e.retryAfter != null) {
+                exchange.getResponseHeaders().set("Retry-After", e.retryAfter);
+            }
         } catch (Exception e) {
             reply = new Reply(500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
@@ -1114,6 +1131,11 @@ public final class IdentityServer {
             if (other.status.equals("session_granted")) {
                 waiting++;
             }
+        }
+        if (videoCallLimit >= 0 && waiting >= videoCallLimit) {
+            Rejected full = new Rejected(503, "temporarily_unavailable", "The video call volume is reached.");
+            full.retryAfter = String.valueOf(now() + VIDEO_CALL_RETRY_SECONDS);
+            throw full;
         }
         String id = UUID.randomUUID().toString();
         VideoSession session = new VideoSession(id, client.id, authorization.deviceCode, "room-" + id,

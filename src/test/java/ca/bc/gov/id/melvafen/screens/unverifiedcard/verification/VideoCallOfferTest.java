@@ -3,7 +3,9 @@ package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification;
 import static ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.VerifyingDevice.offMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,9 +20,16 @@ import android.os.Looper;
 import addcard.StateReducer;
 
 import app.clicks.DispatchTask;
+import app.storage.EncryptedStorage;
 
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequest;
+import ca.bc.gov.id.melvafen.data.models.exception.ThrottleException;
+import ca.bc.gov.id.melvafen.data.models.videocall.VideoCallResponseMapper;
+import ca.bc.gov.id.melvafen.data.models.videosession.VideoSessionResponseMapper;
 import ca.bc.gov.id.melvafen.data.models.videoservicehours.VideoServiceHours;
+import ca.bc.gov.id.melvafen.data.repos.videocall.FileVideoCallSource;
+import ca.bc.gov.id.melvafen.data.repos.videocall.VideoCallApiContext;
+import ca.bc.gov.id.melvafen.data.repos.videocall.VideoSessionRepository;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifycallvolumereached.QuadeVelCallVolumeReachedViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyprep.QuadeVelPrepViewModel;
 
@@ -42,13 +51,15 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 
 import verification.VideoHoursState;
 
 /**
  * The video service hours the stand-in service answers with the card's device code, where the
  * app reads them before it offers a call: the preparation screen (the call is offered on Wi-Fi
- * only) and the call-volume-reached screen (or its error when the card has no request).
+ * only) and the call-volume-reached screen (or its error when the card has no request); at its
+ * call volume the service turns a new video session away with the time to try again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -101,6 +112,22 @@ public class VideoCallOfferTest {
         device.provider.getNonNullClientRegistration().setAuthorizationRequest(null);
         run(new DispatchTask(full, 12));
         assertTrue(errors.get(0) instanceof CallVolumeErrorEvent);
+    }
+
+    @Test
+    public void atItsCallVolumeTheServiceSaysWhenToCallAgainAndBooksNothing() throws Exception {
+        device.server.setVideoCallLimit(0);
+        FileVideoCallSource local = new FileVideoCallSource();
+        local.preferences = device.settings;
+        local.accountSource = device.accounts;
+        local.secureStorage = new EncryptedStorage(device.context, "video_sessions", device.encryption);
+        VideoSessionRepository sessions = new VideoSessionRepository(local, new VideoCallApiContext(device.settings, device.providers,
+                device.keys, device.client, new VideoSessionResponseMapper(), new VideoCallResponseMapper()));
+        long now = System.currentTimeMillis() / 1000;
+        ExecutionException full = assertThrows(ExecutionException.class, () -> offMain(sessions::createSession));
+        // the time the upload's task hands on to the screen (RetryAfterEvent)
+        assertTrue(((ThrottleException) full.getCause()).getEpochSeconds() > now);
+        assertNull(offMain(sessions::getCurrentSession));
     }
 
     private static void addNetwork(ShadowConnectivityManager networks, int id, int transport) {
