@@ -35,6 +35,22 @@ import accountdetails.events.ShowError;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsViewModel;
 import documentdetails.DocumentSubmittedEvent;
 
+import app.emailentry.EmailEmptyEvent;
+import app.emailentry.NavigateNextEvent;
+import app.evidence.idtype.ShowErrorEvent;
+import app.evidence.idtype.ShowImageInstructionsEvent;
+import app.session.SessionManager;
+import app.ui.emailvalidation.ClearAction;
+import app.ui.emailvalidation.HideAction;
+import app.ui.emailvalidation.ShowMessage;
+import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceType;
+import ca.bc.gov.id.melvafen.data.models.ralrilia.EmailAddressResponse;
+import ca.bc.gov.id.melvafen.screens.soldator.credential.CredentialViewModel;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentcollection.DocumentTypeChooserViewModel;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection.EmailAddressEntryViewModel;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationViewModel;
+import ralrilia.RalriLiaService;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -158,6 +174,78 @@ public final class ActionRunnable implements Runnable {
                     }
                 } catch (BcscException e) {
                     AppLogger.logThrowable(e);
+                }
+                return;
+            }
+            case 20: {
+                // Document type chooser: argument is the tapped type. It is kept as the evidence
+                // of the ID type being chosen, then the photo instructions for that ID type show.
+                DocumentTypeChooserViewModel viewModel = (DocumentTypeChooserViewModel) target;
+                EvidenceIdType idType = viewModel.state.evidenceIdType;
+                try {
+                    viewModel.zenlaDexRepository.setEvidenceType(idType, (EvidenceType) argument);
+                    ShowImageInstructionsEvent event = new ShowImageInstructionsEvent();
+                    event.evidenceIdType = idType;
+                    viewModel.sendEvent(event);
+                } catch (Exception e) {
+                    AppLogger.logThrowable(e);
+                    viewModel.sendEvent(new ShowErrorEvent(ExceptionMapper.toBcscException(e)));
+                }
+                return;
+            }
+            case 23: {
+                // Email address entry: argument is the typed address. An empty one is reported;
+                // otherwise it is sent, the address and id the service keeps are stored (not yet
+                // verified), and the screen goes on to the code entry.
+                EmailAddressEntryViewModel viewModel = (EmailAddressEntryViewModel) target;
+                String email = (String) argument;
+                if (email.isEmpty()) {
+                    viewModel.postEvent(new EmailEmptyEvent());
+                    return;
+                }
+                try {
+                    EmailAddressResponse response = viewModel.useCase.sendEmailAddress(email);
+                    SessionManager preferences = viewModel.sessionManager;
+                    preferences.putString("email_address", response.getEmailAddress());
+                    preferences.putLong(response.getEmailAddressId(), "email_address_id");
+                    preferences.putBoolean("is_email_verified", false);
+                    preferences.putBoolean("is_email_verification_skipped", false);
+                    viewModel.postEvent(new NavigateNextEvent());
+                } catch (BcscException e) {
+                    AppLogger.logThrowable(e);
+                    viewModel.postEvent(new app.emailentry.ErrorEvent(e));
+                }
+                return;
+            }
+            case 24: {
+                // Email code entry: argument is the typed code. A code of the wrong form is
+                // reported without a request; a good one is sent for the stored address id, and
+                // once the service accepts it the address counts as verified.
+                EmailValidationViewModel viewModel = (EmailValidationViewModel) target;
+                String code = (String) argument;
+                try {
+                    viewModel.updateState(new ClearAction());
+                    EmailValidationViewModel.validateCode(code);
+                    ((RalriLiaService) viewModel.useCase).verifyEmail(viewModel.preferences.getLong("email_address_id"), code);
+                    viewModel.preferences.putBoolean("is_email_verified", true);
+                    viewModel.postEvent(new ShowMessage());
+                } catch (BcscException e) {
+                    AppLogger.logThrowable(e);
+                    viewModel.postEvent(new app.ui.emailvalidation.ShowError(e));
+                } finally {
+                    viewModel.updateState(new HideAction());
+                }
+                return;
+            }
+            case 27: {
+                // Card screen's saved services: argument is the client id of the swiped-away row.
+                // The service is no longer kept as saved.
+                CredentialViewModel viewModel = (CredentialViewModel) target;
+                try {
+                    viewModel.clientMetadataRepo.setBookmark((String) argument, null, null, false);
+                } catch (BcscException e) {
+                    AppLogger.logThrowable(e);
+                    viewModel.postError(e);
                 }
                 return;
             }
