@@ -39,7 +39,7 @@ class EncryptedStorage(
         val decrypted = encryption.decrypt(data)
         // Unchecked cast: data of another type is not rejected here and fails only where the
         // caller uses it as T.
-        return com.google.gson.Gson().fromJson<Any?>(decrypted, c as Type?) as T?
+        return app.di.UtilityFactory.provideGson(null).fromJson<Any?>(decrypted, c as Type?) as T?
     }
 
     /**
@@ -48,7 +48,7 @@ class EncryptedStorage(
     fun <T> readType(c: Type?): T? {
         val data = readEncryptedFile()
         val decrypted = encryption.decrypt(data)
-        return com.google.gson.Gson().fromJson<Any?>(
+        return app.di.UtilityFactory.provideGson(null).fromJson<Any?>(
             StringReader(decrypted),
             c
         ) as T?
@@ -62,7 +62,7 @@ class EncryptedStorage(
         val files = accountFile(issuerName, accountId)
         val obj: Any? = value
         val encrypted = encryption.encrypt(
-            com.google.gson.Gson().toJson(obj)
+            app.di.UtilityFactory.provideGson(null).toJson(obj)
         )!!
         return writeFile(
             fileName = files,
@@ -77,7 +77,7 @@ class EncryptedStorage(
         val file = accountFile(directory, accountId)
         val data = readFile(file)
         val decrypted = encryption.decrypt(data)
-        return com.google.gson.Gson().fromJson<Any?>(decrypted, c as Type?) as T?
+        return app.di.UtilityFactory.provideGson(null).fromJson<Any?>(decrypted, c as Type?) as T?
     }
 
     /**
@@ -87,7 +87,7 @@ class EncryptedStorage(
         val file = accountFile(directory, accountId)
         val data = readFile(file)
         val decrypted = encryption.decrypt(data)
-        return com.google.gson.Gson().fromJson<Any?>(
+        return app.di.UtilityFactory.provideGson(null).fromJson<Any?>(
             StringReader(decrypted),
             typeOf
         ) as T?
