@@ -1,6 +1,7 @@
 package ca.bc.gov.id.melvafen.screens.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +10,26 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.accounts.AccountStorage;
+import app.di.NetworkSingletons;
+import app.inject.InjectingApplication;
+import app.injection.AppComponent;
+import app.injection.SwitchingProvider16;
+import app.session.SessionManager;
+
+import ca.bc.gov.id.melvafen.data.models.accounts.Account;
+import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
+import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
+import ca.bc.gov.id.melvafen.dialogs.environment.ChooseEnvironmentDialog;
+import ca.bc.gov.id.melvafen.screens.common.appauth.AppAuthenticationActivity;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
 
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +41,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.keystore.AndroidKeyStoreProvider;
 import stubs.server.IdentityServer;
 
-/** With no account stored, the splash's launch checks route to the unverified card screen. */
+/**
+ * With no account stored, the splash's launch checks route to the unverified card screen; with an
+ * account stored, they ask for the app's unlock first.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h640dp")
@@ -52,5 +74,71 @@ public class SplashActivityTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void withAnAccountStoredTheSplashAsksForTheAppUnlock() throws Exception {
+        IdentityServer server = IdentityServer.start(0);
+        try {
+            AndroidKeyStoreProvider.install();
+            Context app = RuntimeEnvironment.getApplication();
+            SessionManager settings = new SessionManager(app.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), app);
+            settings.putString("environmentUrl", server.deviceUrl());
+            // the graph the app was injected from
+            AppComponent graph = ((SwitchingProvider16) ((InjectingApplication) app).getAndroidInjector()
+                    .injectorFactories.get(ChooseEnvironmentDialog.class.getName())).component;
+            AccountStorage accounts = (AccountStorage) graph.getSecureStorageProvider().get();
+            // as the set-up stores it, then makes it the active one
+            offMain(() -> accounts.addAccount(new Account("u1", "My card", settings.getIssuer(), "na", 0L,
+                    new Penalty(), AccountSecurityType.AppPIN)));
+            settings.setCurrentAccountId("u1");
+
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            Intent unlock = next(splash);
+            assertEquals(AppAuthenticationActivity.class.getName(), unlock.getComponent().getClassName());
+            // the splash stays until the unlock answers
+            assertFalse(splash.isFinishing());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The next activity the splash starts: its checks run on the background executor. */
+    private static Intent next(SplashActivity splash) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 400 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(splash).getNextStartedActivity();
+            Thread.sleep(25);
+        }
+        assertNotNull(next);
+        return next;
+    }
+
+    /**
+     * The storage refuses the main thread; the main looper keeps running meanwhile, as Play
+     * services' answers (the device info's app set id) come through it.
+     */
+    private static <T> T offMain(Callable<T> call) throws Exception {
+        ExecutorService thread = Executors.newSingleThreadExecutor();
+        try {
+            Future<T> result = thread.submit(call);
+            while (!result.isDone()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            return result.get();
+        } finally {
+            thread.shutdown();
+        }
+    }
+
+    /** The API clients are shared statics, built for one server: each test starts its own. */
+    @After
+    public void dropNetworkClients() {
+        NetworkSingletons.okHttpClient = null;
+        NetworkSingletons.retrofit = null;
+        NetworkSingletons.melvaFenApi = null;
+        NetworkSingletons.authApiClient = null;
     }
 }
