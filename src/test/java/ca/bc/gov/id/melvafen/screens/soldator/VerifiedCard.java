@@ -30,10 +30,6 @@ import com.google.gson.JsonParser;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.invoke.MethodHandle;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -48,7 +44,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import session.AccessChecker;
-import sun.misc.Unsafe;
 import stubs.keystore.AndroidKeyStoreProvider;
 import stubs.server.IdentityServer;
 
@@ -70,7 +65,6 @@ public final class VerifiedCard {
 
     private VerifiedCard(IdentityServer server) throws Exception {
         this.server = server;
-        openTimeZonesToGson();
         // the network singletons live as long as the process: a new phone's are not made yet
         NetworkSingletons.okHttpClient = null;
         NetworkSingletons.retrofit = null;
@@ -85,7 +79,7 @@ public final class VerifiedCard {
     }
 
     /** The stand-in server started, the application created and pointed at it, a card added and its holder approved; not yet fetched. */
-    public static VerifiedCard approved() throws Exception {
+    private static VerifiedCard approved() throws Exception {
         VerifiedCard card = new VerifiedCard(IdentityServer.start(0));
         ChoosePinViewModel pin = (ChoosePinViewModel) card.graph.getChoosePinViewModelProvider().get();
         card.offMain(() -> {
@@ -115,29 +109,6 @@ public final class VerifiedCard {
             return null;
         });
         return card;
-    }
-
-    /**
-     * The app's Gson writes a time zone through its adapter, but first builds the reflective adapter
-     * of the zone's runtime class (sun.util.calendar.ZoneInfo), which Android's runtime allows and
-     * Java 17 allows only where the test JVM opens java.util and sun.util.calendar to the class path
-     * (--add-opens java.base/...=ALL-UNNAMED, not in the build's test options yet): opened here.
-     */
-    private static void openTimeZonesToGson() throws Exception {
-        Field unsafeField = Unsafe.class.getDeclaredField("theUnsafe");
-        unsafeField.setAccessible(true);
-        Unsafe unsafe = (Unsafe) unsafeField.get(null);
-        Field lookupField = MethodHandles.Lookup.class.getDeclaredField("IMPL_LOOKUP");
-        MethodHandles.Lookup lookup = (MethodHandles.Lookup) unsafe.getObject(unsafe.staticFieldBase(lookupField),
-                unsafe.staticFieldOffset(lookupField));
-        MethodHandle open = lookup.findVirtual(Module.class, "implAddOpens", MethodType.methodType(void.class, String.class));
-        for (String pkg : new String[] {"java.util", "sun.util.calendar"}) {
-            try {
-                open.invoke(Object.class.getModule(), pkg);
-            } catch (Throwable e) {
-                throw new IllegalStateException(e);
-            }
-        }
     }
 
     /** An online service registers with the identity service (as a web client); its client id. */

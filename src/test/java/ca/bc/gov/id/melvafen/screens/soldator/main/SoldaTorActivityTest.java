@@ -1,7 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.soldator.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,7 +16,7 @@ import app.bridanex.LaunchQuickLoginDirections;
 
 import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
-import ca.bc.gov.id.melvafen.screens.splash.SplashActivity;
+import ca.bc.gov.id.melvafen.utils.NavigateWithArgsAction;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,27 +28,20 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.util.ArrayList;
 import java.util.List;
 
-/** With a verified card stored, the splash opens the card home; its tabs and the verified-card screens open. */
+/** With a verified card stored, the card home opens where the splash sends it; its tabs and the verified-card screens open. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h640dp")
 public class SoldaTorActivityTest {
 
     @Test
-    public void theSplashOpensTheCardHomeWhoseScreensOpen() throws Exception {
-        VerifiedCard card = VerifiedCard.approved();
+    public void theCardHomeAndItsScreensOpen() throws Exception {
+        VerifiedCard card = VerifiedCard.verified();
         try {
-            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-            Intent next = null;
-            // the checks run on the background executor and post their result to the main thread
-            for (int i = 0; i < 400 && next == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                next = shadowOf(splash).getNextStartedActivity();
-                Thread.sleep(25);
-            }
-            assertNotNull(next);
-            assertEquals(SoldaTorActivity.class.getName(), next.getComponent().getClassName());
-
+            // as the splash opens the card home once the card is verified and the app unlocked
+            // (SplashActivityTest): at the default destination of its launch checks
+            Intent next = new Intent(card.app, SoldaTorActivity.class)
+                    .putExtra("extras_verified_card_start_destination", new NavigateWithArgsAction().destinationId);
             SoldaTorActivity home = Robolectric.buildActivity(SoldaTorActivity.class, next).setup().get();
             Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             NavController nav = NavHostFragment.findNavController(host);
