@@ -19,6 +19,7 @@ import backcheck.verification.BackcheckVerificationSource;
 import ca.bc.gov.id.melvafen.MelvaFenSession;
 import ca.bc.gov.id.melvafen.analytics.AnalyticsViewModel;
 import ca.bc.gov.id.melvafen.data.repos.token.CombinedTokenRepository;
+import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 import ca.bc.gov.id.melvafen.data.repos.token.TokenDataSource;
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexSource;
 import ca.bc.gov.id.melvafen.data.repos.clientmetadata.ClientMetadataRepository;
@@ -40,6 +41,7 @@ import app.common.functional.BinaryFunction;
 import app.resources.AppConfig;
 import crypto.LogCipher;
 import datamodule.DataModule;
+import device.AccountDeviceStore;
 import device.DeviceStore;
 import documentdetails.DocumentDetailsFragmentArgs;
 import keys.KeyProvider;
@@ -189,9 +191,11 @@ public final class ModuleProvider extends KeyProvider implements scheduling.Remi
                         (DocumentDetailsFragmentArgs) value(second));
             case 17:
                 return new DeviceManagementViewModel(executor(), (SessionManager) value(first), (DeviceStore) value(second));
+            case 9:
+                // The device store that DeviceManagementViewModel and the account tab take.
+                return new AccountDeviceStore((SessionManager) value(first), (ProviderDataSource) value(second),
+                        (TokenDataSource) value(third));
             default:
-                // 9, the device store (device.DeviceStore) that DeviceManagementViewModel and the
-                // account tab take, has no class yet.
                 throw new AssertionError(index);
         }
     }

@@ -13,10 +13,13 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.bridanex.LaunchLeavingAppDirections;
 import app.bridanex.LaunchQuickLoginDirections;
+import app.credential.LaunchDeviceManagementDirections;
 
 import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
 import ca.bc.gov.id.melvafen.utils.NavigateWithArgsAction;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,8 +49,27 @@ public class SoldaTorActivityTest {
             Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             NavController nav = NavHostFragment.findNavController(host);
             List<String> failed = new ArrayList<>();
+            // the tabs, chosen on the bottom bar
+            BottomNavigationView tabs = home.findViewById(R.id.bottom_navigation_view);
+            for (int i = 0; i < tabs.getMenu().size(); i++) {
+                int tab = tabs.getMenu().getItem(i).getItemId();
+                String name = home.getResources().getResourceEntryName(tab);
+                try {
+                    tabs.setSelectedItemId(tab);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+                    if (nav.getCurrentDestination().getId() != tab || shown == null || shown.getView() == null) {
+                        failed.add("tab " + name + ": at " + nav.getCurrentDestination());
+                    }
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                    failed.add("tab " + name + ": " + e);
+                }
+            }
+            assertEquals(3, tabs.getMenu().size());
             // each screen as the app goes there: by its id, or by the directions that carry its arguments
-            Object[] screens = {R.id.credential_destination, R.id.pairDeviceFragment, R.id.devicesManagementWebView,
+            Object[] screens = {R.id.credential_destination, R.id.pairDeviceFragment, new LaunchDeviceManagementDirections(5, 5),
+                    R.id.devicesManagementWebView,
                     new LaunchQuickLoginDirections("service-1", "A service", "https://service.example/", "", "", false),
                     R.id.qrCodeInstructionsFragment, R.id.qrCodeOverviewFragment, R.id.qrCodeDisplayFragment,
                     R.id.renewInstructionsFragment, R.id.renewRequirementsFragment, R.id.renewWarningFragment,
