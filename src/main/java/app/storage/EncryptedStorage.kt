@@ -39,7 +39,7 @@ class EncryptedStorage(
         val decrypted = encryption.decrypt(data)
         // Unchecked cast: data of another type is not rejected here and fails only where the
         // caller uses it as T.
-        return com.google.gson.Gson().fromJson<Any?>(decrypted, c as Type?) as T?
+        return gson.fromJson<Any?>(decrypted, c as Type?) as T?
     }
 
     /**
@@ -48,7 +48,7 @@ class EncryptedStorage(
     fun <T> readType(c: Type?): T? {
         val data = readEncryptedFile()
         val decrypted = encryption.decrypt(data)
-        return com.google.gson.Gson().fromJson<Any?>(
+        return gson.fromJson<Any?>(
             StringReader(decrypted),
             c
         ) as T?
@@ -62,7 +62,7 @@ class EncryptedStorage(
         val files = accountFile(issuerName, accountId)
         val obj: Any? = value
         val encrypted = encryption.encrypt(
-            com.google.gson.Gson().toJson(obj)
+            gson.toJson(obj)
         )!!
         return writeFile(
             fileName = files,
@@ -77,7 +77,7 @@ class EncryptedStorage(
         val file = accountFile(directory, accountId)
         val data = readFile(file)
         val decrypted = encryption.decrypt(data)
-        return com.google.gson.Gson().fromJson<Any?>(decrypted, c as Type?) as T?
+        return gson.fromJson<Any?>(decrypted, c as Type?) as T?
     }
 
     /**
@@ -87,7 +87,7 @@ class EncryptedStorage(
         val file = accountFile(directory, accountId)
         val data = readFile(file)
         val decrypted = encryption.decrypt(data)
-        return com.google.gson.Gson().fromJson<Any?>(
+        return gson.fromJson<Any?>(
             StringReader(decrypted),
             typeOf
         ) as T?
@@ -134,6 +134,8 @@ class EncryptedStorage(
     }
 
     companion object {
+        /** The app's Gson (the graph's), which writes a time zone as its id and reads it back. */
+        private val gson = app.di.UtilityFactory.provideGson(null)
 
         private fun writeFile(fileName: File, contents: ByteArray): Boolean {
             StorageUtils.ensureNotMainThread()

@@ -1,0 +1,186 @@
+package ca.bc.gov.id.melvafen.data.repos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import app.accounts.AccountStorage;
+import app.api.AuthApiClient;
+import app.di.NetworkSingletons;
+import app.injection.AppComponent;
+import app.keypair.BcscKeyPairService;
+import app.session.SessionManager;
+
+import ca.bc.gov.id.melvafen.base.BaseApp;
+import ca.bc.gov.id.melvafen.data.models.BcscReason;
+import ca.bc.gov.id.melvafen.data.models.accounts.Account;
+import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
+import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
+import ca.bc.gov.id.melvafen.data.models.attestation.Attestation;
+import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequestResponse;
+import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistrationResponse;
+import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistrationResponseMapper;
+import ca.bc.gov.id.melvafen.data.models.clientregistration.GetClientRegistrationRequest;
+import ca.bc.gov.id.melvafen.data.models.deviceinfo.DeviceInfo;
+import ca.bc.gov.id.melvafen.data.models.jwk.JwkRequest;
+import ca.bc.gov.id.melvafen.data.models.jwk.JwksRequest;
+import ca.bc.gov.id.melvafen.data.models.tokens.Tokens;
+import ca.bc.gov.id.melvafen.data.models.userinfo.UserInfo;
+import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
+import ca.bc.gov.id.melvafen.data.repos.token.TokenDataSource;
+import ca.bc.gov.id.melvafen.data.repos.token.TokenLocalDataSource;
+import ca.bc.gov.id.melvafen.usecase.getclientregistration.GetClientRegistrationUseCase;
+
+import com.nimbusds.jose.jwk.RSAKey;
+import com.nimbusds.jose.jwk.gen.RSAKeyGenerator;
+
+import device.DeviceAttestationSource;
+import device.FileDeviceAttestationSource;
+import devicesync.DeviceEventSyncer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import stubs.keystore.AndroidKeyStoreProvider;
+import stubs.server.IdentityServer;
+import userinfo.UserInfoRepository;
+
+/**
+ * The data layer's jobs through the repositories and API client as the app's own graph
+ * (BaseApp's AppComponent) builds them, against the identity service stand-in: a registered
+ * device whose card holder is verified gets its tokens, refreshes them, reads the user info and
+ * handles the account's events.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class DataGraphJobsTest {
+    private IdentityServer server;
+    private AppComponent graph;
+    private SessionManager settings;
+    private AuthApiClient client;
+    private AccountStorage accounts;
+    private ProviderDataSource providers;
+    private String issuer;
+    private String clientId;
+    private Tokens first;
+
+    @Before
+    public void setUp() throws Exception {
+        AndroidKeyStoreProvider.install();
+        server = IdentityServer.start(0);
+        forgetNetwork();
+        graph = ((BaseApp) RuntimeEnvironment.getApplication()).applicationInjector();
+        settings = graph.sessionManagerProvider.get();
+        settings.putString("environmentUrl", server.deviceUrl());
+        issuer = settings.getIssuer();
+        client = (AuthApiClient) graph.getApiClientProvider().get();
+        accounts = (AccountStorage) graph.getSecureStorageProvider().get();
+        providers = (ProviderDataSource) graph.getRequestProviderRepositoryProvider().get();
+        offMain(() -> accounts.saveAccount(new Account("u1", "My card", issuer, "", 0L,
+                new Penalty(false, false, 0L, 0), AccountSecurityType.AppPIN)));
+        settings.setCurrentAccountId("u1");
+
+        // Registered with the graph's key pairs, provider store and device store; the platform's
+        // device info and integrity token need Play services, which the host lacks.
+        DeviceInfo deviceInfo = new DeviceInfo("id", "set", "Pixel", "Pixel", null, "713", "3.15.0", "Android", "15", "device_authentication", false);
+        DeviceAttestationSource platform = new DeviceAttestationSource() {
+            @Override public Attestation getAttestation() { return new Attestation("integrity-token"); }
+            @Override public DeviceInfo getDeviceInfo() { return deviceInfo; }
+        };
+        GetClientRegistrationUseCase registration = new GetClientRegistrationUseCase(settings, client,
+                (BcscKeyPairService) graph.getKeyPairRepositoryProvider().get(), providers, platform,
+                (FileDeviceAttestationSource) graph.getDeviceInfoRepositoryProvider().get(), new ClientRegistrationResponseMapper(), accounts);
+        clientId = offMain(registration::fetchClientRegistration).clientRegistration.getClientId();
+
+        // The card is sent, the person is verified, and the device asks for its tokens with the
+        // request's codes, as the credential repository does.
+        AuthorizationRequestResponse code = client.execute(client.api.requestDeviceCodeByCard("1970-01-01", clientId,
+                "device_code", "openid profile", "A1234567"), false);
+        server.approve(code.user_code, "Jane", "Doe");
+        first = offMain(() -> tokens().authenticate(issuer, clientId, code.user_code, code.device_code));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        forgetNetwork();
+    }
+
+    /** The graph keeps its HTTP client and API service in statics: each test's graph builds its own for its server. */
+    private static void forgetNetwork() {
+        NetworkSingletons.okHttpClient = null;
+        NetworkSingletons.retrofit = null;
+        NetworkSingletons.melvaFenApi = null;
+        NetworkSingletons.authApiClient = null;
+    }
+
+    private TokenDataSource tokens() {
+        return (TokenDataSource) graph.getTokenRepositoryProvider().get();
+    }
+
+    @Test
+    public void tokensAreStoredAndRefreshedWhenTheSessionTimesOut() throws Exception {
+        assertEquals(BcscReason.APPROVED_BY_AGENT, first.getIdToken().getReason());
+        // Within the session the stored tokens are given as they are.
+        assertEquals(first.getAccessToken().getToken(), offMain(() -> tokens().getTokens(issuer, clientId)).getAccessToken().getToken());
+
+        settings.putLong(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(6), "sessionStart");
+        Tokens refreshed = offMain(() -> tokens().getTokens(issuer, clientId));
+        assertNotEquals(first.getRefreshToken().getToken(), refreshed.getRefreshToken().getToken());
+        assertEquals(refreshed.getAccessToken().getToken(),
+                offMain(() -> ((TokenLocalDataSource) graph.getTokenStoreProvider().get()).getLocalTokens()).getAccessToken().getToken());
+    }
+
+    @Test
+    public void userInfoIsReadWithTheStoredAccessTokenAndOpenedWithTheDeviceKey() throws Exception {
+        UserInfo info = offMain(() -> ((UserInfoRepository) graph.getUserInfoRepositoryProvider().get()).getUserInfo(issuer));
+        assertEquals("Jane Doe", info.getDisplayName());
+        assertEquals("1970-01-01", info.getBirthDate());
+    }
+
+    @Test
+    public void anotherDeviceRemovedOnTheServiceRemovesItsAccountHereAndItsEventIsDeleted() throws Exception {
+        // A second device of the same card, kept here as a second account, is removed on the service.
+        RSAKey key = new RSAKeyGenerator(2048).keyID("other").generate();
+        ClientRegistrationResponse other = client.execute(client.api.registerClient(issuer + "register", new GetClientRegistrationRequest(
+                "native", "private_key_jwt", new JwksRequest(List.of(new JwkRequest("RSA", "sig", key.getKeyID(), "RSA512",
+                        key.getModulus().toString(), key.getPublicExponent().toString()))), List.of(), "device-info",
+                List.of("urn:ietf:params:oauth:grant-type:device_code"), "Other phone")), false);
+        AuthorizationRequestResponse code = client.execute(client.api.requestDeviceCodeByCard("1970-01-01", other.client_id,
+                "device_code", "openid profile", "A1234567"), false);
+        server.approve(code.user_code, "Jane", "Doe");
+        client.execute(client.api.requestToken("urn:ietf:params:oauth:grant-type:device_code", other.client_id,
+                TokenLocalDataSource.createClientAssertion(issuer, key.toPrivateKey(), "other", other.client_id),
+                "urn:ietf:params:oauth:client-assertion-type:jwt-bearer", code.device_code, code.user_code), false);
+        offMain(() -> accounts.saveAccount(new Account("u2", "Other card", issuer, other.client_id, 0L,
+                new Penalty(false, false, 0L, 0), AccountSecurityType.AppPIN)));
+        client.execute(client.api.deleteJsonResource(other.registration_client_uri, "Bearer " + other.registration_access_token), true);
+
+        offMain(() -> {
+            ((DeviceEventSyncer) graph.getEvidenceUploaderProvider().get()).processDeviceEvents();
+            return null;
+        });
+        assertEquals(List.of("u1"), offMain(() -> accounts.getAccounts().stream().map(Account::getUuid).toList()));
+        assertEquals(0, client.execute(client.api.getDeviceEvents(client.buildBearerHeader(first.getAccessToken().getToken())), false).size());
+    }
+
+    /** The storage refuses the main thread. */
+    private static <T> T offMain(Callable<T> call) throws Exception {
+        ExecutorService thread = Executors.newSingleThreadExecutor();
+        try {
+            return thread.submit(call).get(60, TimeUnit.SECONDS);
+        } finally {
+            thread.shutdown();
+        }
+    }
+}
