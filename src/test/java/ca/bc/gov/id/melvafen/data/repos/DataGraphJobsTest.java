@@ -2,6 +2,8 @@ package ca.bc.gov.id.melvafen.data.repos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import app.accounts.AccountStorage;
 import app.api.AuthApiClient;
@@ -15,12 +17,20 @@ import ca.bc.gov.id.melvafen.data.models.BcscReason;
 import ca.bc.gov.id.melvafen.data.models.accounts.Account;
 import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
 import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
+import ca.bc.gov.id.melvafen.data.models.alert.AlertKey;
+import ca.bc.gov.id.melvafen.data.models.alert.InvalidQrCodeError;
+import ca.bc.gov.id.melvafen.data.models.alert.SelfSetupTurnedOffError;
 import ca.bc.gov.id.melvafen.data.models.attestation.Attestation;
+import ca.bc.gov.id.melvafen.data.models.bcsckeypair.BcscKeyPair;
+import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistration;
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequestResponse;
 import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistrationResponse;
 import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistrationResponseMapper;
 import ca.bc.gov.id.melvafen.data.models.clientregistration.GetClientRegistrationRequest;
 import ca.bc.gov.id.melvafen.data.models.deviceinfo.DeviceInfo;
+import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
+import ca.bc.gov.id.melvafen.data.models.exception.InvalidPairingCodeException;
+import ca.bc.gov.id.melvafen.data.models.exception.InvalidTokenException;
 import ca.bc.gov.id.melvafen.data.models.jwk.JwkRequest;
 import ca.bc.gov.id.melvafen.data.models.jwk.JwksRequest;
 import ca.bc.gov.id.melvafen.data.models.tokens.Tokens;
@@ -47,6 +57,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -59,7 +70,8 @@ import userinfo.UserInfoRepository;
  * The data layer's jobs through the repositories and API client as the app's own graph
  * (BaseApp's AppComponent) builds them, against the identity service stand-in: a registered
  * device whose card holder is verified gets its tokens, refreshes them, reads the user info and
- * handles the account's events.
+ * handles the account's events; and the error paths they rest on: a token the service refuses
+ * (401), the service out of reach, and its not-found and bad-request answers as the client maps them.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -172,6 +184,59 @@ public class DataGraphJobsTest {
         });
         assertEquals(List.of("u1"), offMain(() -> accounts.getAccounts().stream().map(Account::getUuid).toList()));
         assertEquals(0, client.execute(client.api.getDeviceEvents(client.buildBearerHeader(first.getAccessToken().getToken())), false).size());
+    }
+
+    // The error paths these jobs rest on.
+
+    @Test
+    public void cardRemovedOnTheServiceRefusesTheRefreshAndTheStoredTokensAndSessionStay() throws Exception {
+        ClientRegistration registration = offMain(() -> providers.fetchProvider(issuer)).getNonNullClientRegistration();
+        client.execute(client.api.deleteJsonResource(registration.getRegistrationClientUri(),
+                client.buildBearerHeader(registration.getRegistrationAccessToken())), true);
+
+        long sessionStart = System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(6);
+        settings.putLong(sessionStart, "sessionStart");
+        assertCause(InvalidTokenException.class, () -> tokens().getTokens(issuer, clientId));
+        assertStoredAndSessionKept(sessionStart);
+    }
+
+    @Test
+    public void withTheServiceUnreachableTheRefreshFailsAndTheStoredTokensAndSessionStay() throws Exception {
+        server.stop();
+        long sessionStart = System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(6);
+        settings.putLong(sessionStart, "sessionStart");
+        // A refused connection is no unknown host: it is an unexpected network error, not "no internet".
+        BcscException failure = assertCause(BcscException.class, () -> tokens().getTokens(issuer, clientId));
+        assertEquals(AlertKey.ERR_208_UNEXPECTED_NETWORK_CALL_EXCEPTION, failure.getKey());
+        assertStoredAndSessionKept(sessionStart);
+    }
+
+    @Test
+    public void theServicesNotFoundAndBadRequestBecomeThePairingAndSelfSetupErrors() throws Exception {
+        assertThrows(InvalidPairingCodeException.class, () -> client.submitPairingCode(first.getAccessToken().getToken(), "no-such-code"));
+        assertThrows(SelfSetupTurnedOffError.class, () -> client.submitClientAssertion(clientId, "no-such-device-code", "attestation", assertion()));
+        // Another device's code, vouched for without an attestation.
+        AuthorizationRequestResponse code = client.execute(client.api.requestDeviceCodeByCard("1980-02-02", clientId,
+                "device_code", "openid profile", "B7654321"), false);
+        assertThrows(InvalidQrCodeError.class, () -> client.submitClientAssertion(clientId, code.device_code, "", assertion()));
+    }
+
+    /** A client assertion signed with the device's active key, as the app signs them. */
+    private String assertion() throws Exception {
+        BcscKeyPair keyPair = offMain(((BcscKeyPairService) graph.getKeyPairRepositoryProvider().get())::getActiveKeyPair);
+        return TokenLocalDataSource.createClientAssertion(issuer, keyPair.getKeyPair().getPrivate(), keyPair.getKeyInfo().getAlias(), clientId);
+    }
+
+    private void assertStoredAndSessionKept(long sessionStart) throws Exception {
+        assertEquals(first.getRefreshToken().getToken(),
+                offMain(() -> ((TokenLocalDataSource) graph.getTokenStoreProvider().get()).getLocalTokens()).getRefreshToken().getToken());
+        assertEquals(sessionStart, settings.sharedPreferences.getLong("sessionStart", 0L));
+    }
+
+    private static <T extends Throwable> T assertCause(Class<T> type, Callable<?> call) {
+        ExecutionException failure = assertThrows(ExecutionException.class, () -> offMain(call));
+        assertTrue(String.valueOf(failure.getCause()), type.isInstance(failure.getCause()));
+        return type.cast(failure.getCause());
     }
 
     /** The storage refuses the main thread. */
