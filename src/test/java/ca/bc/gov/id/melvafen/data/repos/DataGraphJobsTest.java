@@ -2,8 +2,12 @@ package ca.bc.gov.id.melvafen.data.repos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+
+import android.app.job.JobScheduler;
+import android.content.Intent;
 
 import app.accounts.AccountStorage;
 import app.api.AuthApiClient;
@@ -14,6 +18,7 @@ import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.base.BaseApp;
 import ca.bc.gov.id.melvafen.data.models.BcscReason;
+import ca.bc.gov.id.melvafen.data.models.Provider;
 import ca.bc.gov.id.melvafen.data.models.accounts.Account;
 import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
 import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
@@ -23,10 +28,13 @@ import ca.bc.gov.id.melvafen.data.models.alert.SelfSetupTurnedOffError;
 import ca.bc.gov.id.melvafen.data.models.attestation.Attestation;
 import ca.bc.gov.id.melvafen.data.models.bcsckeypair.BcscKeyPair;
 import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistration;
+import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequestMapper;
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequestResponse;
 import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistrationResponse;
 import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistrationResponseMapper;
 import ca.bc.gov.id.melvafen.data.models.clientregistration.GetClientRegistrationRequest;
+import ca.bc.gov.id.melvafen.data.models.dateperiod.DatePeriodResponseMapper;
+import ca.bc.gov.id.melvafen.data.models.daytimeperiod.DayTimePeriodResponseMapper;
 import ca.bc.gov.id.melvafen.data.models.deviceinfo.DeviceInfo;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.data.models.exception.InvalidPairingCodeException;
@@ -35,14 +43,17 @@ import ca.bc.gov.id.melvafen.data.models.jwk.JwkRequest;
 import ca.bc.gov.id.melvafen.data.models.jwk.JwksRequest;
 import ca.bc.gov.id.melvafen.data.models.tokens.Tokens;
 import ca.bc.gov.id.melvafen.data.models.userinfo.UserInfo;
+import ca.bc.gov.id.melvafen.data.models.videoservicehours.VideoServiceHoursResponseMapper;
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 import ca.bc.gov.id.melvafen.data.repos.token.TokenDataSource;
 import ca.bc.gov.id.melvafen.data.repos.token.TokenLocalDataSource;
+import ca.bc.gov.id.melvafen.services.removecard.RemoveCardService;
 import ca.bc.gov.id.melvafen.usecase.getclientregistration.GetClientRegistrationUseCase;
 
 import com.nimbusds.jose.jwk.RSAKey;
 import com.nimbusds.jose.jwk.gen.RSAKeyGenerator;
 
+import credentials.CredentialRepository;
 import device.DeviceAttestationSource;
 import device.FileDeviceAttestationSource;
 import devicesync.DeviceEventSyncer;
@@ -51,6 +62,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -69,8 +81,8 @@ import userinfo.UserInfoRepository;
 /**
  * The data layer's jobs through the repositories and API client as the app's own graph
  * (BaseApp's AppComponent) builds them, against the identity service stand-in: a registered
- * device whose card holder is verified gets its tokens, refreshes them, reads the user info and
- * handles the account's events; and the error paths they rest on: a token the service refuses
+ * device whose card holder is verified gets its tokens, refreshes them, reads the user info,
+ * handles the account's events and removes its account; and the error paths they rest on: a token the service refuses
  * (401), the service out of reach, and its not-found and bad-request answers as the client maps them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -114,12 +126,22 @@ public class DataGraphJobsTest {
                 (FileDeviceAttestationSource) graph.getDeviceInfoRepositoryProvider().get(), new ClientRegistrationResponseMapper(), accounts);
         clientId = offMain(registration::fetchClientRegistration).clientRegistration.getClientId();
 
-        // The card is sent, the person is verified, and the device asks for its tokens with the
-        // request's codes, as the credential repository does.
+        // The card is sent and its request kept with the provider, as the birth date screen does;
+        // once the person is verified, the credential repository gets the device's tokens with it.
         AuthorizationRequestResponse code = client.execute(client.api.requestDeviceCodeByCard("1970-01-01", clientId,
                 "device_code", "openid profile", "A1234567"), false);
+        offMain(() -> {
+            Provider provider = providers.fetchProvider(issuer);
+            provider.getNonNullClientRegistration().setAuthorizationRequest(new AuthorizationRequestMapper(new VideoServiceHoursResponseMapper(
+                    new DatePeriodResponseMapper(), new DayTimePeriodResponseMapper())).apply(issuer, "A1234567", "1970-01-01", null, null, null, null, code));
+            return providers.saveProvider(provider);
+        });
         server.approve(code.user_code, "Jane", "Doe");
-        first = offMain(() -> tokens().authenticate(issuer, clientId, code.user_code, code.device_code));
+        offMain(() -> {
+            ((CredentialRepository) graph.getCredentialRepositoryProvider().get()).verifyAccess();
+            return null;
+        });
+        first = offMain(() -> ((TokenLocalDataSource) graph.getTokenStoreProvider().get()).getLocalTokens());
     }
 
     @After
@@ -141,8 +163,10 @@ public class DataGraphJobsTest {
     }
 
     @Test
-    public void tokensAreStoredAndRefreshedWhenTheSessionTimesOut() throws Exception {
-        assertEquals(BcscReason.APPROVED_BY_AGENT, first.getIdToken().getReason());
+    public void grantedRequestBecomesTheCredentialAndTokensAreRefreshedWhenTheSessionTimesOut() throws Exception {
+        ClientRegistration registration = offMain(() -> providers.fetchProvider(issuer)).getNonNullClientRegistration();
+        assertNull(registration.getAuthorizationRequest());
+        assertEquals(BcscReason.APPROVED_BY_AGENT, registration.getCredential().getBcscReason());
         // Within the session the stored tokens are given as they are.
         assertEquals(first.getAccessToken().getToken(), offMain(() -> tokens().getTokens(issuer, clientId)).getAccessToken().getToken());
 
@@ -184,6 +208,26 @@ public class DataGraphJobsTest {
         });
         assertEquals(List.of("u1"), offMain(() -> accounts.getAccounts().stream().map(Account::getUuid).toList()));
         assertEquals(0, client.execute(client.api.getDeviceEvents(client.buildBearerHeader(first.getAccessToken().getToken())), false).size());
+    }
+
+    @Test
+    public void removedAccountGoesHereAndItsRegistrationOnTheService() throws Exception {
+        ClientRegistration registration = offMain(() -> providers.fetchProvider(issuer)).getNonNullClientRegistration();
+        offMain(() -> {
+            ((ca.bc.gov.id.melvafen.utils.SessionManager) graph.getBackgroundSyncHelperProvider().get()).deleteAccount(issuer);
+            return null;
+        });
+        assertEquals(List.of(), offMain(accounts::getAccounts));
+        JobScheduler jobs = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        assertEquals(RemoveCardService.class.getName(), jobs.getPendingJob(11112).getService().getClassName());
+
+        // The queued work, as startRemoveCardService puts it, run by the service as the app injects it.
+        Intent work = new Intent().putExtra("extra_registration_endpoint", issuer + "register")
+                .putExtra("extra_client_id", clientId).putExtra("extra_client_access_token", registration.getRegistrationAccessToken());
+        Robolectric.buildService(RemoveCardService.class).create().get().onHandleWork(work);
+        // The service no longer knows the device.
+        assertThrows(InvalidTokenException.class, () -> client.execute(client.api.getUserInfo(
+                client.buildBearerHeader(first.getAccessToken().getToken())), true));
     }
 
     // The error paths these jobs rest on.
