@@ -37,6 +37,7 @@ import ca.bc.gov.id.melvafen.data.models.dateperiod.DatePeriodResponseMapper;
 import ca.bc.gov.id.melvafen.data.models.daytimeperiod.DayTimePeriodResponseMapper;
 import ca.bc.gov.id.melvafen.data.models.deviceinfo.DeviceInfo;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
+import ca.bc.gov.id.melvafen.data.models.exception.ConnectionErrorException;
 import ca.bc.gov.id.melvafen.data.models.exception.InvalidPairingCodeException;
 import ca.bc.gov.id.melvafen.data.models.exception.InvalidTokenException;
 import ca.bc.gov.id.melvafen.data.models.jwk.JwkRequest;
@@ -83,7 +84,7 @@ import userinfo.UserInfoRepository;
  * (BaseApp's AppComponent) builds them, against the identity service stand-in: a registered
  * device whose card holder is verified gets its tokens, refreshes them, reads the user info,
  * handles the account's events and removes its account; and the error paths they rest on: a token the service refuses
- * (401), the service out of reach, and its not-found and bad-request answers as the client maps them.
+ * (401), the service out of reach, and its not-found, bad-request and forbidden answers as the client maps them.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -188,10 +189,7 @@ public class DataGraphJobsTest {
     public void anotherDeviceRemovedOnTheServiceRemovesItsAccountHereAndItsEventIsDeleted() throws Exception {
         // A second device of the same card, kept here as a second account, is removed on the service.
         RSAKey key = new RSAKeyGenerator(2048).keyID("other").generate();
-        ClientRegistrationResponse other = client.execute(client.api.registerClient(issuer + "register", new GetClientRegistrationRequest(
-                "native", "private_key_jwt", new JwksRequest(List.of(new JwkRequest("RSA", "sig", key.getKeyID(), "RSA512",
-                        key.getModulus().toString(), key.getPublicExponent().toString()))), List.of(), "device-info",
-                List.of("urn:ietf:params:oauth:grant-type:device_code"), "Other phone")), false);
+        ClientRegistrationResponse other = registerOtherDevice(key);
         AuthorizationRequestResponse code = client.execute(client.api.requestDeviceCodeByCard("1970-01-01", other.client_id,
                 "device_code", "openid profile", "A1234567"), false);
         server.approve(code.user_code, "Jane", "Doe");
@@ -256,13 +254,26 @@ public class DataGraphJobsTest {
     }
 
     @Test
-    public void theServicesNotFoundAndBadRequestBecomeThePairingAndSelfSetupErrors() throws Exception {
+    public void theServicesNotFoundBadRequestAndForbiddenBecomeTheAppsErrors() throws Exception {
         assertThrows(InvalidPairingCodeException.class, () -> client.submitPairingCode(first.getAccessToken().getToken(), "no-such-code"));
         assertThrows(SelfSetupTurnedOffError.class, () -> client.submitClientAssertion(clientId, "no-such-device-code", "attestation", assertion()));
         // Another device's code, vouched for without an attestation.
         AuthorizationRequestResponse code = client.execute(client.api.requestDeviceCodeByCard("1980-02-02", clientId,
                 "device_code", "openid profile", "B7654321"), false);
         assertThrows(InvalidQrCodeError.class, () -> client.submitClientAssertion(clientId, code.device_code, "", assertion()));
+        // A device without a verified account may not vouch: the service's 403 is a refused request.
+        RSAKey key = new RSAKeyGenerator(2048).keyID("other").generate();
+        String other = registerOtherDevice(key).client_id;
+        assertThrows(ConnectionErrorException.class, () -> client.submitClientAssertion(other, code.device_code, "attestation",
+                TokenLocalDataSource.createClientAssertion(issuer, key.toPrivateKey(), "other", other)));
+    }
+
+    /** Another device registers its key with the service, as the app registers its own. */
+    private ClientRegistrationResponse registerOtherDevice(RSAKey key) throws Exception {
+        return client.execute(client.api.registerClient(issuer + "register", new GetClientRegistrationRequest(
+                "native", "private_key_jwt", new JwksRequest(List.of(new JwkRequest("RSA", "sig", key.getKeyID(), "RSA512",
+                        key.getModulus().toString(), key.getPublicExponent().toString()))), List.of(), "device-info",
+                List.of("urn:ietf:params:oauth:grant-type:device_code"), "Other phone")), false);
     }
 
     /** A client assertion signed with the device's active key, as the app signs them. */
