@@ -1,6 +1,10 @@
 package bindings;
 
+import android.app.ActivityManager;
+import android.graphics.Point;
 import android.media.AudioManager;
+import android.os.BatteryManager;
+import android.view.WindowManager;
 import android.net.ConnectivityManager;
 
 import androidx.lifecycle.ViewModel;
@@ -10,6 +14,7 @@ import java.util.concurrent.Executor;
 
 import app.api.AuthApiClient;
 import app.api.MelvaFenApi;
+import app.device.BatteryHolder;
 import app.di.NetworkSingletons;
 import app.keypair.BcscKeyPairManager;
 import app.keypair.BcscKeyPairService;
@@ -25,6 +30,7 @@ import ca.bc.gov.id.melvafen.data.models.videoservicehours.VideoServiceHoursResp
 import ca.bc.gov.id.melvafen.data.repos.keypairinfo.FileKeyPairInfoSource;
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderRemoteDataSource;
+import ca.bc.gov.id.melvafen.data.repos.videocall.MemoryUtils;
 import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionViewModel;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCompleteViewModel;
 
@@ -32,10 +38,13 @@ import com.google.gson.Gson;
 
 import dagger.internal.Preconditions;
 import datamodule.DataModule;
+import geometry.PointHolder;
 import holder.ContextHolder;
 import json.CustomGson;
+import media.audio.AudioManagerHolder;
 import network.NetworkStatusChecker;
 import notifications.NotificationHelper;
+import recording.RecordingService;
 import retrofit2.Retrofit;
 import signing.KeySigner;
 import tracking.AnalyticsTracker;
@@ -45,7 +54,8 @@ import tracking.AnalyticsTracker;
  * holds as they are (the ContextHolder part, read straight from the context field), and the API
  * service and client, the key pair repository, signer, issuer source, JSON parser, image
  * processor, analytics tracker, QR and document mappers, the network status checker, the call's
- * audio level source and three small view models, each picked by the index given with a module
+ * audio level source, its statistics' monitors (battery, screen, memory, audio settings and a
+ * seventh with no members) and three small view models, each picked by the index given with a module
  * and/or the providers it is built from. Each get() makes a new object, as the component's
  * hand-built helpers do; only the API service and client are shared, through NetworkSingletons, as
  * AppComponent.apiClient() shares them. The factories take it under the names ContextHolder,
@@ -135,10 +145,29 @@ public final class BindingProvider extends ContextHolder
                 return new NetworkStatusChecker((ConnectivityManager) sourceValue());
             case 4:
                 return new AudioLevelSource((AudioManager) sourceValue());
+            case 5: {
+                // the call's battery level, read from the battery manager
+                BatteryHolder battery = new BatteryHolder();
+                battery.batteryManager = (BatteryManager) sourceValue();
+                return battery;
+            }
+            case 6: {
+                // the screen's size, from the window manager's display
+                PointHolder screen = new PointHolder();
+                screen.location = new Point();
+                ((WindowManager) sourceValue()).getDefaultDisplay().getRealSize(screen.location);
+                return screen;
+            }
             case 7:
                 return new BcscKeyPairManager((FileKeyPairInfoSource) sourceValue());
+            case 8:
+                return new MemoryUtils((ActivityManager) sourceValue());
             case 9:
                 return new ProviderRemoteDataSource((AuthApiClient) sourceValue());
+            case 10:
+                // the call's seventh monitor, which nothing reads a member of
+                return new RecordingService() {
+                };
             case 12:
                 return new AuthorizationRequestMapper((VideoServiceHoursResponseMapper) sourceValue());
             case 13:
@@ -171,9 +200,14 @@ public final class BindingProvider extends ContextHolder
                 return new NotificationHelper((ProviderDataSource) sourceValue());
             case 20:
                 return new DeviceProtectionViewModel((AppInfoRepository) ((dagger.internal.Provider<?>) module).get());
+            case 22: {
+                // the call's audio settings, which its statistics read the volume from
+                AudioManagerHolder audio = new AudioManagerHolder();
+                audio.audioManager = (AudioManager) sourceValue();
+                return audio;
+            }
             default:
-                // 5, 6, 8 and 10 (the call's other monitors, from the battery, window and activity
-                // managers) and 16 (the barcode scanner) are built from classes not written yet.
+                // 16 (the barcode scanner) is built from a class not written yet.
                 throw new AssertionError(index);
         }
     }

@@ -11,8 +11,8 @@ import ca.bc.gov.id.melvafen.screens.soldator.main.SoldaTorActivity;
 import app.dispatch.SwitchTask;
 
 /**
- * actionType fixes what obj holds: 0 a ClientRedirectInfo, 1 and 2 nothing, any other value a
- * Boolean.
+ * actionType fixes what obj holds: 0 a ClientRedirectInfo, 1 nothing, 2 the error that ended the
+ * load (unused), any other value a Boolean.
  */
 public final class LoginNavigationObserver implements Observer {
   public final int actionType;
@@ -54,7 +54,6 @@ public final class LoginNavigationObserver implements Observer {
         break;
       }
       case 2: {
-        final Void unused = (Void) obj;
         // Closes login without starting another screen.
         loginActivity.finish();
         return;

@@ -1045,11 +1045,13 @@ class AppComponent(
         val callTimerProvider = BindingProvider(dataModule, 10)
         val windowManagerProvider = SystemServiceFactory(appModule, applicationProvider, 12)
         val screenControllerProvider = BindingProvider(dataModule, windowManagerProvider, 6)
+        // the statistics read the volume from the audio manager itself (index 3's service)
+        val audioSettingsProvider = BindingProvider(dataModule, telephonyManagerProvider, 22)
         // Bundles the audio, call state, device info, wake lock, network, timer and screen
         // controllers. videoInCallViewModelProvider takes this bundle and also takes
         // telephonyManagerProvider and callStateMonitorProvider separately, so all of them must
         // exist before it.
-        val callEnvironmentProvider = FlowViewModelProvider(dataModule, audioControllerProvider, callStateMonitorProvider, deviceInfoCollectorProvider, wakeLockControllerProvider, networkMonitorProvider, callTimerProvider, screenControllerProvider)
+        val callEnvironmentProvider = FlowViewModelProvider(dataModule, audioControllerProvider, audioSettingsProvider, deviceInfoCollectorProvider, wakeLockControllerProvider, networkMonitorProvider, callTimerProvider, screenControllerProvider)
         videoInCallViewModelProvider = ScreenViewModelProvider(applicationProvider, resourcesProvider, sessionManagerProvider, videoCallSessionProvider, callEnvironmentProvider, jsonParserProvider, telephonyManagerProvider, callStateMonitorProvider)
         // The cast to Any can never fail and only decides which ModuleProvider constructor is
         // chosen. The casts to InstanceSource and dagger.internal.Provider are checked at runtime and

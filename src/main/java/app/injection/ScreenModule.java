@@ -623,6 +623,6 @@ public final class ScreenModule implements Injector {
     // above. It is not shared with other activities injected through this module.
     bcscActivity.analyticsHelper = new AlertPresenter(alertSource);
     bcscActivity.keyguardManager = appComponent.fetchKeyguardManager();
-    bcscActivity.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    bcscActivity.activityViewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -168,6 +168,8 @@ class VideoInCallActivity : BcscActivity() {
             WindowInsetsAndServiceCallback(25)
 
         viewModel.eventLiveDataAlias.observe(this, LambdaObserver { event: VideoInCallEvent ->
+            // Idle is the reset posted below: posting it again for it would hand it back here without end
+            if (event == VideoInCallSignal.Idle) return@LambdaObserver
             when (event) {
                 is VideoInCallWarning -> {
                     val exception = event.bcscException
