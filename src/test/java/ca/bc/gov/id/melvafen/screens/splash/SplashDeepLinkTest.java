@@ -5,14 +5,40 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import addcard.local.AddCardInfoLocalSource;
+import app.accounts.AccountStorage;
 import app.di.NetworkSingletons;
+import app.inject.InjectingApplication;
+import app.injection.AppComponent;
+import app.injection.SwitchingProvider16;
+import app.session.SessionManager;
+import birthdate.events.BirthDateTask;
 
+import ca.bc.gov.id.melvafen.data.models.accounts.Account;
+import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
+import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
+import ca.bc.gov.id.melvafen.data.models.addcard.AddCardInfo;
+import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
+import ca.bc.gov.id.melvafen.dialogs.environment.ChooseEnvironmentDialog;
+import ca.bc.gov.id.melvafen.screens.common.appauth.AppAuthenticationActivity;
+import ca.bc.gov.id.melvafen.screens.soldator.login.LoginActivity;
+import ca.bc.gov.id.melvafen.screens.soldator.main.SoldaTorActivity;
 import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredSetupInCompleteActivity;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateViewModel;
+import ca.bc.gov.id.melvafen.usecase.getclientregistration.GetClientRegistrationUseCase;
+
+import java.net.URLEncoder;
+import java.util.Calendar;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,8 +53,10 @@ import stubs.keystore.AndroidKeyStoreProvider;
 import stubs.server.IdentityServer;
 
 /**
- * A person-credential link opened with no card set up: the splash can't hand the credential over,
- * so it shows the screen that says the card's set-up is incomplete, and stays underneath.
+ * Where the manifest's links go. A person-credential link opened with no card set up: the splash
+ * can't hand the credential over, so it shows the screen that says the card's set-up is
+ * incomplete, and stays underneath. A pairing link with a verified card (unlocked, its credential
+ * stored at the card home): the login for the link's service with the link's code.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -47,17 +75,88 @@ public class SplashDeepLinkTest {
             // as the manifest's intent filter hands it over
             Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ca.bc.gov.id.melvafen://credentials/person/v1/offer1"));
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
-            Intent next = null;
-            for (int i = 0; i < 400 && next == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                next = shadowOf(splash).getNextStartedActivity();
-                Thread.sleep(25);
-            }
-            assertNotNull(next);
+            Intent next = next(splash);
             assertEquals(PersonCredSetupInCompleteActivity.class.getName(), next.getComponent().getClassName());
             assertFalse(splash.isFinishing());
         } finally {
             server.stop();
+        }
+    }
+
+    @Test
+    public void aPairingLinkWithAVerifiedCardOpensTheLoginForItsCode() throws Exception {
+        IdentityServer server = IdentityServer.start(0);
+        try {
+            AndroidKeyStoreProvider.install();
+            Context app = RuntimeEnvironment.getApplication();
+            SessionManager settings = new SessionManager(app.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), app);
+            settings.putString("environmentUrl", server.deviceUrl());
+            AppComponent graph = ((SwitchingProvider16) ((InjectingApplication) app).getAndroidInjector()
+                    .injectorFactories.get(ChooseEnvironmentDialog.class.getName())).component;
+            AccountStorage accounts = (AccountStorage) graph.getSecureStorageProvider().get();
+            BirthDateViewModel card = (BirthDateViewModel) graph.getBirthDateViewModelProvider().get();
+            // a card set up and verified, as SplashActivityTest sets it up
+            String userCode = offMain(() -> {
+                accounts.addAccount(new Account("u1", "My card", settings.getIssuer(), "na", 0L, new Penalty(), AccountSecurityType.AppPIN));
+                settings.setCurrentAccountId("u1");
+                String clientId = ((GetClientRegistrationUseCase) graph.getGetClientRegistrationUseCaseProvider().get())
+                        .fetchClientRegistration().clientRegistration.getClientId();
+                accounts.saveAccount(new Account("u1", "My card", settings.getIssuer(), clientId, 0L, new Penalty(), AccountSecurityType.AppPIN));
+                Calendar birthDate = Calendar.getInstance();
+                birthDate.set(1970, Calendar.JANUARY, 1);
+                ((AddCardInfoLocalSource) card.birthDateRepository).writeAddCardInfo(
+                        new AddCardInfo.Builder().birthDate(birthDate).csn("A1234567").build());
+                new BirthDateTask(card, 1).run();
+                return ((ProviderDataSource) graph.getProviderRepositoryProvider().get()).fetchProvider(settings.getIssuer())
+                        .getNonNullClientRegistration().getNonNullAuthorizationRequest().getUserCode();
+            });
+            server.approve(userCode, "Jane", "Doe");
+
+            // the app opened once since: the card home, where the card's credential is stored
+            SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            Intent unlock = next(first);
+            assertEquals(AppAuthenticationActivity.class.getName(), unlock.getComponent().getClassName());
+            graph.preferenceStoreProvider.get().markVerified();
+            shadowOf(first).receiveResult(unlock, Activity.RESULT_OK, null);
+            assertEquals(SoldaTorActivity.class.getName(), next(first).getComponent().getClassName());
+
+            // the link names the card's service (its issuer), the service asking for the login and the code
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ca.bc.gov.id.melvafen://pair/"
+                    + URLEncoder.encode(settings.getIssuer(), "UTF-8") + "/My%20Service/482913"));
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+            Intent login = next(splash);
+            assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+            assertEquals("482913", login.getStringExtra("pairing_code"));
+            assertEquals("My Service", login.getStringExtra("extra_client_name"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The next activity the splash starts: its checks run on the background executor. */
+    private static Intent next(SplashActivity splash) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 400 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(splash).getNextStartedActivity();
+            Thread.sleep(25);
+        }
+        assertNotNull(next);
+        return next;
+    }
+
+    /** The storage refuses the main thread; the main looper keeps running meanwhile. */
+    private static <T> T offMain(Callable<T> call) throws Exception {
+        ExecutorService thread = Executors.newSingleThreadExecutor();
+        try {
+            Future<T> result = thread.submit(call);
+            while (!result.isDone()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            return result.get();
+        } finally {
+            thread.shutdown();
         }
     }
 
