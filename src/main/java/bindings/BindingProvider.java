@@ -13,8 +13,8 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import app.api.AuthApiClient;
-import app.api.MelvaFenApi;
 import app.device.BatteryHolder;
+import app.api.MelvaFenApi;
 import app.di.NetworkSingletons;
 import app.keypair.BcscKeyPairManager;
 import app.keypair.BcscKeyPairService;
@@ -23,6 +23,9 @@ import app.pin.PinServiceImpl;
 import app.viewmodel.ViewModelFactory;
 import appinfo.AppInfoRepository;
 import audio.AudioLevelSource;
+import ca.bc.gov.id.melvafen.data.repos.videocall.MemoryUtils;
+import geometry.PointHolder;
+import recording.RecordingMonitor;
 
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequestMapper;
 import ca.bc.gov.id.melvafen.data.models.evidencemetadata.documentmetadata.DocumentMetadataRequestMapper;
@@ -30,7 +33,6 @@ import ca.bc.gov.id.melvafen.data.models.videoservicehours.VideoServiceHoursResp
 import ca.bc.gov.id.melvafen.data.repos.keypairinfo.FileKeyPairInfoSource;
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderRemoteDataSource;
-import ca.bc.gov.id.melvafen.data.repos.videocall.MemoryUtils;
 import ca.bc.gov.id.melvafen.screens.common.deviceprotection.DeviceProtectionViewModel;
 import ca.bc.gov.id.melvafen.screens.soldator.qr_code_scan_complete.QrCodeScanCompleteViewModel;
 
@@ -38,13 +40,10 @@ import com.google.gson.Gson;
 
 import dagger.internal.Preconditions;
 import datamodule.DataModule;
-import geometry.PointHolder;
 import holder.ContextHolder;
 import json.CustomGson;
-import media.audio.AudioManagerHolder;
 import network.NetworkStatusChecker;
 import notifications.NotificationHelper;
-import recording.RecordingService;
 import retrofit2.Retrofit;
 import signing.KeySigner;
 import tracking.AnalyticsTracker;
@@ -54,8 +53,8 @@ import tracking.AnalyticsTracker;
  * holds as they are (the ContextHolder part, read straight from the context field), and the API
  * service and client, the key pair repository, signer, issuer source, JSON parser, image
  * processor, analytics tracker, QR and document mappers, the network status checker, the call's
- * audio level source, its statistics' monitors (battery, screen, memory, audio settings and a
- * seventh with no members) and three small view models, each picked by the index given with a module
+ * audio level source, its battery, screen, memory and recording monitors and three small view
+ * models, each picked by the index given with a module
  * and/or the providers it is built from. Each get() makes a new object, as the component's
  * hand-built helpers do; only the API service and client are shared, through NetworkSingletons, as
  * AppComponent.apiClient() shares them. The factories take it under the names ContextHolder,
@@ -145,29 +144,10 @@ public final class BindingProvider extends ContextHolder
                 return new NetworkStatusChecker((ConnectivityManager) sourceValue());
             case 4:
                 return new AudioLevelSource((AudioManager) sourceValue());
-            case 5: {
-                // the call's battery level, read from the battery manager
-                BatteryHolder battery = new BatteryHolder();
-                battery.batteryManager = (BatteryManager) sourceValue();
-                return battery;
-            }
-            case 6: {
-                // the screen's size, from the window manager's display
-                PointHolder screen = new PointHolder();
-                screen.location = new Point();
-                ((WindowManager) sourceValue()).getDefaultDisplay().getRealSize(screen.location);
-                return screen;
-            }
             case 7:
                 return new BcscKeyPairManager((FileKeyPairInfoSource) sourceValue());
-            case 8:
-                return new MemoryUtils((ActivityManager) sourceValue());
             case 9:
                 return new ProviderRemoteDataSource((AuthApiClient) sourceValue());
-            case 10:
-                // the call's seventh monitor, which nothing reads a member of
-                return new RecordingService() {
-                };
             case 12:
                 return new AuthorizationRequestMapper((VideoServiceHoursResponseMapper) sourceValue());
             case 13:
@@ -200,12 +180,24 @@ public final class BindingProvider extends ContextHolder
                 return new NotificationHelper((ProviderDataSource) sourceValue());
             case 20:
                 return new DeviceProtectionViewModel((AppInfoRepository) ((dagger.internal.Provider<?>) module).get());
-            case 22: {
-                // the call's audio settings, which its statistics read the volume from
-                AudioManagerHolder audio = new AudioManagerHolder();
-                audio.audioManager = (AudioManager) sourceValue();
-                return audio;
+            case 5: {
+                // The call's battery monitor.
+                BatteryHolder battery = new BatteryHolder();
+                battery.batteryManager = (BatteryManager) sourceValue();
+                return battery;
             }
+            case 6: {
+                // The call's screen monitor: the size of the display the window manager shows on.
+                PointHolder screen = new PointHolder();
+                Point size = new Point();
+                ((WindowManager) sourceValue()).getDefaultDisplay().getRealSize(size);
+                screen.location = size;
+                return screen;
+            }
+            case 8:
+                return new MemoryUtils((ActivityManager) sourceValue());
+            case 10:
+                return new RecordingMonitor();
             default:
                 // 16 (the barcode scanner) is built from a class not written yet.
                 throw new AssertionError(index);

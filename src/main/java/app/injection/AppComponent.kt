@@ -15,6 +15,7 @@ import app.api.AuthApiClient
 import app.api.MelvaFenApi
 import app.di.ServiceFactory as AggregateProvider
 import modules.AppModule
+import modules.VideoSessionStoreFactory
 import app.di.UtilityFactory
 import app.di.RepositoryFactory2 as ClientProvider
 import app.di.ViewModelFactory as CompositeDependencyProvider
@@ -1045,13 +1046,11 @@ class AppComponent(
         val callTimerProvider = BindingProvider(dataModule, 10)
         val windowManagerProvider = SystemServiceFactory(appModule, applicationProvider, 12)
         val screenControllerProvider = BindingProvider(dataModule, windowManagerProvider, 6)
-        // the statistics read the volume from the audio manager itself (index 3's service)
-        val audioSettingsProvider = BindingProvider(dataModule, telephonyManagerProvider, 22)
         // Bundles the audio, call state, device info, wake lock, network, timer and screen
         // controllers. videoInCallViewModelProvider takes this bundle and also takes
         // telephonyManagerProvider and callStateMonitorProvider separately, so all of them must
         // exist before it.
-        val callEnvironmentProvider = FlowViewModelProvider(dataModule, audioControllerProvider, audioSettingsProvider, deviceInfoCollectorProvider, wakeLockControllerProvider, networkMonitorProvider, callTimerProvider, screenControllerProvider)
+        val callEnvironmentProvider = FlowViewModelProvider(dataModule, audioControllerProvider, callStateMonitorProvider, deviceInfoCollectorProvider, wakeLockControllerProvider, networkMonitorProvider, callTimerProvider, screenControllerProvider)
         videoInCallViewModelProvider = ScreenViewModelProvider(applicationProvider, resourcesProvider, sessionManagerProvider, videoCallSessionProvider, callEnvironmentProvider, jsonParserProvider, telephonyManagerProvider, callStateMonitorProvider)
         // The cast to Any can never fail and only decides which ModuleProvider constructor is
         // chosen. The casts to InstanceSource and dagger.internal.Provider are checked at runtime and
@@ -1240,7 +1239,7 @@ class AppComponent(
     fun initialize(screenModule: AppModule) {
         // Every provider read in this method is assigned in init before the call. The lateinit
         // fields assigned here are read only after init finishes, through viewModelMap.
-        uploadProgressViewModelProvider = FlowViewModelProvider(sessionManagerProvider, deviceStateReaderProvider, resourcesProvider, backgroundSyncHelperProvider, secureStorageProvider, resourcesProvider, backgroundSyncHelperProvider)
+        uploadProgressViewModelProvider = FlowViewModelProvider(sessionManagerProvider, deviceStateReaderProvider, resourcesProvider, VideoSessionStoreFactory(videoCallSessionProvider), secureStorageProvider, resourcesProvider, backgroundSyncHelperProvider)
         val addSelfieVideoArgsProvider = ScreenArgsProvider(screenModule, 15)
         // Same cast pattern as in init. addSelfieVideoArgsProvider was created just above, which
         // is why it has to come first.

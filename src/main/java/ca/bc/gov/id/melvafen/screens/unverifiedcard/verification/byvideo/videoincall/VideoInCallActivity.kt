@@ -168,8 +168,6 @@ class VideoInCallActivity : BcscActivity() {
             WindowInsetsAndServiceCallback(25)
 
         viewModel.eventLiveDataAlias.observe(this, LambdaObserver { event: VideoInCallEvent ->
-            // Idle is the reset posted below: posting it again for it would hand it back here without end
-            if (event == VideoInCallSignal.Idle) return@LambdaObserver
             when (event) {
                 is VideoInCallWarning -> {
                     val exception = event.bcscException
@@ -216,7 +214,7 @@ class VideoInCallActivity : BcscActivity() {
             // The event is reset after handling so that an observer attached later, for example
             // after recreation, does not receive the same event again, because LiveData hands its
             // latest value to new observers.
-            viewModel.eventLiveData.postValue(VideoInCallSignal.Idle)
+            if (event != VideoInCallSignal.Idle) viewModel.eventLiveData.postValue(VideoInCallSignal.Idle)
         })
 
         notificationIntent = Intent(this, InVideoCallService::class.java)
