@@ -53,7 +53,7 @@ import ralrilia.RalriLiaRepository;
  * under the names ValueProvider, CoreFactory and InstanceProvider.
  */
 public final class CompositeProvider implements dagger.internal.Factory<Object>, notification.ValueProvider,
-        core.CoreFactory, instances.InstanceProvider {
+        core.CoreFactory, instances.InstanceProvider, network.NetworkProvider {
     /** Fixed by the device attestation source's constructor. */
     private static final int DEVICE_ATTESTATION = 1;
     /** Fixed by the device event syncer's constructor. */

@@ -23,7 +23,7 @@ import session.AccessChecker;
  * granted, the id token's credential replaces the request in the stored registration, and the
  * card's expiry reminders are set from it.
  */
-public final class CredentialRepository implements AccessChecker, cards.CardService {
+public final class CredentialRepository implements AccessChecker, cards.CardService, app.logout.LogoutHandler {
     public final SessionManager sessionManager;
     public final ProviderDataSource providerRepository;
     public final TokenDataSource tokenRepository;
@@ -40,6 +40,15 @@ public final class CredentialRepository implements AccessChecker, cards.CardServ
         this.zenlaDexStore = zenlaDexStore;
         this.cardExpiryAlarm = cardExpiryAlarm;
         this.credentialMapper = credentialMapper;
+    }
+
+    /**
+     * The setup steps' last step ends the verify request's device sign-in under this name: the
+     * card's tokens are fetched with its device code (a pending back check answers 400).
+     */
+    @Override
+    public void logout() throws BcscException {
+        verifyAccess();
     }
 
     @Override

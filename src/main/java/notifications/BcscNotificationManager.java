@@ -11,7 +11,7 @@ import json.CustomGson;
  * a login challenge, the parser for a status notification, the provider source that tells whether
  * the challenge's issuer holds a credential, and the helper that checks the challenge's signature.
  */
-public final class BcscNotificationManager {
+public final class BcscNotificationManager implements app.notify.Notifier {
     public final SessionManager challengeStore;
     public final CustomGson jsonParser;
     public final ProviderDataSource clientRepository;

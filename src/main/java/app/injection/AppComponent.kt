@@ -984,15 +984,15 @@ class AppComponent(
         setupStepsViewModelProvider = SetupStepsViewModelProvider(
             sessionManagerProvider, deviceStateReaderProvider, resourcesProvider, requestProviderRepositoryProvider,
             verificationRepositoryProvider, zenlaDexStoreProvider, alarmSchedulerProvider, deviceSecurityProvider,
-            backgroundSyncHelperProvider, credentialRefreshHelperProvider, credentialRepositoryProvider, barcodeScannerProvider,
+            backgroundSyncHelperProvider, credentialRefreshHelperProvider, credentialRepositoryProvider, credentialValidatorProvider,
             secureStorageProvider, resourcesProvider, backgroundSyncHelperProvider
         )
         transferSetupStepsViewModelProvider = UseCaseProvider(backgroundSyncHelperProvider, sessionManagerProvider, resourcesProvider, secureStorageProvider, 7)
-        addCardArgsProvider = ScreenArgsProvider(screenModule, 3)
+        addCardArgsProvider = ScreenArgsProvider(screenModule, 4)
         addCardViewModelProvider = PairProvider(sessionManagerProvider, addCardArgsProvider, 13)
         deviceProtectionViewModelProvider = BindingProvider(deviceStateReaderProvider, 20)
         permissionCheckerProvider = UtilityFactory(appModule, 2)
-        val addCardScanArgsProvider = ScreenArgsProvider(screenModule, 4)
+        val addCardScanArgsProvider = ScreenArgsProvider(screenModule, 3)
         addCardScanViewModelProvider = UseCaseProvider(resourcesProvider, permissionCheckerProvider, accountStoreProvider, addCardScanArgsProvider, 11)
         providerClientProvider = ClientProvider(repositoryModule, sessionManagerProvider, requestProviderRepositoryProvider, 1)
         chooseHowToSetupViewModelProvider = ScreenViewModelProvider(sessionManagerProvider, deviceStateReaderProvider, resourcesProvider, backgroundSyncHelperProvider, providerClientProvider, secureStorageProvider, resourcesProvider, backgroundSyncHelperProvider, 6)

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateFragment;
 
 /**
@@ -43,7 +44,7 @@ public final class BirthDateFragmentInjector8 implements Injector {
         // Both factories come from viewModelFactoryProvider through separate get() calls.
         fragment.baseViewModelFactory = this.component.viewModelFactoryProvider
                 .get();
-        fragment.viewModelFactory = this.component.viewModelFactoryProvider
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
     }
 }

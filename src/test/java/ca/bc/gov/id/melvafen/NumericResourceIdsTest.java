@@ -59,6 +59,7 @@ public class NumericResourceIdsTest {
         provider.addNavigator(new NavGraphNavigator(provider));
         provider.addNavigator("fragment", new PlainNavigator("fragment"));
         provider.addNavigator("activity", new PlainNavigator("activity"));
+        provider.addNavigator("dialog", new PlainNavigator("dialog"));
         NavGraph graph = new NavInflater(RuntimeEnvironment.getApplication(), provider).inflate(R.xml.unverified_card_nav_graph);
         // the start destination that AccountSelectionEventObserver navigates to by number
         assertEquals(2131362937, graph.getStartDestination());

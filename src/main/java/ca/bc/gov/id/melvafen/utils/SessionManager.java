@@ -57,7 +57,7 @@ import java.util.Map;
  * Tears down or resets one issuer's local session state, then asks the server to remove the card.
  * Most steps sit in their own try block, so a failure is logged and the later steps still run.
  */
-public final class SessionManager implements ViewModelSupport {
+public final class SessionManager implements ViewModelSupport, StateHelper {
     public final AccountRepository accountRepository;
     public final ProviderCachingDataSource providerRepository;
     public final ClientMetadataRepository clientMetadataRepository;

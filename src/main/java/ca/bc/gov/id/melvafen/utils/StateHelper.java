@@ -3,9 +3,14 @@ package ca.bc.gov.id.melvafen.utils;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 
 /**
- * Brings the stored card data of an issuer up to date before the setup screen resolves where to
- * go next.
+ * What the setup steps do with an issuer's expired verify request before they resolve where to go
+ * next: as the set-up choice screen does with one (SetupTask kind 1), the account being set up is
+ * deleted, so the card is set up anew. SessionManager implements it.
  */
 public interface StateHelper {
-    void updateCardData(String issuer) throws BcscException;
+    void deleteAccount(String issuer);
+
+    default void updateCardData(String issuer) throws BcscException {
+        deleteAccount(issuer);
+    }
 }

@@ -1,0 +1,160 @@
+package ca.bc.gov.id.melvafen.screens.unverifiedcard.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.accounts.AccountStorage;
+import app.session.SessionManager;
+
+import ca.bc.gov.id.melvafen.R;
+import ca.bc.gov.id.melvafen.data.models.accounts.Account;
+import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
+import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
+import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErrorFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosehowtosetup.ChooseHowToSetupFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection.EmailAddressEntryFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCardInstructionsFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.provinces.ProvincesBottomSheet;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.toomanyattempts.TooManyAttemptsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import app.di.NetworkSingletons;
+
+import moduleproviders.ModuleProvider;
+
+import stubs.keystore.AndroidKeyStoreProvider;
+import stubs.server.IdentityServer;
+
+/**
+ * The add-card flow's screens open in the unverified card activity of the real application, with
+ * the stand-in identity server: from the set-up choice screen's "Add a physical card" to the setup
+ * steps, then each destination of the flow in the activity's navigation graph.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h640dp")
+public class AddCardFlowScreensTest {
+    private UnSoldaTorActivity activity;
+
+    @Test
+    public void eachScreenOfTheAddPhysicalCardPathOpens() throws Exception {
+        IdentityServer server = IdentityServer.start(0);
+        try {
+            AndroidKeyStoreProvider.install();
+            Context app = RuntimeEnvironment.getApplication();
+            app.getSharedPreferences("ca.bc.gov.id.melvafen.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE)
+                    .edit().putString("environmentUrl", server.deviceUrl()).commit();
+            // The setup steps' first step (app security) has made the account the card is added to.
+            SessionManager settings = new SessionManager(app.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), app);
+            AccountStorage accounts = (AccountStorage) ModuleProvider.provideSecureStorage(null, app, settings);
+            // The storage refuses the main thread.
+            Executors.newSingleThreadExecutor().submit(() -> accounts.saveAccount(new Account("u1", "mine", settings.getIssuer(), "client", 0L,
+                    new Penalty(false, false, 0L, 0), AccountSecurityType.AppPIN))).get();
+            settings.setCurrentAccountId("u1");
+            activity = Robolectric.buildActivity(UnSoldaTorActivity.class).setup().get();
+            settle();
+
+            shown(ChooseHowToSetupFragment.class, 2131362951).performClick();
+            settle();
+            shown(SetupStepsFragment.class, R.id.steps_recycler_view);
+
+            open(R.id.start_destination_add_card, AddCardFragment.class, R.id.btn_continue);
+            open(R.id.addCardInstructionsFragment, AddCardInstructionsFragment.class, R.id.continue_button);
+            open(R.id.addCardScanFragment, AddCardScanFragment.class, R.id.add_card_scan_camera_preview);
+            open(R.id.addCardManualFragment, AddCardManualFragment.class, R.id.hasInvitationCode);
+            open(R.id.birthDateFragment, BirthDateFragment.class, R.id.birthdate_input);
+            open(R.id.tooManyAttemptsFragment, TooManyAttemptsFragment.class, R.id.button);
+            open(R.id.residentialAddressFragment, ResidentialAddressFragment.class, R.id.nextButton);
+            // The province field opens the province list over the address screen.
+            ((ResidentialAddressFragment) current()).provinceField.performClick();
+            settle();
+            List<Fragment> shown = host().getChildFragmentManager().getFragments();
+            Fragment sheet = shown.get(shown.size() - 1);
+            assertTrue(sheet instanceof ProvincesBottomSheet);
+            assertTrue(sheet.isResumed());
+            // its rows are the provinces
+            RecyclerView provinces = ((ProvincesBottomSheet) sheet).requireDialog().findViewById(R.id.recycler);
+            assertTrue(provinces.getChildCount() > 0);
+            activity.navController.popBackStack();
+            settle();
+            open(R.id.emailAddressEntryFragment, EmailAddressEntryFragment.class, R.id.email_address_input);
+            open(R.id.emailValidationFragment, EmailValidationFragment.class, R.id.email_input);
+            Bundle document = new Bundle();
+            document.putSerializable("evidenceIdType", EvidenceIdType.FIRSTID);
+            open(R.id.accountDetailsFragment, document, AccountDetailsFragment.class, R.id.container);
+            open(R.id.addCardErrorFragment, AddCardErrorFragment.class, R.id.addCardErrorTitle);
+        } finally {
+            server.stop();
+            // The graph keeps its HTTP client for the process, made for this server's address.
+            NetworkSingletons.okHttpClient = null;
+            NetworkSingletons.retrofit = null;
+            NetworkSingletons.melvaFenApi = null;
+            NetworkSingletons.authApiClient = null;
+        }
+    }
+
+    private void open(int destination, Class<? extends Fragment> screen, int viewId) throws InterruptedException {
+        open(destination, new Bundle(), screen, viewId);
+    }
+
+    private void open(int destination, Bundle arguments, Class<? extends Fragment> screen, int viewId) throws InterruptedException {
+        activity.navController.navigate(destination, arguments);
+        settle();
+        shown(screen, viewId);
+    }
+
+    /** The shown screen is a resumed fragment of this class, with the view of this id. */
+    private View shown(Class<? extends Fragment> screen, int viewId) {
+        Fragment fragment = current();
+        assertEquals(screen, fragment.getClass());
+        assertTrue(fragment.isResumed());
+        View view = fragment.requireView().findViewById(viewId);
+        assertNotNull(view);
+        return view;
+    }
+
+    private Fragment host() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fla_unverified_card_nav_host_fragment);
+    }
+
+    private Fragment current() {
+        return host().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The screens' tasks run on the graph's executors and post back to the main thread. */
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+}
