@@ -9,8 +9,38 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
+import addcard.local.AddCardInfoLocalSource;
 
+import android.app.Activity;
+
+import app.accounts.AccountStorage;
+import app.di.NetworkSingletons;
+import app.inject.InjectingApplication;
+import app.injection.AppComponent;
+import app.injection.SwitchingProvider16;
+import app.session.SessionManager;
+
+import birthdate.events.BirthDateTask;
+
+import ca.bc.gov.id.melvafen.data.models.accounts.Account;
+import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
+import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
+import ca.bc.gov.id.melvafen.data.models.addcard.AddCardInfo;
+import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
+import ca.bc.gov.id.melvafen.dialogs.environment.ChooseEnvironmentDialog;
+import ca.bc.gov.id.melvafen.screens.common.appauth.AppAuthenticationActivity;
+import ca.bc.gov.id.melvafen.screens.soldator.main.SoldaTorActivity;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateViewModel;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
+import ca.bc.gov.id.melvafen.usecase.getclientregistration.GetClientRegistrationUseCase;
+
+import java.util.Calendar;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +52,11 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.keystore.AndroidKeyStoreProvider;
 import stubs.server.IdentityServer;
 
-/** With no account stored, the splash's launch checks route to the unverified card screen. */
+/**
+ * With no account stored, the splash's launch checks route to the unverified card screen; with an
+ * account whose card the service has verified, they ask for the app's unlock first, then go to
+ * the card home.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h640dp")
@@ -52,5 +86,92 @@ public class SplashActivityTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void withAVerifiedAccountTheSplashAsksForTheUnlockThenGoesToTheCardHome() throws Exception {
+        IdentityServer server = IdentityServer.start(0);
+        try {
+            AndroidKeyStoreProvider.install();
+            Context app = RuntimeEnvironment.getApplication();
+            SessionManager settings = new SessionManager(app.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), app);
+            settings.putString("environmentUrl", server.deviceUrl());
+            // the graph the app was injected from
+            AppComponent graph = ((SwitchingProvider16) ((InjectingApplication) app).getAndroidInjector()
+                    .injectorFactories.get(ChooseEnvironmentDialog.class.getName())).component;
+            AccountStorage accounts = (AccountStorage) graph.getSecureStorageProvider().get();
+            BirthDateViewModel card = (BirthDateViewModel) graph.getBirthDateViewModelProvider().get();
+
+            // As the set-up does it: the account, the device's registration, the card sent; then
+            // the service verifies the person.
+            String userCode = offMain(() -> {
+                Account account = new Account("u1", "My card", settings.getIssuer(), "na", 0L, new Penalty(), AccountSecurityType.AppPIN);
+                accounts.addAccount(account);
+                settings.setCurrentAccountId("u1");
+                String clientId = ((GetClientRegistrationUseCase) graph.getGetClientRegistrationUseCaseProvider().get())
+                        .fetchClientRegistration().clientRegistration.getClientId();
+                accounts.saveAccount(new Account("u1", "My card", settings.getIssuer(), clientId, 0L, new Penalty(), AccountSecurityType.AppPIN));
+                Calendar birthDate = Calendar.getInstance();
+                birthDate.set(1970, Calendar.JANUARY, 1);
+                ((AddCardInfoLocalSource) card.birthDateRepository).writeAddCardInfo(
+                        new AddCardInfo.Builder().birthDate(birthDate).csn("A1234567").build());
+                new BirthDateTask(card, 1).run();
+                return ((ProviderDataSource) graph.getProviderRepositoryProvider().get()).fetchProvider(settings.getIssuer())
+                        .getNonNullClientRegistration().getNonNullAuthorizationRequest().getUserCode();
+            });
+            server.approve(userCode, "Jane", "Doe");
+
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            Intent unlock = next(splash);
+            assertEquals(AppAuthenticationActivity.class.getName(), unlock.getComponent().getClassName());
+
+            // the unlock screen marks the app verified and answers OK
+            graph.preferenceStoreProvider.get().markVerified();
+            shadowOf(splash).receiveResult(unlock, Activity.RESULT_OK, null);
+            Intent home = next(splash);
+            assertEquals(SoldaTorActivity.class.getName(), home.getComponent().getClassName());
+            assertTrue(splash.isFinishing());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The next activity the splash starts: its checks run on the background executor. */
+    private static Intent next(SplashActivity splash) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 400 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(splash).getNextStartedActivity();
+            Thread.sleep(25);
+        }
+        assertNotNull(next);
+        return next;
+    }
+
+    /**
+     * The storage refuses the main thread; the main looper keeps running meanwhile, as Play
+     * services' answers (the device info's app set id) come through it.
+     */
+    private static <T> T offMain(Callable<T> call) throws Exception {
+        ExecutorService thread = Executors.newSingleThreadExecutor();
+        try {
+            Future<T> result = thread.submit(call);
+            while (!result.isDone()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            return result.get();
+        } finally {
+            thread.shutdown();
+        }
+    }
+
+    /** The API clients are shared statics, built for one server: each test starts its own. */
+    @After
+    public void dropNetworkClients() {
+        NetworkSingletons.okHttpClient = null;
+        NetworkSingletons.retrofit = null;
+        NetworkSingletons.melvaFenApi = null;
+        NetworkSingletons.authApiClient = null;
     }
 }
