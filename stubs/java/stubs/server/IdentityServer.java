@@ -535,7 +535,17 @@ public final class IdentityServer {
         Account account;
         String process = "photo_bcsc";
         String reason = null;
-        if (hint != null) {
+        if (hint != null && tokens.verifySignature(hint) == null) {
+            // A device set up with an ID other than the card states whose it is: the names, birth
+            // date and address read from that ID, signed with the device's own key. The person is
+            // identified later, from the ID's evidence.
+            JWTClaimsSet stated = checkAssertion(client, hint);
+            String birthDate = (String) stated.getClaim("birthdate");
+            account = accountFor("id:" + stated.getClaim("family_name") + "/" + stated.getClaim("given_name") + "/" + birthDate, birthDate);
+            account.givenName = (String) stated.getClaim("given_name");
+            account.familyName = (String) stated.getClaim("family_name");
+            process = "non_bcsc";
+        } else if (hint != null) {
             // A device of a verified account asks again (new keys, or another account on it).
             JWTClaimsSet claims = tokens.verifySignature(hint);
             account = claims == null ? null : accounts.get(claims.getSubject());
@@ -1025,7 +1035,11 @@ public final class IdentityServer {
         if (authorization != null) {
             accounts.get(authorization.accountSub).email = email.address;
         }
-        return noContent();
+        // The app reads a body from every successful call, so the verified record answers.
+        Map<String, Object> response = new LinkedHashMap<>();
+        response.put("email_address_id", email.id);
+        response.put("email_address", email.address);
+        return response;
     }
 
     /** Metadata of photos, videos or documents; each item gets the URI its content goes to. */

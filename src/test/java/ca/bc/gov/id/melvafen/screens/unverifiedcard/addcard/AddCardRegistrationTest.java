@@ -1,0 +1,198 @@
+package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import accountdetails.events.NavigateToNext;
+
+import addcard.EmptyState;
+import addcard.RegistrationTask;
+
+import app.accounts.AccountStorage;
+import app.di.NetworkSingletons;
+import app.emailentry.NavigateNextEvent;
+import app.inject.InjectingApplication;
+import app.injection.AppComponent;
+import app.injection.SwitchingProvider16;
+import app.session.SessionManager;
+import app.ui.emailvalidation.ShowError;
+import app.ui.emailvalidation.ShowMessage;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ca.bc.gov.id.melvafen.data.models.accounts.Account;
+import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
+import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
+import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequest;
+import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceType;
+import ca.bc.gov.id.melvafen.data.models.imageside.ImageSide;
+import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
+import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
+import ca.bc.gov.id.melvafen.dialogs.environment.ChooseEnvironmentDialog;
+import ca.bc.gov.id.melvafen.screens.splash.ActionRunnable;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection.EmailAddressEntryViewModel;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationViewModel;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsViewModel;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressViewModel;
+import ca.bc.gov.id.melvafen.usecase.getclientregistration.GetClientRegistrationUseCase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import stubs.keystore.AndroidKeyStoreProvider;
+import stubs.server.IdentityServer;
+
+/**
+ * A card set up with another ID, through the app's graph against the stand-in identity server: the
+ * ID's names and birth date, then the residential address, register the card; the email address
+ * is kept by the service, and only the code it mailed verifies it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h640dp")
+public class AddCardRegistrationTest {
+    private IdentityServer server;
+    private SessionManager settings;
+    private AppComponent graph;
+    private ViewModelProvider.Factory models;
+
+    @Before
+    public void setUp() throws Exception {
+        server = IdentityServer.start(0);
+        AndroidKeyStoreProvider.install();
+        Context app = RuntimeEnvironment.getApplication();
+        settings = new SessionManager(app.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), app);
+        settings.putString("environmentUrl", server.deviceUrl());
+        graph = ((SwitchingProvider16) ((InjectingApplication) app).getAndroidInjector()
+                .injectorFactories.get(ChooseEnvironmentDialog.class.getName())).component;
+        models = graph.viewModelFactoryProvider.get();
+        // the account the set-up made, registered with the service
+        AccountStorage accounts = (AccountStorage) graph.getSecureStorageProvider().get();
+        offMain(() -> {
+            accounts.addAccount(new Account("u1", "My card", settings.getIssuer(), "na", 0L, new Penalty(), AccountSecurityType.AppPIN));
+            settings.setCurrentAccountId("u1");
+            return ((GetClientRegistrationUseCase) graph.getGetClientRegistrationUseCaseProvider().get()).fetchClientRegistration();
+        });
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        NetworkSingletons.okHttpClient = null;
+        NetworkSingletons.retrofit = null;
+        NetworkSingletons.melvaFenApi = null;
+        NetworkSingletons.authApiClient = null;
+    }
+
+    @Test
+    public void theIdsNamesThenTheAddressRegisterTheCard() throws Exception {
+        AccountDetailsViewModel details = models.create(AccountDetailsViewModel.class);
+        details.evidenceIdType = EvidenceIdType.FIRSTID;
+        List<Object> detailsEvents = new ArrayList<>();
+        details.eventChannel.observeForever(detailsEvents::add);
+        offMain(() -> {
+            // the ID's type, as the document type chooser keeps it
+            details.zenlaDexSource.setEvidenceType(EvidenceIdType.FIRSTID, new EvidenceType("Passport", true, null,
+                    List.of(new ImageSide("front", "Front", "")), null, null, null, 0, 0));
+            new RegistrationTask(details, "January 31, 1990", "DOE", "JANE", "ANNE", "A123", 2).run();
+            return null;
+        });
+        assertTrue(detailsEvents.get(0) instanceof NavigateToNext);
+
+        ResidentialAddressViewModel address = models.create(ResidentialAddressViewModel.class);
+        List<Object> addressEvents = new ArrayList<>();
+        address.errorLiveData.observeForever(addressEvents::add);
+        offMain(() -> {
+            new RegistrationTask(address, "1 Main St", "", "Victoria", "BC", "V8W1A1", 0).run();
+            return null;
+        });
+
+        assertTrue(addressEvents.get(0) instanceof EmptyState);
+        ProviderDataSource providers = (ProviderDataSource) graph.getProviderRepositoryProvider().get();
+        AuthorizationRequest request = offMain(() -> providers.fetchProvider(settings.getIssuer())
+                .getNonNullClientRegistration().getNonNullAuthorizationRequest());
+        assertNotNull(request.getDeviceCode());
+        assertEquals("JANE", request.getFirstName());
+        assertTrue(request.getResidentialAddress().contains("Victoria"));
+    }
+
+    @Test
+    public void theEmailAddressIsVerifiedOnlyByTheCodeTheServiceMailed() throws Exception {
+        theIdsNamesThenTheAddressRegisterTheCard();
+        EmailAddressEntryViewModel entry = models.create(EmailAddressEntryViewModel.class);
+        List<Object> entryEvents = new ArrayList<>();
+        entry.events.observeForever(entryEvents::add);
+        // The stand-in service "mails" the code by printing it.
+        PrintStream out = System.out;
+        ByteArrayOutputStream mail = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(mail, true));
+        try {
+            offMain(() -> {
+                new ActionRunnable(23, entry, "jane@example.com").run();
+                return null;
+            });
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(entryEvents.get(0) instanceof NavigateNextEvent);
+        assertEquals("jane@example.com", settings.getString("email_address"));
+        Matcher code = Pattern.compile("code for jane@example.com: (\\d{6})").matcher(mail.toString());
+        assertTrue(code.find());
+
+        EmailValidationViewModel validation = models.create(EmailValidationViewModel.class);
+        List<Object> validationEvents = new ArrayList<>();
+        validation.stateChanges.observeForever(validationEvents::add);
+        String wrong = code.group(1).equals("000000") ? "111111" : "000000";
+        offMain(() -> {
+            new ActionRunnable(24, validation, wrong).run();
+            return null;
+        });
+        assertTrue(validationEvents.get(0) instanceof ShowError);
+        assertFalse(settings.getBoolean("is_email_verified"));
+        offMain(() -> {
+            new ActionRunnable(24, validation, code.group(1)).run();
+            return null;
+        });
+        assertTrue(validationEvents.get(1) instanceof ShowMessage);
+        assertTrue(settings.getBoolean("is_email_verified"));
+    }
+
+    /** The storage refuses the main thread; the main looper keeps running meanwhile. */
+    private static <T> T offMain(Callable<T> call) throws Exception {
+        ExecutorService thread = Executors.newSingleThreadExecutor();
+        try {
+            Future<T> result = thread.submit(call);
+            while (!result.isDone()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            return result.get();
+        } finally {
+            thread.shutdown();
+        }
+    }
+}
