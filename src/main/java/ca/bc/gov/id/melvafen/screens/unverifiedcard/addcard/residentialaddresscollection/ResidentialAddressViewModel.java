@@ -47,9 +47,11 @@ public class ResidentialAddressViewModel extends ViewModel {
     public final PendingMediatorLiveData errorLiveData = new PendingMediatorLiveData();
     public final PendingMediatorLiveData eventLiveData = new PendingMediatorLiveData();
     /**
-     * The province last picked in ProvincesBottomSheet.
+     * The province last picked in ProvincesBottomSheet: the event stream whose observer fills the
+     * address screen's province field.
      */
-    public final MutableLiveData<String> selectedProvince = new MutableLiveData<>();
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<String> selectedProvince = eventLiveData;
     /**
      * Every field starts as null. Field results are merged in one at a time through updateAddress.
      */
