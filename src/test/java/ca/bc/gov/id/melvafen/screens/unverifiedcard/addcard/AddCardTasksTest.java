@@ -29,7 +29,9 @@ import app.storage.EncryptedStorage;
 import birthdate.events.BirthDateEmptyEvent;
 import birthdate.events.BirthDateTask;
 import birthdate.events.CsnEmptyEvent;
+import birthdate.events.FragmentModule;
 import birthdate.events.NavigateToNextScreenEvent;
+import birthdate.events.SaveBirthDateTask;
 import birthdate.events.ShowMessageEvent;
 
 import ca.bc.gov.id.melvafen.data.models.Provider;
@@ -90,7 +92,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import stubs.keystore.AndroidKeyStoreProvider;
 import stubs.server.IdentityServer;
 
-/** The add-card tasks: the serial number's checks, the card sent to the identity service once both fields are given, too many attempts. */
+/** The add-card tasks: the serial number's checks, the picked birth date, the card sent to the identity service once both fields are given, too many attempts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AddCardTasksTest {
@@ -146,6 +148,24 @@ public class AddCardTasksTest {
         assertTrue(((AlertEvent) events.get(2)).alert instanceof InvalidCsnAlert);
         assertTrue(events.get(3) instanceof NavigateEvent);
         assertEquals("A1234567", background.submit(() -> cardInfo.readAddCardInfo().getCsn()).get());
+    }
+
+    @Test
+    public void aPickedBirthDateIsStoredShownAndThePickerReopensAtIt() throws Exception {
+        BirthDateViewModel model = new BirthDateViewModel(Runnable::run, cardInfo, settings, null, null, null, null, null);
+        List<Object> events = new ArrayList<>();
+        model.errorLiveData.observeForever(events::add);
+
+        // The picker hands the month zero-based: 0 is January.
+        runInBackground(new SaveBirthDateTask(model, 1990, 0, 31));
+        runInBackground(new BirthDateTask(model, 2));
+
+        assertEquals("January 31, 1990", model.currentState.title);
+        assertFalse(model.currentState.visible);
+        FragmentModule picker = (FragmentModule) events.get(0);
+        assertEquals(1990, picker.year);
+        assertEquals(0, picker.month);
+        assertEquals(31, picker.day);
     }
 
     @Test
