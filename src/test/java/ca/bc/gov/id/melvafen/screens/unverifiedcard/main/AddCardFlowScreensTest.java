@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.accounts.AccountStorage;
 import app.session.SessionManager;
 
+import birthdate.events.NavigateToNextScreenEvent;
+
 import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.data.models.accounts.Account;
 import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
@@ -92,7 +94,10 @@ public class AddCardFlowScreensTest {
             open(R.id.addCardScanFragment, AddCardScanFragment.class, R.id.add_card_scan_camera_preview);
             open(R.id.addCardManualFragment, AddCardManualFragment.class, R.id.hasInvitationCode);
             open(R.id.birthDateFragment, BirthDateFragment.class, R.id.birthdate_input);
-            open(R.id.tooManyAttemptsFragment, TooManyAttemptsFragment.class, R.id.button);
+            // A card the service throttles (the birth date task's event) leads to the too many attempts screen.
+            ((BirthDateFragment) current()).viewModel.errorLiveData.postValue(new NavigateToNextScreenEvent());
+            settle();
+            shown(TooManyAttemptsFragment.class, R.id.button);
             open(R.id.residentialAddressFragment, ResidentialAddressFragment.class, R.id.nextButton);
             // The province field opens the province list over the address screen.
             ((ResidentialAddressFragment) current()).provinceField.performClick();
