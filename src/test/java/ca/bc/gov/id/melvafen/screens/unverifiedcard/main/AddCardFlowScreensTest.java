@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
@@ -89,11 +90,22 @@ public class AddCardFlowScreensTest {
             settle();
             shown(SetupStepsFragment.class, R.id.steps_recycler_view);
 
-            open(R.id.start_destination_add_card, AddCardFragment.class, R.id.btn_continue);
-            open(R.id.addCardInstructionsFragment, AddCardInstructionsFragment.class, R.id.continue_button);
-            open(R.id.addCardScanFragment, AddCardScanFragment.class, R.id.add_card_scan_camera_preview);
-            open(R.id.addCardManualFragment, AddCardManualFragment.class, R.id.hasInvitationCode);
-            open(R.id.birthDateFragment, BirthDateFragment.class, R.id.birthdate_input);
+            open(R.id.start_destination_add_card, AddCardFragment.class, R.id.btn_continue).performClick();
+            settle();
+            // With the camera allowed, continue opens the scan; not now, the serial number's entry.
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            shown(AddCardInstructionsFragment.class, R.id.continue_button).performClick();
+            settle();
+            shown(AddCardScanFragment.class, R.id.add_card_scan_camera_preview);
+            activity.navController.popBackStack();
+            settle();
+            shown(AddCardInstructionsFragment.class, R.id.not_now_button).performClick();
+            settle();
+            View next = shown(AddCardManualFragment.class, R.id.hasInvitationCode);
+            ((AddCardManualFragment) current()).entryView.setText("A1234567");
+            next.performClick();
+            settle();
+            shown(BirthDateFragment.class, R.id.birthdate_input);
             // A card the service throttles (the birth date task's event) leads to the too many attempts screen.
             ((BirthDateFragment) current()).viewModel.errorLiveData.postValue(new NavigateToNextScreenEvent());
             settle();
@@ -127,14 +139,14 @@ public class AddCardFlowScreensTest {
         }
     }
 
-    private void open(int destination, Class<? extends Fragment> screen, int viewId) throws InterruptedException {
-        open(destination, new Bundle(), screen, viewId);
+    private View open(int destination, Class<? extends Fragment> screen, int viewId) throws InterruptedException {
+        return open(destination, new Bundle(), screen, viewId);
     }
 
-    private void open(int destination, Bundle arguments, Class<? extends Fragment> screen, int viewId) throws InterruptedException {
+    private View open(int destination, Bundle arguments, Class<? extends Fragment> screen, int viewId) throws InterruptedException {
         activity.navController.navigate(destination, arguments);
         settle();
-        shown(screen, viewId);
+        return shown(screen, viewId);
     }
 
     /** The shown screen is a resumed fragment of this class, with the view of this id. */
