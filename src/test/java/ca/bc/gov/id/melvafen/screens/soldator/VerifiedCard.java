@@ -65,11 +65,7 @@ public final class VerifiedCard {
 
     private VerifiedCard(IdentityServer server) throws Exception {
         this.server = server;
-        // the network singletons live as long as the process: a new phone's are not made yet
-        NetworkSingletons.okHttpClient = null;
-        NetworkSingletons.retrofit = null;
-        NetworkSingletons.melvaFenApi = null;
-        NetworkSingletons.authApiClient = null;
+        dropNetworkClients();
         AndroidKeyStoreProvider.install();
         app = (BaseApp) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("ca.bc.gov.id.melvafen.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE)
@@ -174,5 +170,14 @@ public final class VerifiedCard {
     public void stop() {
         background.shutdown();
         server.stop();
+        dropNetworkClients();
+    }
+
+    /** The API clients are shared statics, built for one server: each test has its own. */
+    private static void dropNetworkClients() {
+        NetworkSingletons.okHttpClient = null;
+        NetworkSingletons.retrofit = null;
+        NetworkSingletons.melvaFenApi = null;
+        NetworkSingletons.authApiClient = null;
     }
 }
