@@ -17,6 +17,10 @@ import app.credential.LaunchDeviceManagementDirections;
 
 import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
+import ca.bc.gov.id.melvafen.screens.soldator.accountproblem.AccountProblemCredentialError;
+import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.LaunchAccountProblemErrorDirections;
+import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.LaunchCpcErrorDirections;
+import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredetialUnavailable;
 import ca.bc.gov.id.melvafen.utils.NavigateWithArgsAction;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -73,7 +77,10 @@ public class SoldaTorActivityTest {
                     new LaunchQuickLoginDirections("service-1", "A service", "https://service.example/", "", "", false),
                     R.id.qrCodeInstructionsFragment, R.id.qrCodeOverviewFragment, R.id.qrCodeDisplayFragment,
                     R.id.renewInstructionsFragment, R.id.renewRequirementsFragment, R.id.renewWarningFragment,
-                    R.id.removeCardFragment, R.id.settingsFragment,
+                    R.id.removeCardFragment, R.id.settingsFragment, R.id.qrCodeScanCompleteFragment,
+                    R.id.personCredentialNoBCWallet,
+                    new LaunchAccountProblemErrorDirections(AccountProblemCredentialError.CRED_EXPIRED),
+                    new LaunchCpcErrorDirections(PersonCredetialUnavailable.PC_UNAVAILABLE_CARD_EXPIRED),
                     new LaunchLeavingAppDirections("service-1", "A service", "https://service.example/")};
             for (Object to : screens) {
                 int screen = to instanceof NavDirections
