@@ -3,6 +3,7 @@ package ca.bc.gov.id.melvafen.screens.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -55,8 +56,9 @@ import stubs.server.IdentityServer;
 /**
  * Where the manifest's links go. A person-credential link opened with no card set up: the splash
  * can't hand the credential over, so it shows the screen that says the card's set-up is
- * incomplete, and stays underneath. A pairing link with a verified card (unlocked, its credential
- * stored at the card home): the login for the link's service with the link's code.
+ * incomplete, and stays underneath. With a verified card (unlocked, its credential stored at the
+ * card home): a pairing link opens the login for the link's service with the link's code, a
+ * credential link the card home, told the wallet started it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -87,39 +89,7 @@ public class SplashDeepLinkTest {
     public void aPairingLinkWithAVerifiedCardOpensTheLoginForItsCode() throws Exception {
         IdentityServer server = IdentityServer.start(0);
         try {
-            AndroidKeyStoreProvider.install();
-            Context app = RuntimeEnvironment.getApplication();
-            SessionManager settings = new SessionManager(app.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), app);
-            settings.putString("environmentUrl", server.deviceUrl());
-            AppComponent graph = ((SwitchingProvider16) ((InjectingApplication) app).getAndroidInjector()
-                    .injectorFactories.get(ChooseEnvironmentDialog.class.getName())).component;
-            AccountStorage accounts = (AccountStorage) graph.getSecureStorageProvider().get();
-            BirthDateViewModel card = (BirthDateViewModel) graph.getBirthDateViewModelProvider().get();
-            // a card set up and verified, as SplashActivityTest sets it up
-            String userCode = offMain(() -> {
-                accounts.addAccount(new Account("u1", "My card", settings.getIssuer(), "na", 0L, new Penalty(), AccountSecurityType.AppPIN));
-                settings.setCurrentAccountId("u1");
-                String clientId = ((GetClientRegistrationUseCase) graph.getGetClientRegistrationUseCaseProvider().get())
-                        .fetchClientRegistration().clientRegistration.getClientId();
-                accounts.saveAccount(new Account("u1", "My card", settings.getIssuer(), clientId, 0L, new Penalty(), AccountSecurityType.AppPIN));
-                Calendar birthDate = Calendar.getInstance();
-                birthDate.set(1970, Calendar.JANUARY, 1);
-                ((AddCardInfoLocalSource) card.birthDateRepository).writeAddCardInfo(
-                        new AddCardInfo.Builder().birthDate(birthDate).csn("A1234567").build());
-                new BirthDateTask(card, 1).run();
-                return ((ProviderDataSource) graph.getProviderRepositoryProvider().get()).fetchProvider(settings.getIssuer())
-                        .getNonNullClientRegistration().getNonNullAuthorizationRequest().getUserCode();
-            });
-            server.approve(userCode, "Jane", "Doe");
-
-            // the app opened once since: the card home, where the card's credential is stored
-            SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
-            Intent unlock = next(first);
-            assertEquals(AppAuthenticationActivity.class.getName(), unlock.getComponent().getClassName());
-            graph.preferenceStoreProvider.get().markVerified();
-            shadowOf(first).receiveResult(unlock, Activity.RESULT_OK, null);
-            assertEquals(SoldaTorActivity.class.getName(), next(first).getComponent().getClassName());
-
+            SessionManager settings = verifiedCardOpenedOnce(server);
             // the link names the card's service (its issuer), the service asking for the login and the code
             Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ca.bc.gov.id.melvafen://pair/"
                     + URLEncoder.encode(settings.getIssuer(), "UTF-8") + "/My%20Service/482913"));
@@ -131,6 +101,60 @@ public class SplashDeepLinkTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void aCredentialLinkWithAVerifiedCardOpensTheCardHomeForTheWallet() throws Exception {
+        IdentityServer server = IdentityServer.start(0);
+        try {
+            verifiedCardOpenedOnce(server);
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ca.bc.gov.id.melvafen://credentials/person/v1/offer1"));
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+            Intent home = next(splash);
+            assertEquals(SoldaTorActivity.class.getName(), home.getComponent().getClassName());
+            // the service names no credential flows, so the wallet's hand-over is taken as wallet-initiated
+            assertTrue(home.getBooleanExtra("bcwallet_initiated", false));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * A card set up and verified, as SplashActivityTest sets it up, and the app opened once since:
+     * unlocked, to the card home, where the card's credential is stored.
+     */
+    private static SessionManager verifiedCardOpenedOnce(IdentityServer server) throws Exception {
+        AndroidKeyStoreProvider.install();
+        Context app = RuntimeEnvironment.getApplication();
+        SessionManager settings = new SessionManager(app.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), app);
+        settings.putString("environmentUrl", server.deviceUrl());
+        AppComponent graph = ((SwitchingProvider16) ((InjectingApplication) app).getAndroidInjector()
+                .injectorFactories.get(ChooseEnvironmentDialog.class.getName())).component;
+        AccountStorage accounts = (AccountStorage) graph.getSecureStorageProvider().get();
+        BirthDateViewModel card = (BirthDateViewModel) graph.getBirthDateViewModelProvider().get();
+        String userCode = offMain(() -> {
+            accounts.addAccount(new Account("u1", "My card", settings.getIssuer(), "na", 0L, new Penalty(), AccountSecurityType.AppPIN));
+            settings.setCurrentAccountId("u1");
+            String clientId = ((GetClientRegistrationUseCase) graph.getGetClientRegistrationUseCaseProvider().get())
+                    .fetchClientRegistration().clientRegistration.getClientId();
+            accounts.saveAccount(new Account("u1", "My card", settings.getIssuer(), clientId, 0L, new Penalty(), AccountSecurityType.AppPIN));
+            Calendar birthDate = Calendar.getInstance();
+            birthDate.set(1970, Calendar.JANUARY, 1);
+            ((AddCardInfoLocalSource) card.birthDateRepository).writeAddCardInfo(
+                    new AddCardInfo.Builder().birthDate(birthDate).csn("A1234567").build());
+            new BirthDateTask(card, 1).run();
+            return ((ProviderDataSource) graph.getProviderRepositoryProvider().get()).fetchProvider(settings.getIssuer())
+                    .getNonNullClientRegistration().getNonNullAuthorizationRequest().getUserCode();
+        });
+        server.approve(userCode, "Jane", "Doe");
+
+        SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent unlock = next(first);
+        assertEquals(AppAuthenticationActivity.class.getName(), unlock.getComponent().getClassName());
+        graph.preferenceStoreProvider.get().markVerified();
+        shadowOf(first).receiveResult(unlock, Activity.RESULT_OK, null);
+        assertEquals(SoldaTorActivity.class.getName(), next(first).getComponent().getClassName());
+        return settings;
     }
 
     /** The next activity the splash starts: its checks run on the background executor. */
