@@ -1,0 +1,178 @@
+package ca.bc.gov.id.melvafen.screens.soldator;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import addcard.local.AddCardInfoLocalSource;
+
+import app.accounts.AccountStorage;
+import app.di.NetworkSingletons;
+import app.dispatch3.StartupTask;
+import app.injection.AppComponent;
+import app.injection.IndexedFactory;
+import app.session.SessionManager;
+
+import birthdate.events.BirthDateTask;
+
+import ca.bc.gov.id.melvafen.base.BaseApp;
+import ca.bc.gov.id.melvafen.data.models.addcard.AddCardInfo;
+import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequest;
+import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
+import ca.bc.gov.id.melvafen.screens.soldator.main.SoldaTorActivity;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateViewModel;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinViewModel;
+
+import com.google.gson.JsonParser;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import session.AccessChecker;
+import stubs.keystore.AndroidKeyStoreProvider;
+import stubs.server.IdentityServer;
+
+/**
+ * A card set up in the running app against the stand-in server, as a person does it: the PIN chosen
+ * (the account stored and the device registered), the card's serial number and birth date sent, the
+ * person approved at the service, and the credential fetched. Everything goes through the app's own
+ * graph (the BaseApp's component) and storage.
+ */
+public final class VerifiedCard {
+    public static final String PIN = "123456";
+
+    public final IdentityServer server;
+    public final BaseApp app;
+    public final AppComponent graph;
+    public final SessionManager settings;
+    /** The app's storage refuses the main thread. */
+    public final ExecutorService background = Executors.newSingleThreadExecutor();
+
+    private VerifiedCard(IdentityServer server) throws Exception {
+        this.server = server;
+        // the network singletons live as long as the process: a new phone's are not made yet
+        NetworkSingletons.okHttpClient = null;
+        NetworkSingletons.retrofit = null;
+        NetworkSingletons.melvaFenApi = null;
+        NetworkSingletons.authApiClient = null;
+        AndroidKeyStoreProvider.install();
+        app = (BaseApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("ca.bc.gov.id.melvafen.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE)
+                .edit().putString("environmentUrl", server.deviceUrl()).commit();
+        graph = ((IndexedFactory) app.getAndroidInjector().injectorFactories.get(SoldaTorActivity.class.getName())).component;
+        settings = (SessionManager) graph.sessionManagerProvider.get();
+    }
+
+    /** The stand-in server started, the application created and pointed at it, a card added and its holder approved; not yet fetched. */
+    private static VerifiedCard approved() throws Exception {
+        VerifiedCard card = new VerifiedCard(IdentityServer.start(0));
+        ChoosePinViewModel pin = (ChoosePinViewModel) card.graph.getChoosePinViewModelProvider().get();
+        card.offMain(() -> {
+            new StartupTask(1, pin, PIN, false).run();
+            return null;
+        });
+        BirthDateViewModel birthDate = (BirthDateViewModel) card.graph.getBirthDateViewModelProvider().get();
+        Calendar born = Calendar.getInstance();
+        born.set(1970, Calendar.JANUARY, 1);
+        card.offMain(() -> {
+            ((AddCardInfoLocalSource) birthDate.birthDateRepository).writeAddCardInfo(
+                    new AddCardInfo.Builder().birthDate(born).csn("A1234567").build());
+            new BirthDateTask(birthDate, 1).run();
+            return null;
+        });
+        AuthorizationRequest request = card.offMain(() -> card.providers().fetchProvider(card.settings.getIssuer())
+                .getNonNullClientRegistration().getNonNullAuthorizationRequest());
+        card.server.approve(request.getUserCode(), "Jane", "Doe");
+        return card;
+    }
+
+    /** As approved(), with the credential fetched the way the launch checks fetch it. */
+    public static VerifiedCard verified() throws Exception {
+        VerifiedCard card = approved();
+        card.offMain(() -> {
+            ((AccessChecker) card.graph.getCredentialRepositoryProvider().get()).verifyAccess();
+            return null;
+        });
+        return card;
+    }
+
+    /** An online service registers with the identity service (as a web client); its client id. */
+    public String service(String name) throws Exception {
+        String body = "{\"application_type\":\"web\",\"client_name\":\"" + name + "\",\"client_uri\":\"https://"
+                + name.toLowerCase().replace(' ', '-') + ".example/\"}";
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(server.deviceUrl() + "register")
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("client_id").getAsString();
+        }
+    }
+
+    /** This device's client id at the identity service. */
+    public String clientId() throws Exception {
+        return offMain(() -> providers().fetchProvider(settings.getIssuer()).getNonNullClientRegistration().getClientId());
+    }
+
+    /** The first value the live data gets (posted from a background thread), waiting up to ten seconds. */
+    public static Object await(LiveData<?> data) throws InterruptedException {
+        for (int i = 0; i < 1000 && data.getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return data.getValue();
+    }
+
+    /** The values the live data gets from now on. */
+    @SuppressWarnings("unchecked")
+    public static List<Object> events(LiveData<?> data) {
+        List<Object> seen = new ArrayList<>();
+        ((LiveData<Object>) data).observeForever(seen::add);
+        return seen;
+    }
+
+    /** The count-th of the values, waiting up to ten seconds for it. */
+    public static Object await(List<Object> values, int count) throws InterruptedException {
+        for (int i = 0; i < 1000 && values.size() < count; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return values.get(count - 1);
+    }
+
+    /** The app's account store (the one the PIN screen adds the account to). */
+    public AccountStorage accounts() {
+        return (AccountStorage) ((ChoosePinViewModel) graph.getChoosePinViewModelProvider().get()).getAccountRepository();
+    }
+
+    public ProviderDataSource providers() {
+        return (ProviderDataSource) graph.getProviderRepositoryProvider().get();
+    }
+
+    /** Runs the work off the main thread, which meanwhile runs what the work posts to it (Play services answers there). */
+    public <T> T offMain(Callable<T> work) throws Exception {
+        Future<T> result = background.submit(work);
+        while (!result.isDone()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return result.get();
+    }
+
+    public void stop() {
+        background.shutdown();
+        server.stop();
+    }
+}
