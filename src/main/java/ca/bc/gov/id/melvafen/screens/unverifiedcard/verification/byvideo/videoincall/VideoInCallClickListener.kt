@@ -27,7 +27,7 @@ class VideoInCallClickListener(
                 // The alert action handler is built on the first tap and stored in eventLogger,
                 // and later taps reuse it. Its task closes the call through VideoInCallTask mode
                 // 1.
-                activity.alertPresenter.showAlert(
+                activity.getAlertPresenter().showAlert(
                     BcscAlertImpl(AlertKey.IN_CALL_HAVING_TROUBLE),
                     (activity.eventLogger ?: run {
                         val errorHandler = activity.errorHandler

@@ -1,0 +1,65 @@
+package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoincall;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Looper;
+
+import app.di.NetworkSingletons;
+
+import ca.bc.gov.id.melvafen.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.keystore.AndroidKeyStoreProvider;
+import stubs.server.IdentityServer;
+
+/** In the call, "having trouble" asks whether to leave the call, in an alert over the call screen. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h640dp")
+public class VideoInCallActivityTest {
+
+    @Test
+    public void havingTroubleShowsItsAlert() throws Exception {
+        IdentityServer server = IdentityServer.start(0);
+        try {
+            AndroidKeyStoreProvider.install();
+            Context app = RuntimeEnvironment.getApplication();
+            app.getSharedPreferences("ca.bc.gov.id.melvafen.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE)
+                    .edit().putString("environmentUrl", server.deviceUrl()).commit();
+            Activity call = Robolectric.buildActivity(VideoInCallActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog before = ShadowDialog.getLatestDialog();
+
+            call.findViewById(R.id.back_verification).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog alert = ShadowDialog.getLatestDialog();
+            assertNotNull(alert);
+            assertTrue(alert != before && alert.isShowing());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The API clients are shared statics, built for one server: each test starts its own. */
+    @After
+    public void dropNetworkClients() {
+        NetworkSingletons.okHttpClient = null;
+        NetworkSingletons.retrofit = null;
+        NetworkSingletons.melvaFenApi = null;
+        NetworkSingletons.authApiClient = null;
+    }
+}
