@@ -34,6 +34,8 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCard
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_error.QrCodeScanErrorFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.provinces.ProvincesBottomSheet;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
@@ -129,6 +131,9 @@ public class AddCardFlowScreensTest {
             document.putSerializable("evidenceIdType", EvidenceIdType.FIRSTID);
             open(R.id.accountDetailsFragment, document, AccountDetailsFragment.class, R.id.container);
             open(R.id.addCardErrorFragment, AddCardErrorFragment.class, R.id.addCardErrorTitle);
+            // the transfer set-up's screens: its code scan, and the error for a code that is not the app's
+            open(R.id.start_destination_add_card_transfer, QrCodeScanSetupFragment.class, R.id.toolbar);
+            open(R.id.qrCodeScanErrorFragment, QrCodeScanErrorFragment.class, R.id.ok_button);
         } finally {
             server.stop();
             // The graph keeps its HTTP client for the process, made for this server's address.
