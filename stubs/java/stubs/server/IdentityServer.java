@@ -54,6 +54,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeSet;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -318,9 +319,15 @@ public final class IdentityServer {
         if (service == null) {
             throw new IllegalArgumentException("Unknown client " + serviceClientId);
         }
-        String challenge = code(6, "0123456789");
+        // six capital letters: what the app takes as a typed pairing code
+        String challenge = code(6, "ABCDEFGHIJKLMNOPQRSTUVWXYZ");
         loginChallenges.put(challenge, service.id);
         return challenge;
+    }
+
+    /** The online services that the device client has logged in to and not forgotten since. */
+    public synchronized Set<String> pairingsOf(String deviceClientId) {
+        return new HashSet<>(pairings.getOrDefault(deviceClientId, Set.of()));
     }
 
     public static void main(String[] args) throws Exception {
@@ -363,6 +370,7 @@ public final class IdentityServer {
         route("POST", "/cardtap/v3/mobile/assertion", this::login);
         route("DELETE", "/cardtap/v3/devices/([^/]+)/pairings", this::deletePairings);
         route("POST", "/credentials/v1/person", this::personCredential);
+        route("GET", "/evidence/metadata", r -> evidenceConfiguration());
         route("POST", "/evidence/v1/verifications", this::createVerification);
         route("GET", "/evidence/v1/verifications/([^/]+)/prompts", this::verificationPrompts);
         route("GET", "/evidence/v1/verifications/([^/]+)", this::verificationStatus);
@@ -480,7 +488,8 @@ public final class IdentityServer {
         if (account != null) {
             account.events.add(new Event(nextEventId++, "client_removed", client.id, now()));
         }
-        return noContent();
+        // a body, as the app reads every successful answer's body
+        return Map.of("client_id", client.id);
     }
 
     private Client registeredClient(Request request) {
@@ -934,8 +943,12 @@ public final class IdentityServer {
         if (device == null || !caller.accountSub.equals(device.accountSub)) {
             throw new Rejected(404, "not_found", "No such device of this account.");
         }
-        pairings.remove(device.id);
-        return noContent();
+        Set<String> forgotten = pairings.remove(device.id);
+        // a body, as the app reads every successful answer's body
+        Map<String, Object> response = new LinkedHashMap<>();
+        response.put("client_id", device.id);
+        response.put("forgotten", forgotten == null ? List.of() : new TreeSet<>(forgotten));
+        return response;
     }
 
     private Object personCredential(Request request) {
@@ -1088,6 +1101,21 @@ public final class IdentityServer {
         response.put("email_address_id", email.id);
         response.put("email_address", email.address);
         return response;
+    }
+
+    /**
+     * The identification processes this service verifies, each with the evidence types it asks for:
+     * none here, as the stand-in takes whatever evidence a device sends.
+     */
+    private Map<String, Object> evidenceConfiguration() {
+        List<Map<String, Object>> processes = new ArrayList<>();
+        for (String process : new TreeSet<>(ACCOUNT_TYPES.keySet())) {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("process", process);
+            entry.put("evidence_types", List.of());
+            processes.add(entry);
+        }
+        return Map.of("processes", processes);
     }
 
     /** Metadata of photos, videos or documents; each item gets the URI its content goes to. */
