@@ -24,6 +24,7 @@ import ca.bc.gov.id.melvafen.data.models.accounts.Account;
 import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
 import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
 import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
+import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErrorFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
@@ -88,6 +89,12 @@ public class AddCardFlowScreensTest {
             activity = Robolectric.buildActivity(UnSoldaTorActivity.class).setup().get();
             settle();
 
+            // The toolbar's settings button opens the settings.
+            shown(ChooseHowToSetupFragment.class, R.id.bcsc_toolbar_settings_button).performClick();
+            settle();
+            shown(SettingsFragment.class, R.id.change_password_button);
+            activity.navController.popBackStack();
+            settle();
             shown(ChooseHowToSetupFragment.class, 2131362951).performClick();
             settle();
             shown(SetupStepsFragment.class, R.id.steps_recycler_view);
