@@ -1,8 +1,9 @@
 package app.setup;
 
 /**
- * Shows the setup status screen; carries no data.
+ * Shows the set-up's back-check outcome screen (the not-verified screen); carries no data. The
+ * status task posts it as a BackcheckCancelledEvent.
  */
-public final class ShowSetupStatusEvent
+public class ShowSetupStatusEvent
 extends SetupStepEvent {
 }

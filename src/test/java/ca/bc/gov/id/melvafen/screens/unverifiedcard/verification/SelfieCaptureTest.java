@@ -46,7 +46,7 @@ import stubs.server.IdentityServer;
 /**
  * In the real app (BaseApp and its graph), a selfie taken with the stand-in camera is kept with the
  * card's evidence and shown for confirmation; confirming it leads on to the video call's
- * instructions.
+ * preparation screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -87,7 +87,7 @@ public class SelfieCaptureTest {
             waitFor(() -> confirm.navigator != null);
             confirm.requireView().findViewById(R.id.button_confirm).performClick();
             waitFor(() -> activity.navController.getCurrentDestination().getId() != R.id.confirmSelfiePhotoFragment);
-            assertEquals(R.id.videoInstructionsFragment, activity.navController.getCurrentDestination().getId());
+            assertEquals(R.id.quadeVelPrepFragment, activity.navController.getCurrentDestination().getId());
         } finally {
             server.stop();
             // the app's network singletons keep this server's address, as the environment chooser knows

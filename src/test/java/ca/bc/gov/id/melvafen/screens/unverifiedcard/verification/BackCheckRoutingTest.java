@@ -1,0 +1,149 @@
+package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification;
+
+import static ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.VerifyingDevice.offMain;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.clicks.DispatchTask;
+import app.di.NetworkSingletons;
+import app.reminder.CardReminderScheduler;
+import app.setup.SetupStepTask;
+
+import backcheck.StartVerificationEvent;
+import backcheck.verification.BackcheckVerificationRepository;
+
+import ca.bc.gov.id.melvafen.R;
+import ca.bc.gov.id.melvafen.data.models.backcheck.BackcheckVerification;
+import ca.bc.gov.id.melvafen.data.models.backcheck.UpdateVerificationRequestMapper;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsViewModel;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.prep.BackCheckPrepViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * In the real app (BaseApp, its unverified card graph), the set-up steps screen routes the status
+ * of a submitted back check as the stand-in service reports it: pending to the status screen with
+ * the service's turnaround, rejected to the not-verified screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h640dp")
+public class BackCheckRoutingTest {
+    private VerifyingDevice device;
+    private BackcheckVerificationRepository backChecks;
+    private String verificationId;
+
+    @Before
+    public void setUp() throws Exception {
+        device = new VerifyingDevice();
+        backChecks = new BackcheckVerificationRepository();
+        backChecks.sessionStore = device.settings;
+        backChecks.jwtSigner = device.keys;
+        backChecks.httpClient = device.client;
+        backChecks.clientRegistrationRepo = device.providers;
+        backChecks.updateRequestMapper = new UpdateVerificationRequestMapper();
+        BackCheckPrepViewModel prep = new BackCheckPrepViewModel(Runnable::run, backChecks, device.evidence);
+        List<Object> prepEvents = new ArrayList<>();
+        prep.events.observeForever(prepEvents::add);
+        offMain(() -> { new DispatchTask(prep, 9).run(); return null; });
+        shadowOf(Looper.getMainLooper()).idle();
+        BackcheckVerification verification = ((StartVerificationEvent) prepEvents.get(0)).verification;
+        offMain(() -> backChecks.updateVerification(verification.getId(), verification.getShaDigest(), new ArrayList<>()));
+        device.authorizationRequest().setBackCheckSubmitted(new Date(), verification.getId());
+        verificationId = verification.getId();
+    }
+
+    @After
+    public void tearDown() {
+        device.stop();
+        // the app's network singletons keep this server's address, as the environment chooser knows
+        NetworkSingletons.okHttpClient = null;
+        NetworkSingletons.retrofit = null;
+        NetworkSingletons.melvaFenApi = null;
+        NetworkSingletons.authApiClient = null;
+    }
+
+    @Test
+    public void pendingGoesToTheStatusScreenWithItsTurnaround() throws Exception {
+        UnSoldaTorActivity activity = checkStatus();
+        assertEquals(R.id.backCheckStatusFragment, activity.navController.getCurrentDestination().getId());
+        TextView body = shown(activity).requireView().findViewById(R.id.checkStatusBodyTv);
+        assertTrue(body.getText().toString().contains("within 5 business days."));
+    }
+
+    @Test
+    public void rejectedGoesToTheNotVerifiedScreen() throws Exception {
+        device.server.reviewBackCheck(verificationId, false, "The video does not show the card holder.");
+        UnSoldaTorActivity activity = checkStatus();
+        assertEquals(R.id.backcheckNotVerifiedFragment, activity.navController.getCurrentDestination().getId());
+    }
+
+    /**
+     * Opens the set-up steps screen with a view model on this device's stores (its own loading
+     * tasks are held back, their stores are not this test's), then runs the status check task.
+     */
+    private UnSoldaTorActivity checkStatus() throws Exception {
+        Context context = device.context;
+        CardReminderScheduler reminders = new CardReminderScheduler(context, (AlarmManager) context.getSystemService(Context.ALARM_SERVICE), device.accounts);
+        SetupStepsViewModel setup = new SetupStepsViewModel(device.settings, null, task -> { }, device.providers, backChecks,
+                device.evidence, reminders, null, null, null, null, null, device.accounts);
+        Intent intent = new Intent(context, UnSoldaTorActivity.class)
+                .putExtra("extras_add_card_start_destination", R.id.setup_steps_destination);
+        ActivityController<UnSoldaTorActivity> controller = Robolectric.buildActivity(UnSoldaTorActivity.class, intent);
+        controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentPreCreated(@NonNull FragmentManager fm, @NonNull Fragment f, Bundle state) {
+                if (f instanceof SetupStepsFragment) {
+                    new ViewModelProvider(f, new ViewModelProvider.Factory() {
+                        @NonNull @Override @SuppressWarnings("unchecked")
+                        public <T extends ViewModel> T create(@NonNull Class<T> type) { return (T) setup; }
+                    }).get(SetupStepsViewModel.class);
+                }
+            }
+        }, true);
+        UnSoldaTorActivity activity = controller.setup().get();
+        idle();
+        offMain(() -> { new SetupStepTask(setup, 3).run(); return null; });
+        idle();
+        return activity;
+    }
+
+    private static Fragment shown(UnSoldaTorActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fla_unverified_card_nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+}
