@@ -22,6 +22,7 @@ import app.clicks.DispatchTask;
 import app.di.NetworkSingletons;
 import app.reminder.CardReminderScheduler;
 import app.setup.SetupStepTask;
+import app.uploadprogress.RetryAfterEvent;
 
 import backcheck.StartVerificationEvent;
 import backcheck.verification.BackcheckVerificationRepository;
@@ -33,6 +34,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStep
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.prep.BackCheckPrepViewModel;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,15 +55,15 @@ import java.util.List;
 /**
  * In the real app (BaseApp, its unverified card graph), the set-up steps screen routes the status
  * of a submitted back check as the stand-in service reports it: pending to the status screen with
- * the service's turnaround, rejected to the not-verified screen.
+ * the service's turnaround, rejected to the not-verified screen; the upload screen sends a call
+ * the service turns away to the video verification's unexpectedly-closed screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h640dp")
-public class BackCheckRoutingTest {
+public class VerificationRoutingTest {
     private VerifyingDevice device;
     private BackcheckVerificationRepository backChecks;
-    private String verificationId;
 
     @Before
     public void setUp() throws Exception {
@@ -72,6 +74,10 @@ public class BackCheckRoutingTest {
         backChecks.httpClient = device.client;
         backChecks.clientRegistrationRepo = device.providers;
         backChecks.updateRequestMapper = new UpdateVerificationRequestMapper();
+    }
+
+    /** Started and submitted as the preparation and upload screens do it; gives its id. */
+    private String submitBackCheck() throws Exception {
         BackCheckPrepViewModel prep = new BackCheckPrepViewModel(Runnable::run, backChecks, device.evidence);
         List<Object> prepEvents = new ArrayList<>();
         prep.events.observeForever(prepEvents::add);
@@ -80,7 +86,7 @@ public class BackCheckRoutingTest {
         BackcheckVerification verification = ((StartVerificationEvent) prepEvents.get(0)).verification;
         offMain(() -> backChecks.updateVerification(verification.getId(), verification.getShaDigest(), new ArrayList<>()));
         device.authorizationRequest().setBackCheckSubmitted(new Date(), verification.getId());
-        verificationId = verification.getId();
+        return verification.getId();
     }
 
     @After
@@ -95,6 +101,7 @@ public class BackCheckRoutingTest {
 
     @Test
     public void pendingGoesToTheStatusScreenWithItsTurnaround() throws Exception {
+        submitBackCheck();
         UnSoldaTorActivity activity = checkStatus();
         assertEquals(R.id.backCheckStatusFragment, activity.navController.getCurrentDestination().getId());
         TextView body = shown(activity).requireView().findViewById(R.id.checkStatusBodyTv);
@@ -103,9 +110,21 @@ public class BackCheckRoutingTest {
 
     @Test
     public void rejectedGoesToTheNotVerifiedScreen() throws Exception {
-        device.server.reviewBackCheck(verificationId, false, "The video does not show the card holder.");
+        device.server.reviewBackCheck(submitBackCheck(), false, "The video does not show the card holder.");
         UnSoldaTorActivity activity = checkStatus();
         assertEquals(R.id.backcheckNotVerifiedFragment, activity.navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aCallTurnedAwayGoesToTheUnexpectedlyClosedScreen() {
+        Intent intent = new Intent(device.context, UnSoldaTorActivity.class)
+                .putExtra("extras_add_card_start_destination", R.id.uploadProgressFragment);
+        UnSoldaTorActivity activity = Robolectric.buildActivity(UnSoldaTorActivity.class, intent).setup().get();
+        idle();
+        ((UploadProgressFragment) shown(activity)).viewModel.events.postValue(new RetryAfterEvent(System.currentTimeMillis() / 1000 + 600));
+        idle();
+        assertEquals(R.id.quadeVelUnexpectedlyClosedFragment, activity.navController.getCurrentDestination().getId());
+        assertTrue(shown(activity).isResumed());
     }
 
     /**
