@@ -24,6 +24,7 @@ import ca.bc.gov.id.melvafen.data.models.accounts.Account;
 import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
 import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
 import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
+import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErrorFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
@@ -34,6 +35,8 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCard
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_error.QrCodeScanErrorFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup.QrCodeScanSetupFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.provinces.ProvincesBottomSheet;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
@@ -86,6 +89,12 @@ public class AddCardFlowScreensTest {
             activity = Robolectric.buildActivity(UnSoldaTorActivity.class).setup().get();
             settle();
 
+            // The toolbar's settings button opens the settings.
+            shown(ChooseHowToSetupFragment.class, R.id.bcsc_toolbar_settings_button).performClick();
+            settle();
+            shown(SettingsFragment.class, R.id.change_password_button);
+            activity.navController.popBackStack();
+            settle();
             shown(ChooseHowToSetupFragment.class, 2131362951).performClick();
             settle();
             shown(SetupStepsFragment.class, R.id.steps_recycler_view);
@@ -129,6 +138,9 @@ public class AddCardFlowScreensTest {
             document.putSerializable("evidenceIdType", EvidenceIdType.FIRSTID);
             open(R.id.accountDetailsFragment, document, AccountDetailsFragment.class, R.id.container);
             open(R.id.addCardErrorFragment, AddCardErrorFragment.class, R.id.addCardErrorTitle);
+            // the transfer set-up's screens: its code scan, and the error for a code that is not the app's
+            open(R.id.start_destination_add_card_transfer, QrCodeScanSetupFragment.class, R.id.toolbar);
+            open(R.id.qrCodeScanErrorFragment, QrCodeScanErrorFragment.class, R.id.ok_button);
         } finally {
             server.stop();
             // The graph keeps its HTTP client for the process, made for this server's address.
