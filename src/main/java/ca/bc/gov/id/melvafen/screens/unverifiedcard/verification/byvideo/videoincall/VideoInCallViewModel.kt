@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.media.MediaListener
 import audio.AudioLevelSource
-import media.audio.AudioManagerHolder as AudioSettingsUtils
+import audio.AudioLevelSource as AudioSettingsUtils
 import ca.bc.gov.id.melvafen.R
 import ca.bc.gov.id.melvafen.data.models.alert.AlertKey
 import ca.bc.gov.id.melvafen.data.models.deviceinfo.DeviceInfo
