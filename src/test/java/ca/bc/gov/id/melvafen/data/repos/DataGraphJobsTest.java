@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.job.JobScheduler;
 import android.content.Intent;
+import android.os.Looper;
 
 import app.accounts.AccountStorage;
 import app.api.AuthApiClient;
@@ -25,17 +27,14 @@ import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
 import ca.bc.gov.id.melvafen.data.models.alert.AlertKey;
 import ca.bc.gov.id.melvafen.data.models.alert.InvalidQrCodeError;
 import ca.bc.gov.id.melvafen.data.models.alert.SelfSetupTurnedOffError;
-import ca.bc.gov.id.melvafen.data.models.attestation.Attestation;
 import ca.bc.gov.id.melvafen.data.models.bcsckeypair.BcscKeyPair;
 import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistration;
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequestMapper;
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequestResponse;
 import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistrationResponse;
-import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistrationResponseMapper;
 import ca.bc.gov.id.melvafen.data.models.clientregistration.GetClientRegistrationRequest;
 import ca.bc.gov.id.melvafen.data.models.dateperiod.DatePeriodResponseMapper;
 import ca.bc.gov.id.melvafen.data.models.daytimeperiod.DayTimePeriodResponseMapper;
-import ca.bc.gov.id.melvafen.data.models.deviceinfo.DeviceInfo;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.data.models.exception.ConnectionErrorException;
 import ca.bc.gov.id.melvafen.data.models.exception.InvalidPairingCodeException;
@@ -55,8 +54,6 @@ import com.nimbusds.jose.jwk.RSAKey;
 import com.nimbusds.jose.jwk.gen.RSAKeyGenerator;
 
 import credentials.CredentialRepository;
-import device.DeviceAttestationSource;
-import device.FileDeviceAttestationSource;
 import devicesync.DeviceEventSyncer;
 
 import org.junit.After;
@@ -73,6 +70,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import stubs.keystore.AndroidKeyStoreProvider;
@@ -115,16 +113,8 @@ public class DataGraphJobsTest {
                 new Penalty(false, false, 0L, 0), AccountSecurityType.AppPIN)));
         settings.setCurrentAccountId("u1");
 
-        // Registered with the graph's key pairs, provider store and device store; the platform's
-        // device info and integrity token need Play services, which the host lacks.
-        DeviceInfo deviceInfo = new DeviceInfo("id", "set", "Pixel", "Pixel", null, "713", "3.15.0", "Android", "15", "device_authentication", false);
-        DeviceAttestationSource platform = new DeviceAttestationSource() {
-            @Override public Attestation getAttestation() { return new Attestation("integrity-token"); }
-            @Override public DeviceInfo getDeviceInfo() { return deviceInfo; }
-        };
-        GetClientRegistrationUseCase registration = new GetClientRegistrationUseCase(settings, client,
-                (BcscKeyPairService) graph.getKeyPairRepositoryProvider().get(), providers, platform,
-                (FileDeviceAttestationSource) graph.getDeviceInfoRepositoryProvider().get(), new ClientRegistrationResponseMapper(), accounts);
+        // Registered as the set-up does it, through the graph's registration use case.
+        GetClientRegistrationUseCase registration = (GetClientRegistrationUseCase) graph.getGetClientRegistrationUseCaseProvider().get();
         clientId = offMain(registration::fetchClientRegistration).clientRegistration.getClientId();
 
         // The card is sent and its request kept with the provider, as the birth date screen does;
@@ -298,7 +288,13 @@ public class DataGraphJobsTest {
     private static <T> T offMain(Callable<T> call) throws Exception {
         ExecutorService thread = Executors.newSingleThreadExecutor();
         try {
-            return thread.submit(call).get(60, TimeUnit.SECONDS);
+            // the main looper keeps running meanwhile: Play services' answers come through it
+            Future<T> result = thread.submit(call);
+            for (int i = 0; i < 6000 && !result.isDone(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            return result.get(1, TimeUnit.SECONDS);
         } finally {
             thread.shutdown();
         }
