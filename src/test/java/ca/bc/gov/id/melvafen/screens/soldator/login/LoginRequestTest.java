@@ -8,12 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.util.SparseArray;
 
 import app.dispatch.SwitchTask;
+import app.pairing.BarcodeProcessor;
+import app.pairing.DeviceDoneEvent;
 
 import ca.bc.gov.id.melvafen.data.models.exception.InvalidPairingCodeSameDeviceException;
 import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
+import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceViewModel;
+import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
 import ca.bc.gov.id.melvafen.screens.splash.SplashActivity;
+
+import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.barcode.Barcode;
+import com.google.android.gms.vision.barcode.BarcodeDetector;
 
 import login.ClientRedirectInfo;
 
@@ -30,7 +39,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Set;
 
-/** An online service's login request, opened from its pairing link on the same device, approved with the device's key. */
+/** An online service's login request, opened from its pairing link on the same device or scanned from its QR code, approved with the device's key. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h640dp")
@@ -90,5 +99,22 @@ public class LoginRequestTest {
     public void aCodeNoServiceWaitsWithIsReportedAsInvalid() throws Exception {
         assertTrue(approve("ABCDEF") instanceof InvalidPairingCodeSameDeviceException);
         assertEquals(Set.of(), card.server.pairingsOf(card.clientId()));
+    }
+
+    @Test
+    public void aLoginFromAScannedQrCodeIsApprovedAndPairsTheService() throws Exception {
+        String service = card.service("A service");
+        QRPairDeviceFragment screen = new QRPairDeviceFragment();
+        screen.viewModel = (PairDeviceViewModel) card.graph.getPairDeviceViewModelProvider().get();
+        Barcode scanned = new Barcode();
+        scanned.displayValue = card.server.requestLogin(service);
+        SparseArray<Barcode> detected = new SparseArray<>();
+        detected.put(0, scanned);
+
+        new BarcodeProcessor(new BarcodeDetector.Builder(card.app).build(), screen)
+                .receiveDetections(new Detector.Detections<>(detected, null, true));
+
+        assertEquals(new DeviceDoneEvent(service, "A service"), VerifiedCard.await(screen.viewModel.eventLiveData));
+        assertEquals(Set.of(service), card.server.pairingsOf(card.clientId()));
     }
 }
