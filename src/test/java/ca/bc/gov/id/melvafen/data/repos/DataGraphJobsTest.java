@@ -1,19 +1,18 @@
 package ca.bc.gov.id.melvafen.data.repos;
 
+import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
+import static ca.bc.gov.id.melvafen.RunningApp.offMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.job.JobScheduler;
 import android.content.Intent;
-import android.os.Looper;
 
 import app.accounts.AccountStorage;
 import app.api.AuthApiClient;
-import app.di.NetworkSingletons;
 import app.injection.AppComponent;
 import app.keypair.BcscKeyPairService;
 import app.session.SessionManager;
@@ -68,9 +67,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import stubs.keystore.AndroidKeyStoreProvider;
@@ -139,14 +135,6 @@ public class DataGraphJobsTest {
     public void tearDown() {
         server.stop();
         forgetNetwork();
-    }
-
-    /** The graph keeps its HTTP client and API service in statics: each test's graph builds its own for its server. */
-    private static void forgetNetwork() {
-        NetworkSingletons.okHttpClient = null;
-        NetworkSingletons.retrofit = null;
-        NetworkSingletons.melvaFenApi = null;
-        NetworkSingletons.authApiClient = null;
     }
 
     private TokenDataSource tokens() {
@@ -282,21 +270,5 @@ public class DataGraphJobsTest {
         ExecutionException failure = assertThrows(ExecutionException.class, () -> offMain(call));
         assertTrue(String.valueOf(failure.getCause()), type.isInstance(failure.getCause()));
         return type.cast(failure.getCause());
-    }
-
-    /** The storage refuses the main thread. */
-    private static <T> T offMain(Callable<T> call) throws Exception {
-        ExecutorService thread = Executors.newSingleThreadExecutor();
-        try {
-            // the main looper keeps running meanwhile: Play services' answers come through it
-            Future<T> result = thread.submit(call);
-            for (int i = 0; i < 6000 && !result.isDone(); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-            return result.get(1, TimeUnit.SECONDS);
-        } finally {
-            thread.shutdown();
-        }
     }
 }

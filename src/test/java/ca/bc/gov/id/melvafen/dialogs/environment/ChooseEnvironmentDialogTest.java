@@ -1,5 +1,6 @@
 package ca.bc.gov.id.melvafen.dialogs.environment;
 
+import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,6 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.di.NetworkSingletons;
 import app.di.RetrofitProvider;
 import app.session.SessionManager;
 
@@ -82,10 +82,7 @@ public class ChooseEnvironmentDialogTest {
         } finally {
             ServerUrls.baseUrls.remove("local");
             // the clients are shared statics: the next test builds its own
-            NetworkSingletons.okHttpClient = null;
-            NetworkSingletons.retrofit = null;
-            NetworkSingletons.melvaFenApi = null;
-            NetworkSingletons.authApiClient = null;
+            forgetNetwork();
         }
     }
 }

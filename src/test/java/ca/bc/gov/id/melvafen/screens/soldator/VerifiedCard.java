@@ -1,5 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.soldator;
 
+import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -10,7 +11,6 @@ import androidx.lifecycle.LiveData;
 import addcard.local.AddCardInfoLocalSource;
 
 import app.accounts.AccountStorage;
-import app.di.NetworkSingletons;
 import app.dispatch3.StartupTask;
 import app.injection.AppComponent;
 import app.injection.IndexedFactory;
@@ -65,7 +65,7 @@ public final class VerifiedCard {
 
     private VerifiedCard(IdentityServer server) throws Exception {
         this.server = server;
-        dropNetworkClients();
+        forgetNetwork();
         AndroidKeyStoreProvider.install();
         app = (BaseApp) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("ca.bc.gov.id.melvafen.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE)
@@ -170,14 +170,6 @@ public final class VerifiedCard {
     public void stop() {
         background.shutdown();
         server.stop();
-        dropNetworkClients();
-    }
-
-    /** The API clients are shared statics, built for one server: each test has its own. */
-    private static void dropNetworkClients() {
-        NetworkSingletons.okHttpClient = null;
-        NetworkSingletons.retrofit = null;
-        NetworkSingletons.melvaFenApi = null;
-        NetworkSingletons.authApiClient = null;
+        forgetNetwork();
     }
 }

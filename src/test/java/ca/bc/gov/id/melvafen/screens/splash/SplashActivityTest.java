@@ -1,5 +1,7 @@
 package ca.bc.gov.id.melvafen.screens.splash;
 
+import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
+import static ca.bc.gov.id.melvafen.RunningApp.offMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +16,6 @@ import addcard.local.AddCardInfoLocalSource;
 import android.app.Activity;
 
 import app.accounts.AccountStorage;
-import app.di.NetworkSingletons;
 import app.inject.InjectingApplication;
 import app.injection.AppComponent;
 import app.injection.SwitchingProvider16;
@@ -35,10 +36,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
 import ca.bc.gov.id.melvafen.usecase.getclientregistration.GetClientRegistrationUseCase;
 
 import java.util.Calendar;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 
 import org.junit.After;
 import org.junit.Test;
@@ -148,30 +145,9 @@ public class SplashActivityTest {
         return next;
     }
 
-    /**
-     * The storage refuses the main thread; the main looper keeps running meanwhile, as Play
-     * services' answers (the device info's app set id) come through it.
-     */
-    private static <T> T offMain(Callable<T> call) throws Exception {
-        ExecutorService thread = Executors.newSingleThreadExecutor();
-        try {
-            Future<T> result = thread.submit(call);
-            while (!result.isDone()) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-            return result.get();
-        } finally {
-            thread.shutdown();
-        }
-    }
-
     /** The API clients are shared statics, built for one server: each test starts its own. */
     @After
     public void dropNetworkClients() {
-        NetworkSingletons.okHttpClient = null;
-        NetworkSingletons.retrofit = null;
-        NetworkSingletons.melvaFenApi = null;
-        NetworkSingletons.authApiClient = null;
+        forgetNetwork();
     }
 }

@@ -1,5 +1,7 @@
 package ca.bc.gov.id.melvafen.screens.common.appreset;
 
+import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
+import static ca.bc.gov.id.melvafen.RunningApp.offMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -10,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import app.accounts.AccountStorage;
-import app.di.NetworkSingletons;
 import app.inject.InjectingApplication;
 import app.injection.AppComponent;
 import app.injection.SwitchingProvider16;
@@ -32,11 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 
 import stubs.keystore.AndroidKeyStoreProvider;
 import stubs.server.IdentityServer;
@@ -93,28 +89,7 @@ public class AppResetActivityTest {
             assertEquals(now, offMain(() -> accounts.getActiveAccount().getClientId()));
         } finally {
             server.stop();
-            NetworkSingletons.okHttpClient = null;
-            NetworkSingletons.retrofit = null;
-            NetworkSingletons.melvaFenApi = null;
-            NetworkSingletons.authApiClient = null;
-        }
-    }
-
-    /**
-     * The storage refuses the main thread; the main looper keeps running meanwhile, as Play
-     * services' answers (the device info's app set id) come through it.
-     */
-    private static <T> T offMain(Callable<T> call) throws Exception {
-        ExecutorService thread = Executors.newSingleThreadExecutor();
-        try {
-            Future<T> result = thread.submit(call);
-            while (!result.isDone()) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-            return result.get();
-        } finally {
-            thread.shutdown();
+            forgetNetwork();
         }
     }
 }

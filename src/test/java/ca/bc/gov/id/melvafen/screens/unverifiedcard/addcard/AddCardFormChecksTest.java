@@ -1,5 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard;
 
+import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.accounts.AccountStorage;
-import app.di.NetworkSingletons;
 import app.inject.InjectingApplication;
 import app.injection.AppComponent;
 import app.injection.SwitchingProvider16;
@@ -89,10 +89,7 @@ public class AddCardFormChecksTest {
     @After
     public void tearDown() {
         server.stop();
-        NetworkSingletons.okHttpClient = null;
-        NetworkSingletons.retrofit = null;
-        NetworkSingletons.melvaFenApi = null;
-        NetworkSingletons.authApiClient = null;
+        forgetNetwork();
     }
 
     @Test

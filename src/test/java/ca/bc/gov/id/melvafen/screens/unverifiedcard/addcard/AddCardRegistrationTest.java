@@ -1,5 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard;
 
+import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,7 +16,6 @@ import addcard.EmptyState;
 import addcard.RegistrationTask;
 
 import app.accounts.AccountStorage;
-import app.di.NetworkSingletons;
 import app.emailentry.NavigateNextEvent;
 import app.inject.InjectingApplication;
 import app.injection.AppComponent;
@@ -26,6 +26,7 @@ import app.ui.emailvalidation.ShowMessage;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import ca.bc.gov.id.melvafen.RunningApp;
 import ca.bc.gov.id.melvafen.data.models.accounts.Account;
 import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
 import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
@@ -56,9 +57,6 @@ import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -101,10 +99,7 @@ public class AddCardRegistrationTest {
     @After
     public void tearDown() {
         server.stop();
-        NetworkSingletons.okHttpClient = null;
-        NetworkSingletons.retrofit = null;
-        NetworkSingletons.melvaFenApi = null;
-        NetworkSingletons.authApiClient = null;
+        forgetNetwork();
     }
 
     @Test
@@ -180,19 +175,10 @@ public class AddCardRegistrationTest {
         assertTrue(settings.getBoolean("is_email_verified"));
     }
 
-    /** The storage refuses the main thread; the main looper keeps running meanwhile. */
+    /** As RunningApp.offMain, then what the work posted to the main looper runs too. */
     private static <T> T offMain(Callable<T> call) throws Exception {
-        ExecutorService thread = Executors.newSingleThreadExecutor();
-        try {
-            Future<T> result = thread.submit(call);
-            while (!result.isDone()) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            return result.get();
-        } finally {
-            thread.shutdown();
-        }
+        T result = RunningApp.offMain(call);
+        shadowOf(Looper.getMainLooper()).idle();
+        return result;
     }
 }

@@ -1,5 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.main;
 
+import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -52,8 +53,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
 import java.util.concurrent.Executors;
-
-import app.di.NetworkSingletons;
 
 import moduleproviders.ModuleProvider;
 
@@ -144,10 +143,7 @@ public class AddCardFlowScreensTest {
         } finally {
             server.stop();
             // The graph keeps its HTTP client for the process, made for this server's address.
-            NetworkSingletons.okHttpClient = null;
-            NetworkSingletons.retrofit = null;
-            NetworkSingletons.melvaFenApi = null;
-            NetworkSingletons.authApiClient = null;
+            forgetNetwork();
         }
     }
 

@@ -1,5 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification;
 
+import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,6 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import app.accounts.AccountStorage;
-import app.di.NetworkSingletons;
 import app.injection.AppComponent;
 import app.session.SessionManager;
 
@@ -91,10 +91,7 @@ public class SelfieCaptureTest {
         } finally {
             server.stop();
             // the app's network singletons keep this server's address, as the environment chooser knows
-            NetworkSingletons.okHttpClient = null;
-            NetworkSingletons.retrofit = null;
-            NetworkSingletons.melvaFenApi = null;
-            NetworkSingletons.authApiClient = null;
+            forgetNetwork();
         }
     }
 

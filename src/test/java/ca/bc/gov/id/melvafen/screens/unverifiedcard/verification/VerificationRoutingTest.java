@@ -1,5 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification;
 
+import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
 import static ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.VerifyingDevice.offMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +20,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.clicks.DispatchTask;
-import app.di.NetworkSingletons;
 import app.reminder.CardReminderScheduler;
 import app.setup.SetupStepTask;
 import app.uploadprogress.RetryAfterEvent;
@@ -93,10 +93,7 @@ public class VerificationRoutingTest {
     public void tearDown() {
         device.stop();
         // the app's network singletons keep this server's address, as the environment chooser knows
-        NetworkSingletons.okHttpClient = null;
-        NetworkSingletons.retrofit = null;
-        NetworkSingletons.melvaFenApi = null;
-        NetworkSingletons.authApiClient = null;
+        forgetNetwork();
     }
 
     @Test

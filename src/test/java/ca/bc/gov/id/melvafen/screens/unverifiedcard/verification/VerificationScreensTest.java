@@ -1,5 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification;
 
+import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
 import app.accounts.AccountStorage;
-import app.di.NetworkSingletons;
 import app.injection.AppComponent;
 import app.session.SessionManager;
 
@@ -83,10 +83,7 @@ public class VerificationScreensTest {
         server.stop();
         Thread.setDefaultUncaughtExceptionHandler(previousHandler);
         // the app's network singletons keep this server's address, as the environment chooser knows
-        NetworkSingletons.okHttpClient = null;
-        NetworkSingletons.retrofit = null;
-        NetworkSingletons.melvaFenApi = null;
-        NetworkSingletons.authApiClient = null;
+        forgetNetwork();
     }
 
     @Test

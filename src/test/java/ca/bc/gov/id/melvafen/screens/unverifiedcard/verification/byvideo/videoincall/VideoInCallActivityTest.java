@@ -1,5 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoincall;
 
+import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,8 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
-
-import app.di.NetworkSingletons;
 
 import ca.bc.gov.id.melvafen.R;
 
@@ -57,9 +56,6 @@ public class VideoInCallActivityTest {
     /** The API clients are shared statics, built for one server: each test starts its own. */
     @After
     public void dropNetworkClients() {
-        NetworkSingletons.okHttpClient = null;
-        NetworkSingletons.retrofit = null;
-        NetworkSingletons.melvaFenApi = null;
-        NetworkSingletons.authApiClient = null;
+        forgetNetwork();
     }
 }

@@ -1,0 +1,48 @@
+package ca.bc.gov.id.melvafen;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.di.NetworkSingletons;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+/** What the tests that run the real application against the stand-in server share. */
+public final class RunningApp {
+    private RunningApp() {
+    }
+
+    /**
+     * Runs the call on another thread, as the storage refuses the main thread, and keeps the main
+     * looper running meanwhile: Play services' answers and the app's posted work come through it.
+     */
+    public static <T> T offMain(Callable<T> call) throws Exception {
+        ExecutorService thread = Executors.newSingleThreadExecutor();
+        try {
+            Future<T> result = thread.submit(call);
+            for (int i = 0; i < 6000 && !result.isDone(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            return result.get(1, TimeUnit.SECONDS);
+        } finally {
+            thread.shutdown();
+        }
+    }
+
+    /**
+     * The app keeps its API clients in statics, built for one server's address: each test's server
+     * gets its own, as the environment chooser makes them anew when the address changes.
+     */
+    public static void forgetNetwork() {
+        NetworkSingletons.okHttpClient = null;
+        NetworkSingletons.retrofit = null;
+        NetworkSingletons.melvaFenApi = null;
+        NetworkSingletons.authApiClient = null;
+    }
+}
