@@ -31,6 +31,9 @@ class EncryptedStorage(
     constructor(context: Context, fileName: String?, encryption: LogCipher, converter: Any?, slot: Int) :
         this(context, fileName, encryption)
 
+    /** The app's Gson, whose TimeZone adapter writes a time zone as its id and reads it back. */
+    private val gson = app.di.UtilityFactory.provideGson(null)
+
     /**
      * Read from disk and convert an object of type [c] from json
      */
@@ -39,7 +42,7 @@ class EncryptedStorage(
         val decrypted = encryption.decrypt(data)
         // Unchecked cast: data of another type is not rejected here and fails only where the
         // caller uses it as T.
-        return app.di.UtilityFactory.provideGson(null).fromJson<Any?>(decrypted, c as Type?) as T?
+        return gson.fromJson<Any?>(decrypted, c as Type?) as T?
     }
 
     /**
@@ -48,7 +51,7 @@ class EncryptedStorage(
     fun <T> readType(c: Type?): T? {
         val data = readEncryptedFile()
         val decrypted = encryption.decrypt(data)
-        return app.di.UtilityFactory.provideGson(null).fromJson<Any?>(
+        return gson.fromJson<Any?>(
             StringReader(decrypted),
             c
         ) as T?
@@ -62,7 +65,7 @@ class EncryptedStorage(
         val files = accountFile(issuerName, accountId)
         val obj: Any? = value
         val encrypted = encryption.encrypt(
-            app.di.UtilityFactory.provideGson(null).toJson(obj)
+            gson.toJson(obj)
         )!!
         return writeFile(
             fileName = files,
@@ -77,7 +80,7 @@ class EncryptedStorage(
         val file = accountFile(directory, accountId)
         val data = readFile(file)
         val decrypted = encryption.decrypt(data)
-        return app.di.UtilityFactory.provideGson(null).fromJson<Any?>(decrypted, c as Type?) as T?
+        return gson.fromJson<Any?>(decrypted, c as Type?) as T?
     }
 
     /**
@@ -87,7 +90,7 @@ class EncryptedStorage(
         val file = accountFile(directory, accountId)
         val data = readFile(file)
         val decrypted = encryption.decrypt(data)
-        return app.di.UtilityFactory.provideGson(null).fromJson<Any?>(
+        return gson.fromJson<Any?>(
             StringReader(decrypted),
             typeOf
         ) as T?
