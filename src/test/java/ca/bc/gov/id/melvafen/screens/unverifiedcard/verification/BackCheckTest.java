@@ -24,7 +24,6 @@ import backcheck.StartVerificationEvent;
 import backcheck.verification.BackcheckVerificationRepository;
 
 import ca.bc.gov.id.melvafen.data.models.backcheck.BackcheckVerification;
-import ca.bc.gov.id.melvafen.data.models.backcheck.UpdateVerificationRequestMapper;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confirmed.BackCheckSubmittedViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.prep.BackCheckPrepViewModel;
@@ -55,12 +54,7 @@ public class BackCheckTest {
     @Before
     public void setUp() throws Exception {
         device = new VerifyingDevice();
-        backChecks = new BackcheckVerificationRepository();
-        backChecks.sessionStore = device.settings;
-        backChecks.jwtSigner = device.keys;
-        backChecks.httpClient = device.client;
-        backChecks.clientRegistrationRepo = device.providers;
-        backChecks.updateRequestMapper = new UpdateVerificationRequestMapper();
+        backChecks = device.backChecks();
     }
 
     @After

@@ -29,7 +29,6 @@ import backcheck.verification.BackcheckVerificationRepository;
 
 import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.data.models.backcheck.BackcheckVerification;
-import ca.bc.gov.id.melvafen.data.models.backcheck.UpdateVerificationRequestMapper;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
@@ -68,12 +67,7 @@ public class VerificationRoutingTest {
     @Before
     public void setUp() throws Exception {
         device = new VerifyingDevice();
-        backChecks = new BackcheckVerificationRepository();
-        backChecks.sessionStore = device.settings;
-        backChecks.jwtSigner = device.keys;
-        backChecks.httpClient = device.client;
-        backChecks.clientRegistrationRepo = device.providers;
-        backChecks.updateRequestMapper = new UpdateVerificationRequestMapper();
+        backChecks = device.backChecks();
     }
 
     /** Started and submitted as the preparation and upload screens do it; gives its id. */

@@ -10,6 +10,8 @@ import app.keypair.BcscKeyPairManager;
 import app.session.SessionManager;
 import app.storage.EncryptedStorage;
 
+import backcheck.verification.BackcheckVerificationRepository;
+
 import ca.bc.gov.id.melvafen.data.models.Provider;
 import ca.bc.gov.id.melvafen.data.models.accounts.Account;
 import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
@@ -27,6 +29,7 @@ import ca.bc.gov.id.melvafen.data.models.deviceinfo.DeviceInfo;
 import ca.bc.gov.id.melvafen.data.models.deviceinfo.DeviceInfoMapper;
 import ca.bc.gov.id.melvafen.data.models.keypairinfo.KeyPairInfoMapper;
 import ca.bc.gov.id.melvafen.data.models.videoservicehours.VideoServiceHoursResponseMapper;
+import ca.bc.gov.id.melvafen.data.models.backcheck.UpdateVerificationRequestMapper;
 import ca.bc.gov.id.melvafen.data.repos.keypairinfo.FileKeyPairInfoSource;
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderRemoteDataSource;
@@ -124,6 +127,17 @@ final class VerifyingDevice {
 
     AuthorizationRequest authorizationRequest() {
         return provider.getNonNullClientRegistration().getNonNullAuthorizationRequest();
+    }
+
+    /** The back checks' repository, on this device's settings, keys, client and provider store. */
+    BackcheckVerificationRepository backChecks() {
+        BackcheckVerificationRepository backChecks = new BackcheckVerificationRepository();
+        backChecks.sessionStore = settings;
+        backChecks.jwtSigner = keys;
+        backChecks.httpClient = client;
+        backChecks.clientRegistrationRepo = providers;
+        backChecks.updateRequestMapper = new UpdateVerificationRequestMapper();
+        return backChecks;
     }
 
     void stop() {
