@@ -141,6 +141,24 @@ public final class BackcheckVerificationRepository implements BackcheckVerificat
         return (BackcheckStatusResponse) client.execute(client.api.getBackcheckStatus(apiUrl, bearer), false);
     }
 
+    /**
+     * An existing verification with its prompts, by its id (the API's prompts call, signed as the
+     * other calls are).
+     */
+    @NonNull
+    public BackcheckVerification getVerification(@NonNull String verificationID) throws BcscException {
+        String sessionId = sessionStore.getIssuer();
+        ClientRegistration clientRegistration = clientRegistrationRepo
+            .fetchProvider(sessionId)
+            .getNonNullClientRegistration();
+
+        String clientAssertion = buildClientAssertion(clientRegistration, clientRegistration.getNonNullAuthorizationRequest());
+
+        AuthApiClient client = httpClient;
+        String bearer = client.buildBearerHeader(clientAssertion);
+        return (BackcheckVerification) client.execute(client.api.getBackcheckPrompts(bearer, verificationID), false);
+    }
+
     @NonNull
     public String buildClientAssertion(
         @NonNull ClientRegistration clientRegistration,

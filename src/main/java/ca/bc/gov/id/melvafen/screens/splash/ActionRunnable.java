@@ -17,6 +17,9 @@ import ca.bc.gov.id.melvafen.data.models.zenladex.EvidencePhoto;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentdetails.DocumentDetailsViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoViewModel;
+import ca.bc.gov.id.melvafen.data.models.backcheck.BackcheckVerification;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.DocumentUploadViewModel;
+import backcheck.verification.BackcheckVerificationRepository;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 
 import app.devicemanagement.EmptyState;
@@ -75,6 +78,21 @@ public final class ActionRunnable implements Runnable {
     @Override
     public final void run() {
         switch (id) {
+            case 7: {
+                // Video instructions screen: argument is the id of the back check verification the
+                // bundle holds. It is read again from the service, prompts and all, and shown as
+                // a new one is (UploadTask mode 0); a failure goes to the screen's error dialog.
+                DocumentUploadViewModel viewModel = (DocumentUploadViewModel) target;
+                try {
+                    BackcheckVerification verification = ((BackcheckVerificationRepository) viewModel.backcheckSource).getVerification((String) argument);
+                    viewModel.verificationLoaded = true;
+                    viewModel.backcheckVerificationData.postValue(verification);
+                } catch (BcscException e) {
+                    AppLogger.logThrowable(e);
+                    viewModel.handleError(e);
+                }
+                return;
+            }
             case 9: {
                 // Photo confirmation screens: argument is the ID type whose latest photo is shown.
                 // The type is kept for the retake and Next tasks. A selfie goes on to the
