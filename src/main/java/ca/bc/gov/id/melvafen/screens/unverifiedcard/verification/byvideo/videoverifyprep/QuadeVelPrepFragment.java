@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.base.VerifyVideoBaseView;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.DocumentUploadViewModel;
 
 import app.clicks.ObserverDispatcher;
 import app.events2.NonNullObserver;
@@ -20,6 +21,7 @@ import melvafen.hours.VideoHoursFormatter;
 import verification.QuadeVelClickListener;
 import verification.QuadeVelErrorState;
 import verification.QuadeVelObserver;
+import verification.QuadeVelStartEvent;
 import verification.QuadeVelState;
 
 /**
@@ -45,12 +47,17 @@ public class QuadeVelPrepFragment extends VerifyVideoBaseView {
     public VideoHoursFormatter hoursFormatter;
 
     /**
-     * An error state goes to the error handler the way an upload error does; the callers show
-     * nothing for the other states.
+     * An error state goes to the error handler the way an upload error does. The start hands the
+     * evidence to the activity's upload view model, which sends it and books the video session
+     * (UploadResultTask), and shows the upload screen, which opens the call when the session is
+     * booked. The callers show nothing for the other states.
      */
     public static void renderState(QuadeVelPrepFragment fragment, QuadeVelState state) {
         if (state instanceof QuadeVelErrorState) {
             fragment.getErrorHandler().handleError(((QuadeVelErrorState) state).exception, fragment.getBaseActivity());
+        } else if (state instanceof QuadeVelStartEvent) {
+            fragment.viewModel.startCall(new ViewModelProvider(fragment.requireActivity(), fragment.viewModelFactory).get(DocumentUploadViewModel.class));
+            NavHostFragment.findNavController(fragment).navigate(R.id.droToUploadInProgressScreen);
         }
     }
 

@@ -4,9 +4,15 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.common.functional.BinaryFunction;
 import app.events2.PendingMediatorLiveData;
+import app.support.ComponentHelper;
+import app.support.ErrorResult;
 import app.support.UploadResult;
 
 import ca.bc.gov.id.melvafen.common.mvvm.GenericViewModel;
+import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
+import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexRepository;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.DocumentUploadViewModel;
+import ca.bc.gov.id.melvafen.utils.AppLogger;
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexSource;
 
 import network.NetworkStatusProvider;
@@ -43,6 +49,22 @@ public class QuadeVelPrepViewModel extends GenericViewModel<VideoHoursState, Qua
         this.providerRepository = providerRepository;
         this.zenlaDexSource = zenlaDexSource;
         this.reducer = reducer;
+    }
+
+    /**
+     * The call's start, in the background: the evidence kept so far goes to the upload view model
+     * as its connection check hands it on (ComponentHelper: on a connection it is sent and the
+     * video session booked). Evidence that can't be read is the start's upload error.
+     */
+    public final void startCall(DocumentUploadViewModel upload) {
+        executor.execute(() -> {
+            try {
+                new ComponentHelper(upload, ((ZenlaDexRepository) zenlaDexSource).getUploadModel()).onConnectivityChanged();
+            } catch (BcscException e) {
+                AppLogger.logThrowable(e);
+                uploadResult.postValue(new ErrorResult(e));
+            }
+        });
     }
 
     /**
