@@ -330,6 +330,32 @@ public final class IdentityServer {
         return new HashSet<>(pairings.getOrDefault(deviceClientId, Set.of()));
     }
 
+    /**
+     * The contents sent for the evidence a back check was submitted with, in the order of its
+     * upload URIs; empty while it is not submitted.
+     */
+    public synchronized List<byte[]> evidenceOf(String verificationId) {
+        List<byte[]> contents = new ArrayList<>();
+        Verification verification = verifications.get(verificationId);
+        if (verification != null && verification.uploadUris != null) {
+            for (String uri : verification.uploadUris) {
+                contents.add(evidence.get(uri.substring(uri.lastIndexOf('/') + 1)).content);
+            }
+        }
+        return contents;
+    }
+
+    /** The contents of every piece of evidence uploaded so far, in no particular order. */
+    public synchronized List<byte[]> uploads() {
+        List<byte[]> contents = new ArrayList<>();
+        for (Evidence item : evidence.values()) {
+            if (item.content != null) {
+                contents.add(item.content);
+            }
+        }
+        return contents;
+    }
+
     public static void main(String[] args) throws Exception {
         IdentityServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Identity service stand-in on " + server.baseUrl() + " (app base URL " + server.deviceUrl() + ")");
@@ -1154,7 +1180,8 @@ public final class IdentityServer {
             throw new Rejected(400, "invalid_request", "The content does not match its metadata.");
         }
         item.content = request.body;
-        return noContent();
+        // The app reads a body from this call too: an empty one.
+        return new Reply(200, null, null);
     }
 
     // endregion
