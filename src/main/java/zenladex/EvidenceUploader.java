@@ -10,6 +10,12 @@ import ca.bc.gov.id.melvafen.data.models.evidencemetadata.documentmetadata.Docum
 import ca.bc.gov.id.melvafen.data.models.evidencemetadata.imagemetadata.ImageMetadataFromMetadataMapper;
 import ca.bc.gov.id.melvafen.data.models.evidencemetadata.videometadata.VideoMetadataFromMetadataMapper;
 import ca.bc.gov.id.melvafen.data.models.imageinfo.ImageInfoResponseMapper;
+import ca.bc.gov.id.melvafen.data.models.evidencemetadata.createimagemetadata.CreateImageMetadata;
+import ca.bc.gov.id.melvafen.data.models.evidencemetadata.createvideometadata.CreateVideoMetadata;
+import ca.bc.gov.id.melvafen.data.models.evidencemetadata.documentmetadata.DocumentMetadata;
+import ca.bc.gov.id.melvafen.data.models.evidencemetadata.imagemetadata.ImageMetadata;
+import ca.bc.gov.id.melvafen.data.models.evidencemetadata.videometadata.VideoMetadata;
+import ca.bc.gov.id.melvafen.data.models.imageinfo.ImageInfoResponse;
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 
 import com.nimbusds.jwt.JWTClaimsSet;
@@ -19,7 +25,11 @@ import app.keypair.BcscKeyPairManager;
 import app.keypair.BcscKeyPairService;
 import app.session.SessionManager;
 
+import util.Strings;
+
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.RequestBody;
@@ -104,5 +114,57 @@ public final class EvidenceUploader implements ZenlaDexContract {
                                 requestBody),
                 false
         );
+    }
+
+    /**
+     * Announces a photo to the evidence service; its metadata comes back located at the upload
+     * uri the service gives it.
+     */
+    public final ImageMetadata announceImage(CreateImageMetadata image) throws BcscException {
+        ImageInfoResponse response = (ImageInfoResponse) zenlaDexClient.execute(zenlaDexClient.api.createImageMetadata(
+                evidenceUrl("/v1/photos"), buildBearerToken(sessionStore.getIssuer()), createImageMetadataMapper.apply(image)), false);
+        return imageMetadataMapper.apply(located(image, imageInfoResponseMapper.apply(response).getLocation()));
+    }
+
+    /**
+     * Announces an ID document with its photos; the service answers one upload uri a photo, in
+     * the order the photos were sent.
+     */
+    public final List<ImageMetadata> announceDocument(DocumentMetadata document) throws BcscException {
+        List<ImageInfoResponse> responses = (List<ImageInfoResponse>) zenlaDexClient.execute(zenlaDexClient.api.createDocumentMetadata(
+                evidenceUrl("/v1/documents"), buildBearerToken(sessionStore.getIssuer()), documentMetadataMapper.apply(document)), false);
+        List<ImageMetadata> images = new ArrayList<>();
+        for (int i = 0; i < responses.size(); i++) {
+            String location = imageInfoResponseMapper.apply(responses.get(i)).getLocation();
+            images.add(imageMetadataMapper.apply(located(document.getMetadata().get(i), location)));
+        }
+        return images;
+    }
+
+    /**
+     * Announces the selfie video; its metadata comes back located at the upload uri the service
+     * gives it.
+     */
+    public final VideoMetadata announceVideo(CreateVideoMetadata video) throws BcscException {
+        ImageInfoResponse response = (ImageInfoResponse) zenlaDexClient.execute(zenlaDexClient.api.createVideoMetadata(
+                evidenceUrl("/v1/videos"), buildBearerToken(sessionStore.getIssuer()), createVideoMetadataMapper.apply(video)), false);
+        return videoMetadataMapper.apply(new CreateVideoMetadata(imageInfoResponseMapper.apply(response).getLocation(),
+                video.getContentType(), video.getContentLength(), video.getDateInSeconds(), video.getSha256(),
+                video.getFilename(), video.getDuration(), video.getPrompts()));
+    }
+
+    /**
+     * The evidence service's address plus the collection. The collections of photos, documents and
+     * videos are named nowhere in the code: they follow the other evidence calls, which add
+     * "/v1/verifications" and "/v1/emails" to the same address.
+     */
+    private String evidenceUrl(String collection) throws BcscException {
+        return Strings.appendPath(clientRegistrationRepository.fetchProvider(sessionStore.getIssuer())
+                .getNonNullClientRegistration().getNonNullAuthorizationRequest().getZenlaDexUri(), collection);
+    }
+
+    private static CreateImageMetadata located(CreateImageMetadata image, String location) {
+        return new CreateImageMetadata(location, image.getLabel(), image.getContentType(), image.getContentLength(),
+                image.getDateInSeconds(), image.getSha256(), image.getFilename());
     }
 }

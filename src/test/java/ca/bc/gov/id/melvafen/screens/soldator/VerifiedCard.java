@@ -74,8 +74,8 @@ public final class VerifiedCard {
         settings = (SessionManager) graph.sessionManagerProvider.get();
     }
 
-    /** The stand-in server started, the application created and pointed at it, a card added and its holder approved; not yet fetched. */
-    private static VerifiedCard approved() throws Exception {
+    /** The stand-in server started, the application created and pointed at it, a card added and waiting for its holder to be verified. */
+    public static VerifiedCard waiting() throws Exception {
         VerifiedCard card = new VerifiedCard(IdentityServer.start(0));
         ChoosePinViewModel pin = (ChoosePinViewModel) card.graph.getChoosePinViewModelProvider().get();
         card.offMain(() -> {
@@ -91,6 +91,12 @@ public final class VerifiedCard {
             new BirthDateTask(birthDate, 1).run();
             return null;
         });
+        return card;
+    }
+
+    /** As waiting(), with its holder approved; not yet fetched. */
+    private static VerifiedCard approved() throws Exception {
+        VerifiedCard card = waiting();
         AuthorizationRequest request = card.offMain(() -> card.providers().fetchProvider(card.settings.getIssuer())
                 .getNonNullClientRegistration().getNonNullAuthorizationRequest());
         card.server.approve(request.getUserCode(), "Jane", "Doe");

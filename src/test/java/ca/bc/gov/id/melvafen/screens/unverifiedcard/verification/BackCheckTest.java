@@ -70,7 +70,7 @@ public class BackCheckTest {
         BackcheckVerification verification = ((StartVerificationEvent) prepEvents.get(0)).verification;
         assertEquals(3, verification.getPrompts().size());
 
-        // Submitted as the upload task submits it (its evidence can't be sent yet), and recorded.
+        // Submitted as the upload task submits it, here without evidence, and recorded.
         offMain(() -> backChecks.updateVerification(verification.getId(), verification.getShaDigest(), new ArrayList<>()));
         device.authorizationRequest().setBackCheckSubmitted(new Date(), verification.getId());
 

@@ -15,17 +15,28 @@ import app.support.ZenlaDexResult;
 import app.callbacks.CallbackDispatcher;
 import app.uploadprogress.BcscErrorEvent;
 import app.uploadprogress.UploadProgressEvent;
+import app.uploadprogress.UploadStatusFlags;
 import app.uploadprogress.VideoCallState;
 import app.verification.VerificationEvent;
 
 import backcheck.verification.BackcheckVerificationSource;
 
 import ca.bc.gov.id.melvafen.data.models.backcheck.BackcheckVerification;
+import ca.bc.gov.id.melvafen.data.models.evidencemetadata.EvidenceMetadata;
+import ca.bc.gov.id.melvafen.data.models.evidencemetadata.createimagemetadata.CreateImageMetadata;
+import ca.bc.gov.id.melvafen.data.models.evidencemetadata.createvideometadata.CreateVideoMetadata;
+import ca.bc.gov.id.melvafen.data.models.evidencemetadata.documentmetadata.DocumentMetadata;
+import ca.bc.gov.id.melvafen.data.models.evidencemetadata.imagemetadata.ImageMetadata;
+import ca.bc.gov.id.melvafen.data.models.evidencemetadata.videometadata.VideoMetadata;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
+import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceItem;
+import ca.bc.gov.id.melvafen.data.models.zenladex.EvidencePhoto;
 import ca.bc.gov.id.melvafen.data.models.zenladex.ZenlaDexModel;
+import ca.bc.gov.id.melvafen.data.models.zenladex.video.SelfieEvidenceDetails;
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 import ca.bc.gov.id.melvafen.data.repos.videocall.VideoSessionSource;
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexSource;
+import ca.bc.gov.id.melvafen.utils.AppLogger;
 
 import network.NetworkStatusProvider;
 
@@ -33,8 +44,15 @@ import permissions.ActivityHelper;
 
 import verification2.VerificationBundle;
 
+import okio.ByteString;
+
+import zenladex.EvidenceUploader;
 import zenladex.ZenlaDexContract;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Executor;
 
 /**
@@ -139,14 +157,88 @@ public class DocumentUploadViewModel extends ViewModel {
     }
 
     /**
-     * Announces each item of the evidence and sends its bytes. The address the items are announced
-     * at is not in the code (MelvaFenApi's create...Metadata calls take a URL that nothing builds),
-     * so nothing can be prepared: the upload's error stream says so and UploadResultTask ends
-     * without sending.
+     * Announces each item of the evidence (each ID as a document with its photos, the selfie photo,
+     * the selfie video) and sends its bytes to the location the service gives it; uploadStatus
+     * tells the progress screen whether a video file is on its way. Answers the sent items'
+     * metadata, in that order, and the average time an upload took in milliseconds, which the
+     * video call's statistics report as the connection's average round-trip time. A failure is
+     * posted on the upload's error stream and gives null.
      */
     public final ZenlaDexResult prepareUpload(ZenlaDexModel evidence) {
-        postEvent(new BcscErrorEvent(new BcscException("The evidence upload address is not known")));
-        return null;
+        EvidenceUploader uploader = (EvidenceUploader) uploadSource;
+        List<EvidenceMetadata> sent = new ArrayList<>();
+        long nanos = 0;
+        try {
+            for (EvidenceItem id : new EvidenceItem[]{evidence.getFirstId(), evidence.getSecondId()}) {
+                if (id == null) {
+                    continue;
+                }
+                List<byte[]> contents = new ArrayList<>();
+                List<CreateImageMetadata> photos = new ArrayList<>();
+                for (EvidencePhoto photo : id.getEvidenceImages().getEvidencePhotos()) {
+                    byte[] bytes = Files.readAllBytes(new File(photo.getFilePath()).toPath());
+                    contents.add(bytes);
+                    photos.add(imageMetadata(photo, bytes));
+                }
+                // Only what the app collects is sent: no issue or expiry date, no raw payloads.
+                DocumentMetadata document = new DocumentMetadata(null, id.getEvidenceType().getEvidenceTypeLabel(),
+                        id.getEvidenceDetails().getDocumentNumber(), null, null, null, id.getBarcodes(), null, photos);
+                List<ImageMetadata> announced = uploader.announceDocument(document);
+                for (int i = 0; i < announced.size(); i++) {
+                    nanos += send(announced.get(i), contents.get(i), sent);
+                }
+            }
+            if (evidence.getSelfie() != null) {
+                for (EvidencePhoto photo : evidence.getSelfie().getEvidenceImages().getEvidencePhotos()) {
+                    byte[] bytes = Files.readAllBytes(new File(photo.getFilePath()).toPath());
+                    nanos += send(uploader.announceImage(imageMetadata(photo, bytes)), bytes, sent);
+                }
+            }
+            if (evidence.getVideo() != null) {
+                SelfieEvidenceDetails details = evidence.getVideo().getEvidenceDetails();
+                for (EvidencePhoto file : evidence.getVideo().getEvidenceImages().getEvidencePhotos()) {
+                    byte[] bytes = Files.readAllBytes(new File(file.getFilePath()).toPath());
+                    VideoMetadata video = uploader.announceVideo(new CreateVideoMetadata(file.getFilePath(), "video/mp4",
+                            bytes.length, file.getFileSize() / 1000, ByteString.of(bytes).sha256().hex(),
+                            new File(file.getFilePath()).getName(), details.getDuration(), details.getPrompts()));
+                    nanos += send(video, bytes, sent);
+                }
+            }
+        } catch (BcscException e) {
+            AppLogger.logThrowable(e);
+            postEvent(new BcscErrorEvent(e));
+            return null;
+        } catch (Exception e) {
+            postEvent(new BcscErrorEvent(new BcscException(e.getMessage() == null ? "" : e.getMessage())));
+            return null;
+        }
+        ZenlaDexResult result = new ZenlaDexResult();
+        result.metadataList = new ArrayList(sent);
+        result.uploadSpeed = sent.isEmpty() ? 0f : nanos / 1e6f / sent.size();
+        return result;
+    }
+
+    /**
+     * A photo as it is announced, located at its file until the service gives it an upload uri.
+     * The photo's fileSize holds the time it was taken, in milliseconds, as its callers record it.
+     */
+    private static CreateImageMetadata imageMetadata(EvidencePhoto photo, byte[] bytes) {
+        return new CreateImageMetadata(photo.getFilePath(), photo.getFileName(), "image/jpeg", bytes.length,
+                photo.getFileSize() / 1000, ByteString.of(bytes).sha256().hex(), new File(photo.getFilePath()).getName());
+    }
+
+    /**
+     * Shows whether a video file is being sent, sends the bytes and keeps the item's metadata;
+     * answers how long the upload took in nanoseconds.
+     */
+    private long send(EvidenceMetadata metadata, byte[] bytes, List<EvidenceMetadata> sent) throws BcscException {
+        videoCallState = (VideoCallState) stateReducer.apply(videoCallState,
+                new UploadStatusFlags(videoCallState.isCallNow, metadata instanceof VideoMetadata));
+        uploadStatus.postValue(videoCallState);
+        long start = System.nanoTime();
+        uploadSource.uploadEvidence(metadata, bytes);
+        sent.add(metadata);
+        return System.nanoTime() - start;
     }
 
     /**
