@@ -149,7 +149,7 @@ public final class ViewModelDaggerFactory implements dagger.internal.Factory, se
             case 11:
                 // appProvider is declared as Provider but is cast here to UtilityFactory;
                 // cases 1, 3, 12 and 14 likewise need it to be a specific factory type.
-                return new AddCardScanViewModel(UtilityFactory.provideExecutor(((UtilityFactory) moduleProvider).module), (BinaryFunction) ((UtilityFactory) appProvider).get());
+                return new AddCardScanViewModel(UtilityFactory.provideExecutor(((UtilityFactory) moduleProvider).module), (BinaryFunction) ((UtilityFactory) appProvider).get(), (MetadataProvider) ((RepositoryFactory) dependencyProvider).get());
             case 12:
                 return new DocumentTypeChooserViewModel(
                         UtilityFactory.provideExecutor(((UtilityFactory) moduleProvider).module),

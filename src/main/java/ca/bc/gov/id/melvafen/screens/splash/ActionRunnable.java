@@ -18,6 +18,10 @@ import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionV
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentdetails.DocumentDetailsViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoViewModel;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanViewModel;
+import ca.bc.gov.id.melvafen.data.models.addcard.AddCardInfo;
+import addcard.local.AddCardInfoLocalSource;
+import app.scan.ScanStateManualEntry;
 
 import app.devicemanagement.EmptyState;
 import app.devicemanagement.LoadingState;
@@ -247,6 +251,22 @@ public final class ActionRunnable implements Runnable {
                     AppLogger.logThrowable(e);
                     viewModel.postError(e);
                 }
+                return;
+            }
+            case 16: {
+                // Card scan: argument is the scanned serial number. It is kept as the card's
+                // serial number, as a typed one is, and the serial number's entry opens with it
+                // filled in (the scan view stays reachable on back). A failed save still goes on.
+                AddCardScanViewModel viewModel = (AddCardScanViewModel) target;
+                AddCardInfoLocalSource cardInfo = (AddCardInfoLocalSource) viewModel.metadataProvider;
+                try {
+                    AddCardInfo info = cardInfo.readAddCardInfo();
+                    info.setCsn((String) argument);
+                    cardInfo.writeAddCardInfo(info);
+                } catch (Exception e) {
+                    AppLogger.logThrowable(e);
+                }
+                viewModel.scanState.postValue(new ScanStateManualEntry());
                 return;
             }
             default:

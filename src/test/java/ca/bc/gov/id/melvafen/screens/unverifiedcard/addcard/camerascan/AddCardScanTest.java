@@ -1,0 +1,98 @@
+package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan;
+
+import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.os.Looper;
+import android.util.SparseArray;
+
+import androidx.fragment.app.Fragment;
+
+import app.accounts.AccountStorage;
+import app.scan.BarcodeProcessor;
+import app.session.SessionManager;
+
+import ca.bc.gov.id.melvafen.R;
+import ca.bc.gov.id.melvafen.data.models.accounts.Account;
+import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
+import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
+
+import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.barcode.Barcode;
+import com.google.android.gms.vision.barcode.BarcodeDetector;
+
+import moduleproviders.ModuleProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.concurrent.Executors;
+
+import stubs.keystore.AndroidKeyStoreProvider;
+import stubs.server.IdentityServer;
+
+/** The card scan screen of the real application: a scanned serial number goes the way a typed one goes. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h640dp")
+public class AddCardScanTest {
+
+    @Test
+    public void aScannedSerialNumberIsKeptAndOpensItsEntryFilledIn() throws Exception {
+        IdentityServer server = IdentityServer.start(0);
+        try {
+            AndroidKeyStoreProvider.install();
+            Context app = RuntimeEnvironment.getApplication();
+            app.getSharedPreferences("ca.bc.gov.id.melvafen.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE)
+                    .edit().putString("environmentUrl", server.deviceUrl()).commit();
+            // The card is added to the account the setup steps' first step made.
+            SessionManager settings = new SessionManager(app.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), app);
+            AccountStorage accounts = (AccountStorage) ModuleProvider.provideSecureStorage(null, app, settings);
+            Executors.newSingleThreadExecutor().submit(() -> accounts.saveAccount(new Account("u1", "mine", settings.getIssuer(), "client", 0L,
+                    new Penalty(false, false, 0L, 0), AccountSecurityType.AppPIN))).get();
+            settings.setCurrentAccountId("u1");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            UnSoldaTorActivity activity = Robolectric.buildActivity(UnSoldaTorActivity.class).setup().get();
+            activity.navController.navigate(R.id.addCardScanFragment);
+            AddCardScanFragment scan = (AddCardScanFragment) await(activity, AddCardScanFragment.class);
+
+            Barcode scanned = new Barcode();
+            scanned.displayValue = "A1234567";
+            SparseArray<Barcode> detected = new SparseArray<>();
+            detected.put(0, scanned);
+            new BarcodeProcessor(scan, new BarcodeDetector.Builder(app).build())
+                    .receiveDetections(new Detector.Detections<>(detected, null, true));
+
+            AddCardManualFragment entry = (AddCardManualFragment) await(activity, AddCardManualFragment.class);
+            assertEquals("A1234567", entry.entryView.getText());
+            assertTrue(entry.shouldShowScanViewOnBack);
+        } finally {
+            server.stop();
+            forgetNetwork();
+        }
+    }
+
+    /** The screen shown once the graph's executors (the scan's first task waits three seconds) post back. */
+    private static Fragment await(UnSoldaTorActivity activity, Class<? extends Fragment> screen) throws InterruptedException {
+        Fragment shown = null;
+        for (int i = 0; i < 400 && (shown == null || shown.getClass() != screen || !shown.isResumed()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+            shown = activity.getSupportFragmentManager().findFragmentById(R.id.fla_unverified_card_nav_host_fragment)
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+        }
+        assertEquals(screen, shown.getClass());
+        return shown;
+    }
+}
