@@ -22,6 +22,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardSc
 import ca.bc.gov.id.melvafen.data.models.addcard.AddCardInfo;
 import addcard.local.AddCardInfoLocalSource;
 import app.scan.ScanStateManualEntry;
+import ca.bc.gov.id.melvafen.R;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.ChooseNicknameViewModel;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.NicknameEvent;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.NicknameUiState;
 
 import app.devicemanagement.EmptyState;
 import app.devicemanagement.LoadingState;
@@ -251,6 +255,39 @@ public final class ActionRunnable implements Runnable {
                     AppLogger.logThrowable(e);
                     viewModel.postError(e);
                 }
+                return;
+            }
+            case 1: {
+                // Set-up nickname screen: argument is the typed nickname. It is checked as a changed
+                // nickname is (given, at most 30 characters, no account of the issuer's has it),
+                // then kept under setup_account_nick_name for the account the set-up makes, and the
+                // screen goes on. A nickname in use, like a failed save, shows the error dialog.
+                ChooseNicknameViewModel viewModel = (ChooseNicknameViewModel) target;
+                String nickname = (String) argument;
+                viewModel.getProgress().postValue(new NicknameUiState(true));
+                try {
+                    SessionManager preferences = viewModel.getSharedPrefs();
+                    if (nickname.isEmpty()) {
+                        viewModel.getNicknameErrorsLive().postValue(R.string.account_nickname_error_empty);
+                    } else if (nickname.length() > 30) {
+                        viewModel.getNicknameErrorsLive().postValue(R.string.account_nickname_error_too_long);
+                    } else {
+                        boolean taken = false;
+                        for (Account account : viewModel.getAccountRepository().getAccountsOrEmpty(preferences.getIssuer())) {
+                            taken |= nickname.equals(account.getNickName());
+                        }
+                        if (taken) {
+                            viewModel.getNavigationEvents().postValue(NicknameEvent.ShowError);
+                        } else {
+                            preferences.putString("setup_account_nick_name", nickname);
+                            viewModel.getNavigationEvents().postValue(NicknameEvent.Next);
+                        }
+                    }
+                } catch (Exception e) {
+                    AppLogger.logThrowable(e);
+                    viewModel.getNavigationEvents().postValue(NicknameEvent.ShowError);
+                }
+                viewModel.getProgress().postValue(new NicknameUiState(false));
                 return;
             }
             case 16: {

@@ -11,8 +11,8 @@ import app.session.SessionManager
 
 class ChooseNicknameViewModel @Inject constructor(
   private val appInfoRepo: AppInfoRepository,
-  private val sharedPrefs: SessionManager,
-  private val accountRepository: AccountRepository,
+  val sharedPrefs: SessionManager,
+  val accountRepository: AccountRepository,
   val executor: Executor
 ) : ViewModel() {
 
