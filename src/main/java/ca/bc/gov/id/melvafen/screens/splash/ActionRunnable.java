@@ -18,6 +18,14 @@ import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionV
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentdetails.DocumentDetailsViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoViewModel;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanViewModel;
+import ca.bc.gov.id.melvafen.data.models.addcard.AddCardInfo;
+import addcard.local.AddCardInfoLocalSource;
+import app.scan.ScanStateManualEntry;
+import ca.bc.gov.id.melvafen.R;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.ChooseNicknameViewModel;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.NicknameEvent;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosenickname.NicknameUiState;
 
 import app.devicemanagement.EmptyState;
 import app.devicemanagement.LoadingState;
@@ -247,6 +255,55 @@ public final class ActionRunnable implements Runnable {
                     AppLogger.logThrowable(e);
                     viewModel.postError(e);
                 }
+                return;
+            }
+            case 1: {
+                // Set-up nickname screen: argument is the typed nickname. It is checked as a changed
+                // nickname is (given, at most 30 characters, no account of the issuer's has it),
+                // then kept under setup_account_nick_name for the account the set-up makes, and the
+                // screen goes on. A nickname in use, like a failed save, shows the error dialog.
+                ChooseNicknameViewModel viewModel = (ChooseNicknameViewModel) target;
+                String nickname = (String) argument;
+                viewModel.getProgress().postValue(new NicknameUiState(true));
+                try {
+                    SessionManager preferences = viewModel.getSharedPrefs();
+                    if (nickname.isEmpty()) {
+                        viewModel.getNicknameErrorsLive().postValue(R.string.account_nickname_error_empty);
+                    } else if (nickname.length() > 30) {
+                        viewModel.getNicknameErrorsLive().postValue(R.string.account_nickname_error_too_long);
+                    } else {
+                        boolean taken = false;
+                        for (Account account : viewModel.getAccountRepository().getAccountsOrEmpty(preferences.getIssuer())) {
+                            taken |= nickname.equals(account.getNickName());
+                        }
+                        if (taken) {
+                            viewModel.getNavigationEvents().postValue(NicknameEvent.ShowError);
+                        } else {
+                            preferences.putString("setup_account_nick_name", nickname);
+                            viewModel.getNavigationEvents().postValue(NicknameEvent.Next);
+                        }
+                    }
+                } catch (Exception e) {
+                    AppLogger.logThrowable(e);
+                    viewModel.getNavigationEvents().postValue(NicknameEvent.ShowError);
+                }
+                viewModel.getProgress().postValue(new NicknameUiState(false));
+                return;
+            }
+            case 16: {
+                // Card scan: argument is the scanned serial number. It is kept as the card's
+                // serial number, as a typed one is, and the serial number's entry opens with it
+                // filled in (the scan view stays reachable on back). A failed save still goes on.
+                AddCardScanViewModel viewModel = (AddCardScanViewModel) target;
+                AddCardInfoLocalSource cardInfo = (AddCardInfoLocalSource) viewModel.metadataProvider;
+                try {
+                    AddCardInfo info = cardInfo.readAddCardInfo();
+                    info.setCsn((String) argument);
+                    cardInfo.writeAddCardInfo(info);
+                } catch (Exception e) {
+                    AppLogger.logThrowable(e);
+                }
+                viewModel.scanState.postValue(new ScanStateManualEntry());
                 return;
             }
             default:
