@@ -72,7 +72,7 @@ public class SoldaTorActivityTest {
             }
             assertEquals(3, tabs.getMenu().size());
             // each screen as the app goes there: by its id, or by the directions that carry its arguments
-            Object[] screens = {R.id.credential_destination, R.id.pairDeviceFragment, new LaunchDeviceManagementDirections(5, 5),
+            Object[] screens = {R.id.nav_soldaTor, R.id.pairDeviceFragment, new LaunchDeviceManagementDirections(5, 5),
                     R.id.devicesManagementWebView,
                     new LaunchQuickLoginDirections("service-1", "A service", "https://service.example/", "", "", false),
                     R.id.qrCodeInstructionsFragment, R.id.qrCodeOverviewFragment, R.id.qrCodeDisplayFragment,
