@@ -978,7 +978,7 @@ class AppComponent(
         val personCredentialRepositoryProvider = UseCaseProvider(apiClientProvider, sessionManagerProvider, requestProviderRepositoryProvider, tokenRepositoryProvider, 10)
         createPersonCredentialViewModelProvider = PairProvider(resourcesProvider, personCredentialRepositoryProvider, 10)
         changePinViewModelProvider = RepositoryProvider(imageProcessorProvider, sessionManagerProvider, resourcesProvider, secureStorageProvider, preferenceStoreProvider, 15)
-        tooManyPinAttemptsViewModelProvider = RepositoryProvider(resourcesProvider, backgroundSyncHelperProvider, sessionManagerProvider, credentialRefreshHelperProvider, secureStorageProvider)
+        tooManyPinAttemptsViewModelProvider = RepositoryProvider(resourcesProvider, backgroundSyncHelperProvider, preferenceStoreProvider, credentialRefreshHelperProvider, secureStorageProvider)
         securityOptionsViewModelProvider = CompositeProvider(getClientRegistrationUseCaseProvider, resourcesProvider, pinRepositoryProvider, sessionManagerProvider, secureStorageProvider, preferenceStoreProvider)
         deviceSecurityProvider = SystemServiceFactory(appModule, applicationProvider, 11)
         barcodeScannerProvider = BindingProvider(repositoryModule, 16)

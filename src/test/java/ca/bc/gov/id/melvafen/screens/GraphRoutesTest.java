@@ -1,0 +1,109 @@
+package ca.bc.gov.id.melvafen.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.KeyguardManager;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import accountselection.AccountTapHandler;
+
+import ca.bc.gov.id.melvafen.R;
+import ca.bc.gov.id.melvafen.data.models.accounts.Account;
+import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
+import ca.bc.gov.id.melvafen.screens.common.appauth.AppAuthenticationActivity;
+import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
+import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.main.SoldaTorActivity;
+import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts.TooManyPinAttemptsFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
+import ca.bc.gov.id.melvafen.utils.NavigateWithArgsAction;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.time.Duration;
+
+/** Routes that end at a destination or action the graphs name: where each screen's own event goes. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h640dp")
+public class GraphRoutesTest {
+
+    @Test
+    public void theCardHomeClosesAfterFiveMinutes() throws Exception {
+        VerifiedCard card = VerifiedCard.verified();
+        try {
+            Intent next = new Intent(card.app, SoldaTorActivity.class)
+                    .putExtra("extras_verified_card_start_destination", new NavigateWithArgsAction().destinationId);
+            SoldaTorActivity home = Robolectric.buildActivity(SoldaTorActivity.class, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
+            assertFalse(home.isFinishing());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+            assertTrue(home.isFinishing());
+        } finally {
+            card.stop();
+        }
+    }
+
+    @Test
+    public void declinedDeviceProtectionInTheSetUpOpensCardRemoval() throws Exception {
+        VerifiedCard card = VerifiedCard.verified();
+        try {
+            // a lock screen, and notifications turned off: the screen's "declined"
+            shadowOf((KeyguardManager) card.app.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
+            shadowOf((NotificationManager) card.app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+            NavController nav = setUp().getNavController();
+            nav.navigate(R.id.deviceProtectionFragment);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(R.id.removeCardFragment, nav.getCurrentDestination().getId());
+        } finally {
+            card.stop();
+        }
+    }
+
+    @Test
+    public void aTappedAccountUnderAPinPenaltyOpensTooManyPinAttempts() throws Exception {
+        VerifiedCard card = VerifiedCard.verified();
+        try {
+            Account locked = card.offMain(() -> {
+                Account account = card.accounts().getAccountsOrEmpty(card.settings.getIssuer()).get(0);
+                Account penalized = new Account(account.getUuid(), account.getNickName(), account.getIssuer(),
+                        account.getClientId(), account.getCreatedAt(),
+                        new Penalty(false, false, System.currentTimeMillis() + 3_600_000L, 5), account.getAccountSecurityType());
+                card.accounts().saveAccount(penalized);
+                return penalized;
+            });
+            AppAuthenticationActivity unlock = Robolectric.buildActivity(AppAuthenticationActivity.class,
+                    new Intent(card.app, AppAuthenticationActivity.class).putExtra("is_app_verified", false)).setup().get();
+            NavHostFragment host = (NavHostFragment) unlock.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            NavController nav = host.getNavController();
+            new AccountTapHandler((AccountSelectionFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).invoke(locked);
+            for (int i = 0; i < 1000 && nav.getCurrentDestination().getId() != R.id.tooManyPinAttemptsFragment; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals(R.id.tooManyPinAttemptsFragment, nav.getCurrentDestination().getId());
+            assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TooManyPinAttemptsFragment);
+        } finally {
+            card.stop();
+        }
+    }
+
+    private static NavHostFragment setUp() {
+        UnSoldaTorActivity setup = Robolectric.buildActivity(UnSoldaTorActivity.class).setup().get();
+        return (NavHostFragment) setup.getSupportFragmentManager().findFragmentById(R.id.fla_unverified_card_nav_host_fragment);
+    }
+}
