@@ -1,17 +1,19 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification;
 
-import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
-import static ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.VerifyingDevice.offMain;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import backcheck.verification.BackcheckVerificationRepository;
@@ -20,8 +22,13 @@ import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.data.models.ImageCaptureMode;
 import ca.bc.gov.id.melvafen.data.models.backcheck.BackcheckVerification;
 import ca.bc.gov.id.melvafen.data.models.backcheck.LivenessPrompt;
+import ca.bc.gov.id.melvafen.data.models.videosession.VideoSession;
 import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
+import ca.bc.gov.id.melvafen.data.repos.videocall.VideoSessionRepository;
+import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexRepository;
+import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoincall.VideoInCallActivity;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.DocumentUploadViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
 
@@ -34,55 +41,55 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import verification2.VerificationBundle;
 
 /**
- * The video screens of the verification in the real app (BaseApp, its unverified card graph),
- * with the activity's upload view model on a device registered at the stand-in service: the
- * instructions screen reads the back check verification its bundle holds again by its id.
+ * The video screens of the verification in the real app (BaseApp, its graph and unverified card
+ * graph) with a card waiting for verification at the stand-in service: the instructions screen
+ * reads the back check verification its bundle holds again by its id; the preparation screen's
+ * start sends the kept selfie, books the video call and opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h640dp")
 public class VideoScreensTest {
-    private VerifyingDevice device;
-    private final ExecutorService background = Executors.newSingleThreadExecutor();
+    private VerifiedCard card;
 
     @Before
     public void setUp() throws Exception {
-        device = new VerifyingDevice();
+        card = VerifiedCard.waiting();
     }
 
     @After
     public void tearDown() {
-        background.shutdown();
-        device.stop();
-        // the app's network singletons keep this server's address, as the environment chooser knows
-        forgetNetwork();
+        card.stop();
     }
 
     @Test
     public void instructionsReloadTheVerificationTheBundleHoldsByItsId() throws Exception {
-        BackcheckVerificationRepository backChecks = device.backChecks();
-        BackcheckVerification started = offMain(backChecks::createVerification);
-        // what the tasks throw stays in their futures, and the screen shows nothing
-        DocumentUploadViewModel upload = new DocumentUploadViewModel(background::submit, device.settings, device.providers, null, null,
-                backChecks, null, device.evidence, null, null);
+        ActivityController<UnSoldaTorActivity> controller = activity(R.id.videoInstructionsFragment);
+        // the activity's upload view model, as its screens get it from the graph's factory
+        DocumentUploadViewModel upload = new ViewModelProvider(controller.get(), card.graph.viewModelFactoryProvider.get())
+                .get(DocumentUploadViewModel.class);
+        BackcheckVerification started = card.offMain(((BackcheckVerificationRepository) upload.backcheckSource)::createVerification);
         // the bundle keeps the verification's id; its prompts come from the service again
         upload.verificationBundle = new VerificationBundle(null, new BackcheckVerification(started.getId(), new ArrayList<>(), null), null);
 
-        UnSoldaTorActivity activity = open(R.id.videoInstructionsFragment, upload);
-        awaitValue(upload);
+        VideoInstructionsFragment screen = (VideoInstructionsFragment) shown(controller.setup().get());
+        VerifiedCard.await(upload.backcheckVerificationData);
         assertEquals(started.getId(), upload.backcheckVerificationData.getValue().getId());
+        idle();
         List<String> shown = new ArrayList<>();
-        VideoInstructionsFragment screen = (VideoInstructionsFragment) shown(activity);
         for (int i = 0; i < screen.promptsContainer.getChildCount(); i++) {
             shown.add(((TextView) screen.promptsContainer.getChildAt(i)).getText().toString());
         }
@@ -93,27 +100,53 @@ public class VideoScreensTest {
         assertEquals(expected, shown);
     }
 
-    /** The unverified card activity at the destination, with this upload view model as its own. */
-    private UnSoldaTorActivity open(int destination, DocumentUploadViewModel upload) {
-        Intent intent = new Intent(device.context, UnSoldaTorActivity.class)
+    @Test
+    public void preparationStartSendsTheSelfieBooksTheCallAndOpensIt() throws Exception {
+        byte[] photo = {(byte) 0xff, (byte) 0xd8, 1, 2, 3, (byte) 0xff, (byte) 0xd9};
+        File selfie = new File(card.app.getFilesDir(), "selfie.jpeg");
+        Files.write(selfie.toPath(), photo);
+        ZenlaDexRepository evidence = (ZenlaDexRepository) card.graph.getZenlaDexStoreProvider().get();
+        card.offMain(() -> {
+            evidence.addEvidencePhoto(EvidenceIdType.SELFIE, selfie.getPath(), "label", System.currentTimeMillis(), null);
+            return null;
+        });
+        onWifi();
+
+        UnSoldaTorActivity activity = activity(R.id.quadeVelPrepFragment).setup().get();
+        idle();
+        shown(activity).requireView().findViewById(R.id.video_verify_prep_start_button).performClick();
+        Intent call = null;
+        for (int i = 0; i < 1000 && call == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            call = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(R.id.uploadProgressFragment, activity.navController.getCurrentDestination().getId());
+        assertEquals(VideoInCallActivity.class.getName(), call.getComponent().getClassName());
+        assertArrayEquals(photo, card.server.uploads().get(0));
+        DocumentUploadViewModel upload = new ViewModelProvider(activity).get(DocumentUploadViewModel.class);
+        VideoSession booked = card.offMain(((VideoSessionRepository) upload.videoSessionRepository)::getCurrentSession);
+        assertEquals(booked.getGuestPin(), card.server.guestPinOf(booked.getRoomAlias()));
+    }
+
+    private ActivityController<UnSoldaTorActivity> activity(int destination) {
+        Intent intent = new Intent(card.app, UnSoldaTorActivity.class)
                 .putExtra("extras_add_card_start_destination", destination)
                 .putExtra("evidenceIdType", EvidenceIdType.SELFIE)
                 .putExtra("imageCaptureMode", ImageCaptureMode.SELFIE_VIDEO);
-        ActivityController<UnSoldaTorActivity> controller = Robolectric.buildActivity(UnSoldaTorActivity.class, intent);
-        new ViewModelProvider(controller.get(), new ViewModelProvider.Factory() {
-            @NonNull @Override @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(@NonNull Class<T> type) { return (T) upload; }
-        }).get(DocumentUploadViewModel.class);
-        UnSoldaTorActivity activity = controller.setup().get();
-        idle();
-        return activity;
+        return Robolectric.buildActivity(UnSoldaTorActivity.class, intent);
     }
 
-    private static void awaitValue(DocumentUploadViewModel upload) throws InterruptedException {
-        for (int i = 0; i < 500 && upload.backcheckVerificationData.getValue() == null; i++) {
-            Thread.sleep(10);
-            idle();
-        }
+    /** The device is on Wi-Fi, where the preparation screen offers the call. */
+    private void onWifi() {
+        ConnectivityManager manager = (ConnectivityManager) card.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network wifi = ShadowNetwork.newInstance(1);
+        shadowOf(manager).addNetwork(wifi, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(wifi, capabilities);
     }
 
     private static Fragment shown(UnSoldaTorActivity activity) {
