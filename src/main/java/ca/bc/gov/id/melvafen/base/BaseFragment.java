@@ -245,10 +245,6 @@ public abstract class BaseFragment extends Fragment implements HasInjector {
         navigateTo(actionId);
     }
 
-    public final void showScreen(int destinationId) {
-        navigateTo(destinationId);
-    }
-
     /**
      * Asks for the device credential, so the screen can turn on the device's biometric or lock
      * screen as the app's security. The session check is paused until BaseActivity gets the

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
-import app.cache.InjectorMap;
 import app.callbacks.CallbackDispatcher;
 import app.clicks.DispatchTask;
 import app.events2.NonNullObserver;
@@ -19,7 +18,6 @@ import ca.bc.gov.id.melvafen.R;
 public class QuadeVelChecksActivity extends BaseActivity {
     public static final int INITIAL_VALUE = 0;
 
-    public InjectorMap dispatchingAndroidInjector;
     public ViewModelProvider.Factory pinAuthViewModelFactory;
     public ViewModelProvider.Factory quadeVelViewModelFactory;
     public QuadeVelChecksViewModel viewModel;
