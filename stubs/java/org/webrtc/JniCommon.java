@@ -7,10 +7,6 @@ import java.nio.ByteBuffer;
 
 public class JniCommon {
 
-    public static ByteBuffer nativeAllocateByteBuffer(int size) {
-        return ByteBuffer.allocateDirect(size);
-    }
-
     public static void nativeFreeByteBuffer(ByteBuffer buffer) {
         buffer.clear();
     }

@@ -61,14 +61,6 @@ public class VideoFrame {
         return timestampNs;
     }
 
-    public int getRotatedWidth() {
-        return rotation % 180 == 0 ? buffer.getWidth() : buffer.getHeight();
-    }
-
-    public int getRotatedHeight() {
-        return rotation % 180 == 0 ? buffer.getHeight() : buffer.getWidth();
-    }
-
     public void retain() {
         buffer.retain();
     }

@@ -11,7 +11,6 @@ import java.util.concurrent.Executor;
 
 public final class ImageAnalysis extends UseCase {
     public static final int STRATEGY_KEEP_ONLY_LATEST = 0;
-    public static final int STRATEGY_BLOCK_PRODUCER = 1;
 
     private final Size targetResolution;
     private final int backpressureStrategy;
@@ -29,11 +28,6 @@ public final class ImageAnalysis extends UseCase {
         this.executor = executor;
         this.analyzer = analyzer;
         sendFrame();
-    }
-
-    public void clearAnalyzer() {
-        analyzer = null;
-        executor = null;
     }
 
     private void sendFrame() {
