@@ -1217,7 +1217,8 @@ public final class IdentityServer {
         response.put("room_alias", session.roomAlias);
         response.put("guest_pin", session.guestPin);
         response.put("session_id", session.id);
-        response.put("destination_host", "127.0.0.1");
+        // The conference nodes run on the machine the app reached this server on.
+        response.put("destination_host", request.exchange.getLocalAddress().getAddress().getHostAddress());
         response.put("queue_position", String.valueOf(waiting));
         response.put("device_code", session.deviceCode);
         response.put("status", session.status);
