@@ -14,7 +14,7 @@ public final class ProviderValidator {
     }
 
     /**
-     * A card set up without a BC Services Card (non-BCSC) fails once the service no longer offers
+     * A card set up without a services card (non-BCSC) fails once the service no longer offers
      * that identification process.
      */
     public static void validate(Provider provider) throws BcscException {
