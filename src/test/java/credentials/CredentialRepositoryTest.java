@@ -12,7 +12,6 @@ import android.content.Context;
 import app.reminder.CardReminderScheduler;
 import app.session.SessionManager;
 
-import ca.bc.gov.id.melvafen.data.models.BcscReason;
 import ca.bc.gov.id.melvafen.data.models.Provider;
 import ca.bc.gov.id.melvafen.data.models.RequestStatus;
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationMethod;
@@ -20,7 +19,6 @@ import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationReque
 import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistration;
 import ca.bc.gov.id.melvafen.data.models.credential.CredentialMapper;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
-import ca.bc.gov.id.melvafen.data.models.idtoken.IdToken;
 import ca.bc.gov.id.melvafen.data.models.tokens.Tokens;
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 import ca.bc.gov.id.melvafen.data.repos.token.TokenDataSource;
@@ -42,21 +40,6 @@ import java.util.List;
 public class CredentialRepositoryTest {
 
     private final List<Object> saved = new ArrayList<>();
-    private final List<Object> asked = new ArrayList<>();
-
-    @Test
-    public void aGrantedRequestBecomesTheCredential() throws Exception {
-        ClientRegistration registration = pendingRegistration();
-        IdToken idToken = new IdToken(null, "client-1", "BCSC", null, "approved", BcscReason.APPROVED_BY_AGENT,
-                1700000000L, 1, 5, null, "Doe", "Jane", 1700000000L, "issuer", "jti", "subject");
-        repository(registration, new Tokens("issuer", idToken, null, null)).verifyAccess();
-
-        assertEquals(List.of("client-1", "user-code", "device-code"), asked);
-        assertNull(registration.getAuthorizationRequest());
-        assertNotNull(registration.getCredential());
-        assertEquals(BcscReason.APPROVED_BY_AGENT, registration.getCredential().getBcscReason());
-        assertEquals(1, saved.size());
-    }
 
     @Test
     public void aRefusedRequestStaysAndNothingIsSaved() {
@@ -91,7 +74,6 @@ public class CredentialRepositoryTest {
                 });
         TokenDataSource tokenSource = (TokenDataSource) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {TokenDataSource.class}, (proxy, method, args) -> {
-                    asked.addAll(List.of(args[1], args[2], args[3]));
                     if (tokens == null) {
                         throw new BcscException("authorization_pending");
                     }

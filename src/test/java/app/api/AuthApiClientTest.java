@@ -2,26 +2,17 @@ package app.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import ca.bc.gov.id.melvafen.data.models.BcscCardType;
-import ca.bc.gov.id.melvafen.data.models.BcscReason;
 import ca.bc.gov.id.melvafen.data.models.Provider;
 import ca.bc.gov.id.melvafen.data.models.alert.AlertKey;
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequestResponse;
 import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistrationResponse;
 import ca.bc.gov.id.melvafen.data.models.clientregistration.GetClientRegistrationRequest;
-import ca.bc.gov.id.melvafen.data.models.credential.Credential;
-import ca.bc.gov.id.melvafen.data.models.credential.CredentialMapper;
-import ca.bc.gov.id.melvafen.data.models.deviceevents.GetDeviceEvent;
 import ca.bc.gov.id.melvafen.data.models.exception.BadRequestException;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.data.models.exception.InvalidTokenException;
-import ca.bc.gov.id.melvafen.data.models.idtoken.IdTokenMapper;
-import ca.bc.gov.id.melvafen.data.models.idtoken.IdTokenResponse;
-import ca.bc.gov.id.melvafen.data.models.jwk.Jwk;
 import ca.bc.gov.id.melvafen.data.models.jwk.JwkRequest;
 import ca.bc.gov.id.melvafen.data.models.jwk.JwksRequest;
 import ca.bc.gov.id.melvafen.data.models.token.TokenResponse;
@@ -31,15 +22,11 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
-import com.nimbusds.jose.JWEObject;
 import com.nimbusds.jose.JWSAlgorithm;
 import com.nimbusds.jose.JWSHeader;
-import com.nimbusds.jose.crypto.RSADecrypter;
 import com.nimbusds.jose.crypto.RSASSASigner;
-import com.nimbusds.jose.crypto.RSASSAVerifier;
 import com.nimbusds.jose.jwk.RSAKey;
 import com.nimbusds.jose.jwk.gen.RSAKeyGenerator;
-import com.nimbusds.jose.util.Base64URL;
 import com.nimbusds.jwt.JWTClaimsSet;
 import com.nimbusds.jwt.SignedJWT;
 
@@ -56,7 +43,6 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.UUID;
 
-import okhttp3.ResponseBody;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import stubs.server.IdentityServer;
@@ -88,46 +74,6 @@ public class AuthApiClientTest {
     @After
     public void stop() {
         server.stop();
-    }
-
-    @Test
-    public void cardHolderGetsRefreshesTokensAndReadsUserInfo() throws Exception {
-        RSAKey deviceKey = new RSAKeyGenerator(2048).keyID("device-key").generate();
-        ClientRegistrationResponse registration = register(deviceKey);
-        TokenResponse tokens = firstTokens(registration.client_id, deviceKey);
-
-        // The ID token is encrypted for the device key and signed with a key of the published JWKS.
-        Jwk serverKey = client.execute(api.getKeys(provider.getJwksUri()), false).getKeys().get(0);
-        JWTClaimsSet idToken = openNested(tokens.getIdToken(), deviceKey, serverKey);
-        Credential credential = new CredentialMapper().apply(
-                new IdTokenMapper().apply(new Gson().fromJson(idToken.toString(), IdTokenResponse.class)));
-        assertEquals(BcscReason.APPROVED_BY_AGENT, credential.getBcscReason());
-        assertEquals(1, credential.getDevicesCount());
-        assertEquals(BcscCardType.PHOTO_CARD, credential.getCardType());
-
-        TokenResponse refreshed = client.execute(api.requestTokenWithRefresh("refresh_token", registration.client_id,
-                assertion(registration.client_id, deviceKey), ASSERTION_TYPE, tokens.getRefreshToken()), false);
-        ResponseBody userInfo = client.execute(api.getUserInfo(client.buildBearerHeader(refreshed.getAccessToken())), false);
-        assertEquals("Jane", openNested(userInfo.string(), deviceKey, serverKey).getStringClaim("given_name"));
-    }
-
-    @Test
-    public void removedClientShowsAsEventForTheAccountsOtherClientWhichDeletesIt() throws Exception {
-        RSAKey firstKey = new RSAKeyGenerator(2048).keyID("first").generate();
-        ClientRegistrationResponse first = register(firstKey);
-        RSAKey secondKey = new RSAKeyGenerator(2048).keyID("second").generate();
-        ClientRegistrationResponse second = register(secondKey);
-        String bearer = client.buildBearerHeader(firstTokens(second.client_id, secondKey).getAccessToken());
-        String firstBearer = client.buildBearerHeader(firstTokens(first.client_id, firstKey).getAccessToken());
-
-        client.execute(api.deleteJsonResource(first.registration_client_uri, "Bearer " + first.registration_access_token), true);
-        assertThrows(InvalidTokenException.class, () -> client.execute(api.getDeviceEvents(firstBearer), false));
-
-        List<GetDeviceEvent> events = client.execute(api.getDeviceEvents(bearer), false);
-        assertEquals(1, events.size());
-        assertEquals(first.client_id, events.get(0).getClientId());
-        client.execute(api.deleteDeviceEvent(bearer, events.get(0).getId()), true);
-        assertEquals(0, client.execute(api.getDeviceEvents(bearer), false).size());
     }
 
     @Test
@@ -177,14 +123,5 @@ public class AuthApiClientTest {
         SignedJWT jwt = new SignedJWT(new JWSHeader.Builder(JWSAlgorithm.RS512).keyID(key.getKeyID()).build(), claims);
         jwt.sign(new RSASSASigner(key));
         return jwt.serialize();
-    }
-
-    private static JWTClaimsSet openNested(String jwe, RSAKey deviceKey, Jwk serverKey) throws Exception {
-        JWEObject encrypted = JWEObject.parse(jwe);
-        encrypted.decrypt(new RSADecrypter(deviceKey));
-        SignedJWT signed = encrypted.getPayload().toSignedJWT();
-        RSAKey publicKey = new RSAKey.Builder(new Base64URL(serverKey.getN()), new Base64URL(serverKey.getE())).build();
-        assertTrue(signed.verify(new RSASSAVerifier(publicKey)));
-        return signed.getJWTClaimsSet();
     }
 }

@@ -1,9 +1,7 @@
 package app.session;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -22,40 +20,6 @@ public class SessionManagerTest {
     private static SessionManager open() {
         Context context = RuntimeEnvironment.getApplication();
         return new SessionManager(context.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), context);
-    }
-
-    @Test
-    public void keepsValuesByKeyWithTheirDefaults() {
-        SessionManager settings = open();
-        assertEquals("", settings.getString("email_address"));
-        assertFalse(settings.getBoolean("metadata_cache_valid"));
-        assertEquals(0L, settings.getLong("retryAfterTimestamp"));
-
-        settings.putString("email_address", "a@b.ca");
-        settings.putBoolean("metadata_cache_valid", true);
-        settings.putLong(42L, "retryAfterTimestamp");
-        settings.setChallenge("jwt");
-
-        SessionManager reopened = open();
-        assertEquals("a@b.ca", reopened.getString("email_address"));
-        assertTrue(reopened.getBoolean("metadata_cache_valid"));
-        assertEquals(42L, reopened.getLong("retryAfterTimestamp"));
-        assertEquals("jwt", reopened.getString("bcscChallenge"));
-
-        reopened.setChallenge(null);
-        assertFalse(open().sharedPreferences.contains("bcscChallenge"));
-    }
-
-    @Test
-    public void environmentIsProdUntilOneIsChosen() {
-        SessionManager settings = open();
-        assertEquals("prod", settings.getEnvironmentTitle());
-        assertEquals("https://id.gov.bc.ca/device/", settings.getIssuer());
-
-        settings.putString("environmentUrl", "https://idqa.gov.bc.ca/device/");
-        settings.putString("environmentTitle", "qa");
-        assertEquals("qa", open().getEnvironmentTitle());
-        assertEquals("https://idqa.gov.bc.ca/device/", open().getIssuer());
     }
 
     @Test

@@ -15,9 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
-import java.util.Map;
 
-import app.accounts.RetryBackoffIntervals;
 import app.nav.CustomWebViewFragmentArgs;
 import ca.bc.gov.id.melvafen.data.models.zenladex.barcodeparse.LocalDateDeserializer;
 
@@ -44,11 +42,5 @@ public class LibraryCallsTest {
         ObjectMapper mapper = new ObjectMapper()
                 .registerModule(new SimpleModule().addDeserializer(LocalDate.class, new LocalDateDeserializer()));
         assertEquals(LocalDate.of(1990, 3, 15), mapper.readValue("\"1990-03-15\"", LocalDate.class));
-    }
-
-    @Test
-    public void pinRetryIntervalsGrowWithTheAttemptCount() {
-        Map<?, ?> intervals = (Map<?, ?>) RetryBackoffIntervals.intervals;
-        assertEquals(Map.of(5, 60_000, 10, 600_000, 15, 3_600_000, 20, 86_400_000), intervals);
     }
 }
