@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** The access check on launch: a granted request becomes the card's credential, a refused one stays. */
+/** The access check on launch: a request the service still refuses stays, and nothing is saved (DataGraphJobsTest grants one). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CredentialRepositoryTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The app's settings: values kept by key in the preferences file, the environment, the account. */
+/** The app's settings: the active account opens its own preferences file. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SessionManagerTest {
