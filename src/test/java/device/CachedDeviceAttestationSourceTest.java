@@ -1,5 +1,6 @@
 package device;
 
+import static ca.bc.gov.id.melvafen.RunningApp.offMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -30,10 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubs.keystore.AndroidKeyStoreProvider;
-
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /** The device details and attestation are asked of the platform once and then kept per account. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,16 +63,6 @@ public class CachedDeviceAttestationSourceTest {
             }
         };
         source = new CachedDeviceAttestationSource(platform, files);
-    }
-
-    /** The storage refuses the main thread. */
-    private static <T> T offMain(Callable<T> call) throws Exception {
-        ExecutorService thread = Executors.newSingleThreadExecutor();
-        try {
-            return thread.submit(call).get();
-        } finally {
-            thread.shutdown();
-        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package device;
 
+import static ca.bc.gov.id.melvafen.RunningApp.offMain;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
@@ -23,9 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -58,12 +56,7 @@ public class DefaultDeviceAttestationSourceTest {
 
     /** Tasks.await refuses the main thread. */
     private Attestation attestOffMain() throws Exception {
-        ExecutorService thread = Executors.newSingleThreadExecutor();
-        try {
-            return thread.submit(source::getAttestation).get();
-        } finally {
-            thread.shutdown();
-        }
+        return offMain(source::getAttestation);
     }
 
     @Test

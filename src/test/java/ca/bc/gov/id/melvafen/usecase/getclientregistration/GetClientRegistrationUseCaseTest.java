@@ -1,5 +1,6 @@
 package ca.bc.gov.id.melvafen.usecase.getclientregistration;
 
+import static ca.bc.gov.id.melvafen.RunningApp.offMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -28,7 +29,6 @@ import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationReque
 import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistrationResponseMapper;
 import ca.bc.gov.id.melvafen.data.models.deviceinfo.DeviceInfo;
 import ca.bc.gov.id.melvafen.data.models.deviceinfo.DeviceInfoMapper;
-import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.data.models.exception.NoNetworkException;
 import ca.bc.gov.id.melvafen.data.models.keypairinfo.KeyPairInfoMapper;
 import ca.bc.gov.id.melvafen.data.models.token.TokenResponse;
@@ -66,10 +66,7 @@ import java.net.UnknownHostException;
 import java.util.Date;
 import java.util.TimeZone;
 import java.util.UUID;
-import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -209,15 +206,5 @@ public class GetClientRegistrationUseCaseTest {
     private AuthApiClient client(OkHttpClient http) {
         return new AuthApiClient(new Retrofit.Builder().baseUrl(server.deviceUrl()).client(http)
                 .addConverterFactory(GsonConverterFactory.create(gson)).build().create(MelvaFenApi.class));
-    }
-
-    /** The storage refuses the main thread. */
-    private static <T> T offMain(Callable<T> call) throws Exception {
-        ExecutorService thread = Executors.newSingleThreadExecutor();
-        try {
-            return thread.submit(call).get();
-        } finally {
-            thread.shutdown();
-        }
     }
 }

@@ -12,6 +12,7 @@ import app.storage.EncryptedStorage;
 
 import backcheck.verification.BackcheckVerificationRepository;
 
+import ca.bc.gov.id.melvafen.RunningApp;
 import ca.bc.gov.id.melvafen.data.models.Provider;
 import ca.bc.gov.id.melvafen.data.models.accounts.Account;
 import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
@@ -54,8 +55,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.util.TimeZone;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import provider.ProviderResolver;
 import retrofit2.Retrofit;
@@ -144,13 +143,8 @@ final class VerifyingDevice {
         server.stop();
     }
 
-    /** The storage refuses the main thread. */
+    /** The storage refuses the main thread: as RunningApp.offMain, under the name the verification tests import. */
     static <T> T offMain(Callable<T> call) throws Exception {
-        ExecutorService thread = Executors.newSingleThreadExecutor();
-        try {
-            return thread.submit(call).get();
-        } finally {
-            thread.shutdown();
-        }
+        return RunningApp.offMain(call);
     }
 }
