@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import addcard.local.AddCardInfoLocalSource;
 
 import app.accounts.AccountStorage;
+import app.auth.VerificationTracker;
 import app.dispatch3.StartupTask;
 import app.injection.AppComponent;
 import app.injection.IndexedFactory;
@@ -18,6 +19,7 @@ import app.session.SessionManager;
 
 import birthdate.events.BirthDateTask;
 
+import ca.bc.gov.id.melvafen.RunningApp;
 import ca.bc.gov.id.melvafen.base.BaseApp;
 import ca.bc.gov.id.melvafen.data.models.addcard.AddCardInfo;
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequest;
@@ -34,9 +36,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -60,8 +59,6 @@ public final class VerifiedCard {
     public final BaseApp app;
     public final AppComponent graph;
     public final SessionManager settings;
-    /** The app's storage refuses the main thread. */
-    public final ExecutorService background = Executors.newSingleThreadExecutor();
 
     private VerifiedCard(IdentityServer server) throws Exception {
         this.server = server;
@@ -75,7 +72,7 @@ public final class VerifiedCard {
     }
 
     /** The stand-in server started, the application created and pointed at it, a card added and its holder approved; not yet fetched. */
-    private static VerifiedCard approved() throws Exception {
+    public static VerifiedCard approved() throws Exception {
         VerifiedCard card = new VerifiedCard(IdentityServer.start(0));
         ChoosePinViewModel pin = (ChoosePinViewModel) card.graph.getChoosePinViewModelProvider().get();
         card.offMain(() -> {
@@ -105,6 +102,16 @@ public final class VerifiedCard {
             return null;
         });
         return card;
+    }
+
+    /**
+     * As when the app is started anew with this card: the unlock that choosing the PIN gave is kept
+     * in memory only, so the app asks for it again.
+     */
+    public void startedAnew() {
+        VerificationTracker unlock = (VerificationTracker) graph.preferenceStoreProvider.get();
+        unlock.setUnverified(true);
+        unlock.getVerifiedTimes().clear();
     }
 
     /** An online service registers with the identity service (as a web client); its client id. */
@@ -159,16 +166,10 @@ public final class VerifiedCard {
 
     /** Runs the work off the main thread, which meanwhile runs what the work posts to it (Play services answers there). */
     public <T> T offMain(Callable<T> work) throws Exception {
-        Future<T> result = background.submit(work);
-        while (!result.isDone()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return result.get();
+        return RunningApp.offMain(work);
     }
 
     public void stop() {
-        background.shutdown();
         server.stop();
         forgetNetwork();
     }

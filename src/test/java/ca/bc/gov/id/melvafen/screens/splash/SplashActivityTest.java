@@ -1,7 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.splash;
 
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
-import static ca.bc.gov.id.melvafen.RunningApp.offMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,31 +10,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import addcard.local.AddCardInfoLocalSource;
-
 import android.app.Activity;
 
-import app.accounts.AccountStorage;
-import app.inject.InjectingApplication;
-import app.injection.AppComponent;
-import app.injection.SwitchingProvider16;
-import app.session.SessionManager;
-
-import birthdate.events.BirthDateTask;
-
-import ca.bc.gov.id.melvafen.data.models.accounts.Account;
-import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
-import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
-import ca.bc.gov.id.melvafen.data.models.addcard.AddCardInfo;
-import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
-import ca.bc.gov.id.melvafen.dialogs.environment.ChooseEnvironmentDialog;
 import ca.bc.gov.id.melvafen.screens.common.appauth.AppAuthenticationActivity;
+import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
 import ca.bc.gov.id.melvafen.screens.soldator.main.SoldaTorActivity;
-import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
-import ca.bc.gov.id.melvafen.usecase.getclientregistration.GetClientRegistrationUseCase;
-
-import java.util.Calendar;
 
 import org.junit.After;
 import org.junit.Test;
@@ -87,49 +67,23 @@ public class SplashActivityTest {
 
     @Test
     public void withAVerifiedAccountTheSplashAsksForTheUnlockThenGoesToTheCardHome() throws Exception {
-        IdentityServer server = IdentityServer.start(0);
+        // As the set-up does it: the PIN chosen, the card sent; the service verifies the person, and
+        // the app is started anew.
+        VerifiedCard card = VerifiedCard.approved();
+        card.startedAnew();
         try {
-            AndroidKeyStoreProvider.install();
-            Context app = RuntimeEnvironment.getApplication();
-            SessionManager settings = new SessionManager(app.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), app);
-            settings.putString("environmentUrl", server.deviceUrl());
-            // the graph the app was injected from
-            AppComponent graph = ((SwitchingProvider16) ((InjectingApplication) app).getAndroidInjector()
-                    .injectorFactories.get(ChooseEnvironmentDialog.class.getName())).component;
-            AccountStorage accounts = (AccountStorage) graph.getSecureStorageProvider().get();
-            BirthDateViewModel card = (BirthDateViewModel) graph.getBirthDateViewModelProvider().get();
-
-            // As the set-up does it: the account, the device's registration, the card sent; then
-            // the service verifies the person.
-            String userCode = offMain(() -> {
-                Account account = new Account("u1", "My card", settings.getIssuer(), "na", 0L, new Penalty(), AccountSecurityType.AppPIN);
-                accounts.addAccount(account);
-                settings.setCurrentAccountId("u1");
-                String clientId = ((GetClientRegistrationUseCase) graph.getGetClientRegistrationUseCaseProvider().get())
-                        .fetchClientRegistration().clientRegistration.getClientId();
-                accounts.saveAccount(new Account("u1", "My card", settings.getIssuer(), clientId, 0L, new Penalty(), AccountSecurityType.AppPIN));
-                Calendar birthDate = Calendar.getInstance();
-                birthDate.set(1970, Calendar.JANUARY, 1);
-                ((AddCardInfoLocalSource) card.birthDateRepository).writeAddCardInfo(
-                        new AddCardInfo.Builder().birthDate(birthDate).csn("A1234567").build());
-                new BirthDateTask(card, 1).run();
-                return ((ProviderDataSource) graph.getProviderRepositoryProvider().get()).fetchProvider(settings.getIssuer())
-                        .getNonNullClientRegistration().getNonNullAuthorizationRequest().getUserCode();
-            });
-            server.approve(userCode, "Jane", "Doe");
-
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             Intent unlock = next(splash);
             assertEquals(AppAuthenticationActivity.class.getName(), unlock.getComponent().getClassName());
 
             // the unlock screen marks the app verified and answers OK
-            graph.preferenceStoreProvider.get().markVerified();
+            card.graph.preferenceStoreProvider.get().markVerified();
             shadowOf(splash).receiveResult(unlock, Activity.RESULT_OK, null);
             Intent home = next(splash);
             assertEquals(SoldaTorActivity.class.getName(), home.getComponent().getClassName());
             assertTrue(splash.isFinishing());
         } finally {
-            server.stop();
+            card.stop();
         }
     }
 

@@ -1,7 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.splash;
 
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
-import static ca.bc.gov.id.melvafen.RunningApp.offMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,29 +13,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
-import addcard.local.AddCardInfoLocalSource;
-import app.accounts.AccountStorage;
-import app.inject.InjectingApplication;
-import app.injection.AppComponent;
-import app.injection.SwitchingProvider16;
-import app.session.SessionManager;
-import birthdate.events.BirthDateTask;
-
-import ca.bc.gov.id.melvafen.data.models.accounts.Account;
-import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
-import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
-import ca.bc.gov.id.melvafen.data.models.addcard.AddCardInfo;
-import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
-import ca.bc.gov.id.melvafen.dialogs.environment.ChooseEnvironmentDialog;
 import ca.bc.gov.id.melvafen.screens.common.appauth.AppAuthenticationActivity;
-import ca.bc.gov.id.melvafen.screens.soldator.login.LoginActivity;
+import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
 import ca.bc.gov.id.melvafen.screens.soldator.main.SoldaTorActivity;
 import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredSetupInCompleteActivity;
-import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateViewModel;
-import ca.bc.gov.id.melvafen.usecase.getclientregistration.GetClientRegistrationUseCase;
-
-import java.net.URLEncoder;
-import java.util.Calendar;
 
 import org.junit.After;
 import org.junit.Test;
@@ -54,8 +34,8 @@ import stubs.server.IdentityServer;
  * Where the manifest's links go. A person-credential link opened with no card set up: the splash
  * can't hand the credential over, so it shows the screen that says the card's set-up is
  * incomplete, and stays underneath. With a verified card (unlocked, its credential stored at the
- * card home): a pairing link opens the login for the link's service with the link's code, a
- * credential link the card home, told the wallet started it.
+ * card home), a credential link opens the card home, told the wallet started it. (A pairing link
+ * opens the login for the link's service with the link's code: LoginRequestTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -83,28 +63,9 @@ public class SplashDeepLinkTest {
     }
 
     @Test
-    public void aPairingLinkWithAVerifiedCardOpensTheLoginForItsCode() throws Exception {
-        IdentityServer server = IdentityServer.start(0);
-        try {
-            SessionManager settings = verifiedCardOpenedOnce(server);
-            // the link names the card's service (its issuer), the service asking for the login and the code
-            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ca.bc.gov.id.melvafen://pair/"
-                    + URLEncoder.encode(settings.getIssuer(), "UTF-8") + "/My%20Service/482913"));
-            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
-            Intent login = next(splash);
-            assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-            assertEquals("482913", login.getStringExtra("pairing_code"));
-            assertEquals("My Service", login.getStringExtra("extra_client_name"));
-        } finally {
-            server.stop();
-        }
-    }
-
-    @Test
     public void aCredentialLinkWithAVerifiedCardOpensTheCardHomeForTheWallet() throws Exception {
-        IdentityServer server = IdentityServer.start(0);
+        VerifiedCard card = verifiedCardOpenedOnce();
         try {
-            verifiedCardOpenedOnce(server);
             Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ca.bc.gov.id.melvafen://credentials/person/v1/offer1"));
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
             Intent home = next(splash);
@@ -112,46 +73,24 @@ public class SplashDeepLinkTest {
             // the service names no credential flows, so the wallet's hand-over is taken as wallet-initiated
             assertTrue(home.getBooleanExtra("bcwallet_initiated", false));
         } finally {
-            server.stop();
+            card.stop();
         }
     }
 
     /**
-     * A card set up and verified, as SplashActivityTest sets it up, and the app opened once since:
+     * A card set up and approved (VerifiedCard), as in SplashActivityTest, and the app opened once since:
      * unlocked, to the card home, where the card's credential is stored.
      */
-    private static SessionManager verifiedCardOpenedOnce(IdentityServer server) throws Exception {
-        AndroidKeyStoreProvider.install();
-        Context app = RuntimeEnvironment.getApplication();
-        SessionManager settings = new SessionManager(app.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), app);
-        settings.putString("environmentUrl", server.deviceUrl());
-        AppComponent graph = ((SwitchingProvider16) ((InjectingApplication) app).getAndroidInjector()
-                .injectorFactories.get(ChooseEnvironmentDialog.class.getName())).component;
-        AccountStorage accounts = (AccountStorage) graph.getSecureStorageProvider().get();
-        BirthDateViewModel card = (BirthDateViewModel) graph.getBirthDateViewModelProvider().get();
-        String userCode = offMain(() -> {
-            accounts.addAccount(new Account("u1", "My card", settings.getIssuer(), "na", 0L, new Penalty(), AccountSecurityType.AppPIN));
-            settings.setCurrentAccountId("u1");
-            String clientId = ((GetClientRegistrationUseCase) graph.getGetClientRegistrationUseCaseProvider().get())
-                    .fetchClientRegistration().clientRegistration.getClientId();
-            accounts.saveAccount(new Account("u1", "My card", settings.getIssuer(), clientId, 0L, new Penalty(), AccountSecurityType.AppPIN));
-            Calendar birthDate = Calendar.getInstance();
-            birthDate.set(1970, Calendar.JANUARY, 1);
-            ((AddCardInfoLocalSource) card.birthDateRepository).writeAddCardInfo(
-                    new AddCardInfo.Builder().birthDate(birthDate).csn("A1234567").build());
-            new BirthDateTask(card, 1).run();
-            return ((ProviderDataSource) graph.getProviderRepositoryProvider().get()).fetchProvider(settings.getIssuer())
-                    .getNonNullClientRegistration().getNonNullAuthorizationRequest().getUserCode();
-        });
-        server.approve(userCode, "Jane", "Doe");
-
+    private static VerifiedCard verifiedCardOpenedOnce() throws Exception {
+        VerifiedCard card = VerifiedCard.approved();
+        card.startedAnew();
         SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent unlock = next(first);
         assertEquals(AppAuthenticationActivity.class.getName(), unlock.getComponent().getClassName());
-        graph.preferenceStoreProvider.get().markVerified();
+        card.graph.preferenceStoreProvider.get().markVerified();
         shadowOf(first).receiveResult(unlock, Activity.RESULT_OK, null);
         assertEquals(SoldaTorActivity.class.getName(), next(first).getComponent().getClassName());
-        return settings;
+        return card;
     }
 
     /** The next activity the splash starts: its checks run on the background executor. */

@@ -71,6 +71,7 @@ public class LoginRequestTest {
         assertNotNull(next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(code, next.getStringExtra("pairing_code"));
+        assertEquals("A service", next.getStringExtra("extra_client_name"));
 
         LoginViewModel login = (LoginViewModel) card.graph.getLoginViewModelProvider().get();
         String pairingCode = next.getStringExtra("pairing_code");
