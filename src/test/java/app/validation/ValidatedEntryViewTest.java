@@ -1,6 +1,7 @@
 package app.validation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.ContextThemeWrapper;
@@ -18,7 +19,7 @@ import java.util.List;
 
 import vision.UrlUtils;
 
-/** The entry field's checks as the account details and address screens set them up: the first failing one is reported. */
+/** The entry field's checks as the account details and address screens set them up: the first failing one is reported; a postal code may be typed in part. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ValidatedEntryViewTest {
@@ -56,5 +57,12 @@ public class ValidatedEntryViewTest {
         postalCode.setCustomValidator(new PostalCodeValidator());
         assertEquals(ValidResult.class, check(postalCode, "V8W 3P6"));
         assertEquals(PatternMismatchResult.class, check(postalCode, "V8W 3PP"));
+    }
+
+    @Test
+    public void aTypedPostalCodePrefixPassesAndALongerCodeMismatches() {
+        PostalCodeValidator validator = new PostalCodeValidator();
+        assertTrue(validator.validate("V8W") instanceof ValidResult);
+        assertTrue(validator.validate("V8W1A1X") instanceof PatternMismatchResult);
     }
 }

@@ -23,9 +23,13 @@ import app.clicks.DispatchTask;
 import app.storage.EncryptedStorage;
 
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequest;
+import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.data.models.exception.ThrottleException;
+import ca.bc.gov.id.melvafen.data.models.videocall.VideoCall;
 import ca.bc.gov.id.melvafen.data.models.videocall.VideoCallResponseMapper;
+import ca.bc.gov.id.melvafen.data.models.videosession.VideoSession;
 import ca.bc.gov.id.melvafen.data.models.videosession.VideoSessionResponseMapper;
+import ca.bc.gov.id.melvafen.data.models.videosession.VideoSessionStatus;
 import ca.bc.gov.id.melvafen.data.models.videoservicehours.VideoServiceHours;
 import ca.bc.gov.id.melvafen.data.repos.videocall.FileVideoCallSource;
 import ca.bc.gov.id.melvafen.data.repos.videocall.VideoCallApiContext;
@@ -51,6 +55,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.ExecutionException;
 
 import verification.VideoHoursState;
@@ -59,7 +64,8 @@ import verification.VideoHoursState;
  * The video service hours the stand-in service answers with the card's device code, where the
  * app reads them before it offers a call: the preparation screen (the call is offered on Wi-Fi
  * only) and the call-volume-reached screen (or its error when the card has no request); at its
- * call volume the service turns a new video session away with the time to try again.
+ * call volume the service turns a new video session away with the time to try again; below it a
+ * session is booked, its call reported, and it ends.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -115,19 +121,44 @@ public class VideoCallOfferTest {
     }
 
     @Test
+    public void aSessionIsBookedItsCallReportedAndItEnds() throws Exception {
+        VideoSessionRepository repository = sessions();
+        VideoSession session = offMain(repository::createSession);
+        assertEquals("127.0.0.1", session.getDestination());
+        // The booked session is kept: a new repository (the call screen's) finds it.
+        assertEquals(session.getSessionId(), offMain(() -> sessions().getCurrentSession()).getSessionId());
+
+        VideoCall call = offMain(() -> repository.createCall(session.getSessionId(), UUID.randomUUID().toString()));
+        assertEquals(call, repository.getVideoCall());
+        call.setMessage("{}");
+        offMain(() -> { repository.updateCall(call); return null; });
+
+        offMain(() -> { repository.endSession(session.getSessionId()); return null; });
+        assertNull(offMain(repository::getCurrentSession));
+        // The service no longer knows the session.
+        session.setStatus(VideoSessionStatus.SESSION_ENDED);
+        assertThrows(BcscException.class, () -> repository.updateSession(session));
+    }
+
+    @Test
     public void atItsCallVolumeTheServiceSaysWhenToCallAgainAndBooksNothing() throws Exception {
         device.server.setVideoCallLimit(0);
-        FileVideoCallSource local = new FileVideoCallSource();
-        local.preferences = device.settings;
-        local.accountSource = device.accounts;
-        local.secureStorage = new EncryptedStorage(device.context, "video_sessions", device.encryption);
-        VideoSessionRepository sessions = new VideoSessionRepository(local, new VideoCallApiContext(device.settings, device.providers,
-                device.keys, device.client, new VideoSessionResponseMapper(), new VideoCallResponseMapper()));
+        VideoSessionRepository sessions = sessions();
         long now = System.currentTimeMillis() / 1000;
         ExecutionException full = assertThrows(ExecutionException.class, () -> offMain(sessions::createSession));
         // the time the upload's task hands on to the screen (RetryAfterEvent)
         assertTrue(((ThrottleException) full.getCause()).getEpochSeconds() > now);
         assertNull(offMain(sessions::getCurrentSession));
+    }
+
+    /** The video session repository on this device's stores, keys and client, as the call screens get it. */
+    private VideoSessionRepository sessions() {
+        FileVideoCallSource local = new FileVideoCallSource();
+        local.preferences = device.settings;
+        local.accountSource = device.accounts;
+        local.secureStorage = new EncryptedStorage(device.context, "video_sessions", device.encryption);
+        return new VideoSessionRepository(local, new VideoCallApiContext(device.settings, device.providers,
+                device.keys, device.client, new VideoSessionResponseMapper(), new VideoCallResponseMapper()));
     }
 
     private static void addNetwork(ShadowConnectivityManager networks, int id, int transport) {
