@@ -19,7 +19,10 @@ import java.util.List;
 
 import vision.UrlUtils;
 
-/** The entry field's checks as the account details and address screens set them up: the first failing one is reported; a postal code may be typed in part. */
+/**
+ * The postal code field's check as the address screen sets it up: the code is checked without its
+ * space, and may be typed in part. (The name fields' checks, on their screen: AddCardFormChecksTest.)
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ValidatedEntryViewTest {
@@ -38,16 +41,6 @@ public class ValidatedEntryViewTest {
         field.inputField.setText(text);
         field.validate();
         return results.get(results.size() - 1).getClass();
-    }
-
-    @Test
-    public void aNameMustBeGivenFitAndStartWithALetter() {
-        ValidatedEntryView givenName = field(30, "^[A-Za-z][A-Za-z0-9 \\'\\.-]*");
-        assertEquals(RequiredResult.class, check(givenName, "  "));
-        assertEquals(TooLongResult.class, check(givenName, "A".repeat(31)));
-        assertEquals(InvalidFirstCharResult.class, check(givenName, "1ANNE"));
-        assertEquals(PatternMismatchResult.class, check(givenName, "ANNE!"));
-        assertEquals(ValidResult.class, check(givenName, "O'NEIL-SMITH"));
     }
 
     @Test
