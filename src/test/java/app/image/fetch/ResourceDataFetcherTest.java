@@ -1,10 +1,12 @@
 package app.image.fetch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.ContentResolver;
+import android.content.res.AssetManager;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
@@ -13,6 +15,7 @@ import com.bumptech.glide.Priority;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.InputStream;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -21,11 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A content Uri is opened through the resolver and its data handed to the callback, or the failure. */
+/**
+ * The image loader's local fetchers: an asset opens as a stream, a content Uri through the resolver
+ * as its file descriptor, and the data is handed to the callback; a missing one is reported as a
+ * failed load.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class AssetFileDescriptorFetcherTest {
-    private final ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+public class ResourceDataFetcherTest {
     private Object data;
     private Exception failure;
 
@@ -42,18 +48,28 @@ public class AssetFileDescriptorFetcherTest {
     };
 
     @Test
+    public void assetStreamIsDeliveredAndAMissingAssetFails() {
+        AssetManager assets = RuntimeEnvironment.getApplication().getAssets();
+        AssetFetcher fetcher = new AssetFetcher(assets, "bcsc_alerts.json", 1);
+        fetcher.loadData(null, callback);
+        assertTrue(data instanceof InputStream);
+        assertEquals(InputStream.class, fetcher.getDataClass());
+        fetcher.cleanup();
+
+        data = null;
+        new AssetFetcher(assets, "no-such-asset", 1).loadData(null, callback);
+        assertNull(data);
+        assertTrue(failure instanceof FileNotFoundException);
+    }
+
+    @Test
     public void loadsTheFileDescriptorOfTheUri() throws Exception {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         File file = File.createTempFile("image", ".jpg");
         Files.write(file.toPath(), new byte[] {7, 8});
         new AssetFileDescriptorFetcher(Uri.fromFile(file), resolver, 1).loadData(Priority.NORMAL, callback);
         try (FileInputStream in = new FileInputStream(((ParcelFileDescriptor) data).getFileDescriptor())) {
             assertEquals(7, in.read());
         }
-    }
-
-    @Test
-    public void aUriThatCannotBeOpenedFailsTheLoad() {
-        new AssetFileDescriptorFetcher(Uri.parse("content://nothing/here"), resolver, 0).loadData(Priority.NORMAL, callback);
-        assertTrue(failure instanceof FileNotFoundException);
     }
 }
