@@ -1,5 +1,6 @@
 package qrcode;
 
+import static ca.bc.gov.id.melvafen.RunningApp.offMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -45,7 +46,6 @@ import java.security.interfaces.RSAPublicKey;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Map;
-import java.util.concurrent.Executors;
 
 import stubs.keystore.AndroidKeyStoreProvider;
 
@@ -76,7 +76,10 @@ public class QrCodeLoadTaskTest {
         QrCodeDisplayViewModel viewModel = new QrCodeDisplayViewModel(Runnable::run, settings, providers, keys, null, null, null);
 
         // The key store's storage refuses the main thread.
-        Executors.newSingleThreadExecutor().submit(new QrCodeLoadTask(viewModel, 0)).get();
+        offMain(() -> {
+            new QrCodeLoadTask(viewModel, 0).run();
+            return null;
+        });
         shadowOf(Looper.getMainLooper()).idle();
 
         QrCodeResult result = viewModel.liveState.getValue();
@@ -84,8 +87,7 @@ public class QrCodeLoadTaskTest {
         String text = decode(result.bitmap);
         assertTrue(text, text.startsWith("https://id.example/static/selfsetup.html?"));
         SignedJWT token = SignedJWT.parse(text.substring(text.indexOf('?') + 1));
-        RSAPublicKey deviceKey = (RSAPublicKey) Executors.newSingleThreadExecutor()
-                .submit(() -> keys.getActiveKeyPair().getKeyPair().getPublic()).get();
+        RSAPublicKey deviceKey = (RSAPublicKey) offMain(() -> keys.getActiveKeyPair().getKeyPair().getPublic());
         assertTrue(token.verify(new RSASSAVerifier(deviceKey)));
         assertEquals("device-1", token.getJWTClaimsSet().getSubject());
         // The id the later submit sends is the one in the code.
