@@ -1,6 +1,5 @@
 package ca.bc.gov.id.melvafen.data.repos;
 
-import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
 import static ca.bc.gov.id.melvafen.RunningApp.offMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -19,7 +18,6 @@ import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.base.BaseApp;
 import ca.bc.gov.id.melvafen.data.models.BcscReason;
-import ca.bc.gov.id.melvafen.data.models.Provider;
 import ca.bc.gov.id.melvafen.data.models.accounts.Account;
 import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
 import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
@@ -28,12 +26,9 @@ import ca.bc.gov.id.melvafen.data.models.alert.InvalidQrCodeError;
 import ca.bc.gov.id.melvafen.data.models.alert.SelfSetupTurnedOffError;
 import ca.bc.gov.id.melvafen.data.models.bcsckeypair.BcscKeyPair;
 import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistration;
-import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequestMapper;
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequestResponse;
 import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistrationResponse;
 import ca.bc.gov.id.melvafen.data.models.clientregistration.GetClientRegistrationRequest;
-import ca.bc.gov.id.melvafen.data.models.dateperiod.DatePeriodResponseMapper;
-import ca.bc.gov.id.melvafen.data.models.daytimeperiod.DayTimePeriodResponseMapper;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.data.models.exception.ConnectionErrorException;
 import ca.bc.gov.id.melvafen.data.models.exception.InvalidPairingCodeException;
@@ -42,17 +37,15 @@ import ca.bc.gov.id.melvafen.data.models.jwk.JwkRequest;
 import ca.bc.gov.id.melvafen.data.models.jwk.JwksRequest;
 import ca.bc.gov.id.melvafen.data.models.tokens.Tokens;
 import ca.bc.gov.id.melvafen.data.models.userinfo.UserInfo;
-import ca.bc.gov.id.melvafen.data.models.videoservicehours.VideoServiceHoursResponseMapper;
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 import ca.bc.gov.id.melvafen.data.repos.token.TokenDataSource;
 import ca.bc.gov.id.melvafen.data.repos.token.TokenLocalDataSource;
+import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
 import ca.bc.gov.id.melvafen.services.removecard.RemoveCardService;
-import ca.bc.gov.id.melvafen.usecase.getclientregistration.GetClientRegistrationUseCase;
 
 import com.nimbusds.jose.jwk.RSAKey;
 import com.nimbusds.jose.jwk.gen.RSAKeyGenerator;
 
-import credentials.CredentialRepository;
 import devicesync.DeviceEventSyncer;
 
 import org.junit.After;
@@ -69,7 +62,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
-import stubs.keystore.AndroidKeyStoreProvider;
 import stubs.server.IdentityServer;
 import userinfo.UserInfoRepository;
 
@@ -83,6 +75,7 @@ import userinfo.UserInfoRepository;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DataGraphJobsTest {
+    private VerifiedCard card;
     private IdentityServer server;
     private AppComponent graph;
     private SessionManager settings;
@@ -95,46 +88,24 @@ public class DataGraphJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        AndroidKeyStoreProvider.install();
-        server = IdentityServer.start(0);
-        forgetNetwork();
-        graph = ((BaseApp) RuntimeEnvironment.getApplication()).applicationInjector();
-        settings = graph.sessionManagerProvider.get();
-        settings.putString("environmentUrl", server.deviceUrl());
+        // A card set up as the app does it (the PIN chosen, the device registered through the
+        // graph's registration use case, the card sent from the birth date screen), its holder
+        // verified, and the credential repository's check on launch done with the device's tokens.
+        card = VerifiedCard.verified();
+        server = card.server;
+        graph = card.graph;
+        settings = card.settings;
         issuer = settings.getIssuer();
         client = (AuthApiClient) graph.getApiClientProvider().get();
         accounts = (AccountStorage) graph.getSecureStorageProvider().get();
         providers = (ProviderDataSource) graph.getRequestProviderRepositoryProvider().get();
-        offMain(() -> accounts.saveAccount(new Account("u1", "My card", issuer, "", 0L,
-                new Penalty(false, false, 0L, 0), AccountSecurityType.AppPIN)));
-        settings.setCurrentAccountId("u1");
-
-        // Registered as the set-up does it, through the graph's registration use case.
-        GetClientRegistrationUseCase registration = (GetClientRegistrationUseCase) graph.getGetClientRegistrationUseCaseProvider().get();
-        clientId = offMain(registration::fetchClientRegistration).clientRegistration.getClientId();
-
-        // The card is sent and its request kept with the provider, as the birth date screen does;
-        // once the person is verified, the credential repository gets the device's tokens with it.
-        AuthorizationRequestResponse code = client.execute(client.api.requestDeviceCodeByCard("1970-01-01", clientId,
-                "device_code", "openid profile", "A1234567"), false);
-        offMain(() -> {
-            Provider provider = providers.fetchProvider(issuer);
-            provider.getNonNullClientRegistration().setAuthorizationRequest(new AuthorizationRequestMapper(new VideoServiceHoursResponseMapper(
-                    new DatePeriodResponseMapper(), new DayTimePeriodResponseMapper())).apply(issuer, "A1234567", "1970-01-01", null, null, null, null, code));
-            return providers.saveProvider(provider);
-        });
-        server.approve(code.user_code, "Jane", "Doe");
-        offMain(() -> {
-            ((CredentialRepository) graph.getCredentialRepositoryProvider().get()).verifyAccess();
-            return null;
-        });
+        clientId = card.clientId();
         first = offMain(() -> ((TokenLocalDataSource) graph.getTokenStoreProvider().get()).getLocalTokens());
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        forgetNetwork();
+        card.stop();
     }
 
     private TokenDataSource tokens() {
@@ -165,6 +136,7 @@ public class DataGraphJobsTest {
 
     @Test
     public void anotherDeviceRemovedOnTheServiceRemovesItsAccountHereAndItsEventIsDeleted() throws Exception {
+        String mine = offMain(() -> accounts.getActiveAccount().getUuid());
         // A second device of the same card, kept here as a second account, is removed on the service.
         RSAKey key = new RSAKeyGenerator(2048).keyID("other").generate();
         ClientRegistrationResponse other = registerOtherDevice(key);
@@ -182,7 +154,7 @@ public class DataGraphJobsTest {
             ((DeviceEventSyncer) graph.getEvidenceUploaderProvider().get()).processDeviceEvents();
             return null;
         });
-        assertEquals(List.of("u1"), offMain(() -> accounts.getAccounts().stream().map(Account::getUuid).toList()));
+        assertEquals(List.of(mine), offMain(() -> accounts.getAccounts().stream().map(Account::getUuid).toList()));
         assertEquals(0, client.execute(client.api.getDeviceEvents(client.buildBearerHeader(first.getAccessToken().getToken())), false).size());
     }
 
