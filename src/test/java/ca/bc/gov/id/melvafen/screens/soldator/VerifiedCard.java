@@ -71,14 +71,20 @@ public final class VerifiedCard {
         settings = (SessionManager) graph.sessionManagerProvider.get();
     }
 
-    /** The stand-in server started, the application created and pointed at it, a card added and its holder approved; not yet fetched. */
-    public static VerifiedCard approved() throws Exception {
+    /** The stand-in server started, the application created and pointed at it, and the PIN chosen: the account stored and the device registered. */
+    public static VerifiedCard registered() throws Exception {
         VerifiedCard card = new VerifiedCard(IdentityServer.start(0));
         ChoosePinViewModel pin = (ChoosePinViewModel) card.graph.getChoosePinViewModelProvider().get();
         card.offMain(() -> {
             new StartupTask(1, pin, PIN, false).run();
             return null;
         });
+        return card;
+    }
+
+    /** As registered(), then a card added and its holder approved; not yet fetched. */
+    public static VerifiedCard approved() throws Exception {
+        VerifiedCard card = registered();
         BirthDateViewModel birthDate = (BirthDateViewModel) card.graph.getBirthDateViewModelProvider().get();
         Calendar born = Calendar.getInstance();
         born.set(1970, Calendar.JANUARY, 1);

@@ -1,13 +1,11 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard;
 
-import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
 import accountdetails.events.NavigateToNext;
@@ -15,11 +13,8 @@ import accountdetails.events.NavigateToNext;
 import addcard.EmptyState;
 import addcard.RegistrationTask;
 
-import app.accounts.AccountStorage;
 import app.emailentry.NavigateNextEvent;
-import app.inject.InjectingApplication;
 import app.injection.AppComponent;
-import app.injection.SwitchingProvider16;
 import app.session.SessionManager;
 import app.ui.emailvalidation.ShowError;
 import app.ui.emailvalidation.ShowMessage;
@@ -27,28 +22,23 @@ import app.ui.emailvalidation.ShowMessage;
 import androidx.lifecycle.ViewModelProvider;
 
 import ca.bc.gov.id.melvafen.RunningApp;
-import ca.bc.gov.id.melvafen.data.models.accounts.Account;
-import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
-import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequest;
 import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceType;
 import ca.bc.gov.id.melvafen.data.models.imageside.ImageSide;
 import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
-import ca.bc.gov.id.melvafen.dialogs.environment.ChooseEnvironmentDialog;
 import ca.bc.gov.id.melvafen.screens.splash.ActionRunnable;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection.EmailAddressEntryViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.nonbcsc.accountdetails.AccountDetailsViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.residentialaddresscollection.ResidentialAddressViewModel;
-import ca.bc.gov.id.melvafen.usecase.getclientregistration.GetClientRegistrationUseCase;
+import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -60,9 +50,6 @@ import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import stubs.keystore.AndroidKeyStoreProvider;
-import stubs.server.IdentityServer;
-
 /**
  * A card set up with another ID, through the app's graph against the stand-in identity server: the
  * ID's names and birth date, then the residential address, register the card; the email address
@@ -72,34 +59,23 @@ import stubs.server.IdentityServer;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h640dp")
 public class AddCardRegistrationTest {
-    private IdentityServer server;
+    private VerifiedCard card;
     private SessionManager settings;
     private AppComponent graph;
     private ViewModelProvider.Factory models;
 
     @Before
     public void setUp() throws Exception {
-        server = IdentityServer.start(0);
-        AndroidKeyStoreProvider.install();
-        Context app = RuntimeEnvironment.getApplication();
-        settings = new SessionManager(app.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), app);
-        settings.putString("environmentUrl", server.deviceUrl());
-        graph = ((SwitchingProvider16) ((InjectingApplication) app).getAndroidInjector()
-                .injectorFactories.get(ChooseEnvironmentDialog.class.getName())).component;
-        models = graph.viewModelFactoryProvider.get();
         // the account the set-up made, registered with the service
-        AccountStorage accounts = (AccountStorage) graph.getSecureStorageProvider().get();
-        offMain(() -> {
-            accounts.addAccount(new Account("u1", "My card", settings.getIssuer(), "na", 0L, new Penalty(), AccountSecurityType.AppPIN));
-            settings.setCurrentAccountId("u1");
-            return ((GetClientRegistrationUseCase) graph.getGetClientRegistrationUseCaseProvider().get()).fetchClientRegistration();
-        });
+        card = VerifiedCard.registered();
+        settings = card.settings;
+        graph = card.graph;
+        models = graph.viewModelFactoryProvider.get();
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        forgetNetwork();
+        card.stop();
     }
 
     @Test
