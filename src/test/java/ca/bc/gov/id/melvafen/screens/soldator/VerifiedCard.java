@@ -82,8 +82,8 @@ public final class VerifiedCard {
         return card;
     }
 
-    /** As registered(), then a card added and its holder approved; not yet fetched. */
-    public static VerifiedCard approved() throws Exception {
+    /** As registered(), then a card added and waiting for its holder to be verified. */
+    public static VerifiedCard waiting() throws Exception {
         VerifiedCard card = registered();
         BirthDateViewModel birthDate = (BirthDateViewModel) card.graph.getBirthDateViewModelProvider().get();
         Calendar born = Calendar.getInstance();
@@ -94,6 +94,12 @@ public final class VerifiedCard {
             new BirthDateTask(birthDate, 1).run();
             return null;
         });
+        return card;
+    }
+
+    /** As waiting(), with its holder approved; not yet fetched. */
+    public static VerifiedCard approved() throws Exception {
+        VerifiedCard card = waiting();
         AuthorizationRequest request = card.offMain(() -> card.providers().fetchProvider(card.settings.getIssuer())
                 .getNonNullClientRegistration().getNonNullAuthorizationRequest());
         card.server.approve(request.getUserCode(), "Jane", "Doe");
