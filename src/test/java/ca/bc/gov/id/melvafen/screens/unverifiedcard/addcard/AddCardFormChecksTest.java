@@ -1,5 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard;
 
+import static ca.bc.gov.id.melvafen.RunningApp.offMain;
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -45,7 +46,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
-import java.util.concurrent.Executors;
 
 import stubs.keystore.AndroidKeyStoreProvider;
 import stubs.server.IdentityServer;
@@ -76,13 +76,13 @@ public class AddCardFormChecksTest {
         ZenlaDexSource evidence = (ZenlaDexSource) graph.getZenlaDexStoreProvider().get();
         // The account being set up, and a passport as the ID, as the document type chooser keeps it.
         // The storage refuses the main thread.
-        Executors.newSingleThreadExecutor().submit(() -> {
+        offMain(() -> {
             accounts.addAccount(new Account("u1", "My card", settings.getIssuer(), "na", 0L, new Penalty(), AccountSecurityType.AppPIN));
             settings.setCurrentAccountId("u1");
             evidence.setEvidenceType(EvidenceIdType.FIRSTID, new EvidenceType("Passport", true, null,
                     List.of(new ImageSide("front", "Front", "")), "Passport number", "AB123456", "^[A-Z0-9]*$", 0, 0));
             return null;
-        }).get();
+        });
         activity = Robolectric.buildActivity(UnSoldaTorActivity.class).setup().get();
     }
 

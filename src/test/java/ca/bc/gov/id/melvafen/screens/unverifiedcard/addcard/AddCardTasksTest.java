@@ -1,5 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard;
 
+import static ca.bc.gov.id.melvafen.RunningApp.offMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -80,8 +81,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
@@ -96,7 +95,6 @@ import stubs.server.IdentityServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AddCardTasksTest {
-    private final ExecutorService background = Executors.newSingleThreadExecutor();
     private Context context;
     private SessionManager settings;
     private AccountStorage accounts;
@@ -112,8 +110,8 @@ public class AddCardTasksTest {
         accounts = new AccountStorage(new EncryptedStorage(context, "legacy_accounts", encryption),
                 new JsonFileStore(context, "accounts.json"), settings, context);
         // The storage refuses the main thread.
-        background.submit(() -> accounts.saveAccount(new Account("u1", "mine", settings.getIssuer(), "client", 0L,
-                new Penalty(false, false, 0L, 0), AccountSecurityType.AppPIN))).get();
+        offMain(() -> accounts.saveAccount(new Account("u1", "mine", settings.getIssuer(), "client", 0L,
+                new Penalty(false, false, 0L, 0), AccountSecurityType.AppPIN)));
         settings.setCurrentAccountId("u1");
         cardInfo = new AddCardInfoLocalSource();
         cardInfo.accountSource = accounts;
@@ -122,14 +120,17 @@ public class AddCardTasksTest {
     }
 
     private void enter(AddCardInfo info) throws Exception {
-        background.submit(() -> {
+        offMain(() -> {
             cardInfo.writeAddCardInfo(info);
             return null;
-        }).get();
+        });
     }
 
     private void runInBackground(Runnable task) throws Exception {
-        background.submit(task).get();
+        offMain(() -> {
+            task.run();
+            return null;
+        });
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -147,7 +148,7 @@ public class AddCardTasksTest {
         assertTrue(((AlertEvent) events.get(1)).alert instanceof InvalidCsnAlert);
         assertTrue(((AlertEvent) events.get(2)).alert instanceof InvalidCsnAlert);
         assertTrue(events.get(3) instanceof NavigateEvent);
-        assertEquals("A1234567", background.submit(() -> cardInfo.readAddCardInfo().getCsn()).get());
+        assertEquals("A1234567", offMain(() -> cardInfo.readAddCardInfo().getCsn()));
     }
 
     @Test
@@ -194,7 +195,7 @@ public class AddCardTasksTest {
                 @Override public void migrateStorage() { }
             };
             // The app registered this device with the service before the card is added.
-            background.submit(() -> {
+            offMain(() -> {
                 Provider provider = client.execute(api.getOpenIdConfiguration(), false);
                 RSAKey key = new RSAKeyGenerator(2048).keyID("device-key").generate().toPublicJWK();
                 JwksRequest jwks = new JwksRequest(List.of(new JwkRequest("RSA", "sig", key.getKeyID(), "RSA512",
@@ -203,7 +204,7 @@ public class AddCardTasksTest {
                         provider.getRegistrationEndpoint(), new GetClientRegistrationRequest("native", "private_key_jwt", jwks, List.of(),
                                 "device-info", List.of("urn:ietf:params:oauth:grant-type:device_code"), "My phone")), false)));
                 return providers.saveProvider(provider);
-            }).get();
+            });
 
             BirthDateViewModel model = new BirthDateViewModel(Runnable::run, cardInfo, settings,
                     new CardReminderScheduler(context, context.getSystemService(AlarmManager.class), accounts), client, providers,
@@ -225,7 +226,7 @@ public class AddCardTasksTest {
             assertTrue(events.get(2) instanceof ShowMessageEvent);
             assertEquals(3, events.size());
             assertNotNull(stored[0].getNonNullClientRegistration().getAuthorizationRequest());
-            assertNull(background.submit(() -> cardInfo.readAddCardInfo().getCsn()).get());
+            assertNull(offMain(() -> cardInfo.readAddCardInfo().getCsn()));
             assertFalse(model.currentState.visible);
 
             // Too many attempts: the wait is kept as the time to retry after, and the screen moves on.

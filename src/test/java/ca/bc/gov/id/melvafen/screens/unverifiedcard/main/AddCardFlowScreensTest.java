@@ -1,5 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.main;
 
+import static ca.bc.gov.id.melvafen.RunningApp.offMain;
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -52,7 +53,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
-import java.util.concurrent.Executors;
 
 import moduleproviders.ModuleProvider;
 
@@ -82,8 +82,8 @@ public class AddCardFlowScreensTest {
             SessionManager settings = new SessionManager(app.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), app);
             AccountStorage accounts = (AccountStorage) ModuleProvider.provideSecureStorage(null, app, settings);
             // The storage refuses the main thread.
-            Executors.newSingleThreadExecutor().submit(() -> accounts.saveAccount(new Account("u1", "mine", settings.getIssuer(), "client", 0L,
-                    new Penalty(false, false, 0L, 0), AccountSecurityType.AppPIN))).get();
+            offMain(() -> accounts.saveAccount(new Account("u1", "mine", settings.getIssuer(), "client", 0L,
+                    new Penalty(false, false, 0L, 0), AccountSecurityType.AppPIN)));
             settings.setCurrentAccountId("u1");
             activity = Robolectric.buildActivity(UnSoldaTorActivity.class).setup().get();
             settle();

@@ -1,5 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification;
 
+import static ca.bc.gov.id.melvafen.RunningApp.offMain;
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,8 +49,6 @@ import java.io.StringWriter;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import stubs.keystore.AndroidKeyStoreProvider;
 import stubs.server.IdentityServer;
@@ -95,8 +94,7 @@ public class VerificationScreensTest {
         SessionManager settings = (SessionManager) graph.sessionManagerProvider.get();
         AccountStorage accounts = (AccountStorage) graph.getSecureStorageProvider().get();
         ZenlaDexRepository evidence = (ZenlaDexRepository) graph.getZenlaDexStoreProvider().get();
-        ExecutorService storage = Executors.newSingleThreadExecutor();
-        storage.submit(() -> {
+        offMain(() -> {
             accounts.saveAccount(new Account("u1", "My card", settings.getIssuer(), "", 0L, new Penalty(false, false, 0L, 0), AccountSecurityType.AppPIN));
             settings.setCurrentAccountId("u1");
             ImageSide front = new ImageSide("FRONT_SIDE", "Front", "");
@@ -104,8 +102,7 @@ public class VerificationScreensTest {
             evidence.addEvidencePhoto(EvidenceIdType.FIRSTID, new File(app.getFilesDir(), "front.jpeg").getPath(), "front.jpeg", 10L, null);
             evidence.addEvidencePhoto(EvidenceIdType.SELFIE, new File(app.getFilesDir(), "selfie.jpeg").getPath(), "selfie.jpeg", 10L, null);
             return null;
-        }).get();
-        storage.shutdown();
+        });
 
         int[] destinations = {
                 R.id.addDocumentFragment, R.id.addDocumentXPhotoFragment, R.id.photoTipsFragment, R.id.confirmPhotoFragment,
