@@ -1,7 +1,7 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.main;
 
-import static ca.bc.gov.id.melvafen.RunningApp.offMain;
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
+import static ca.bc.gov.id.melvafen.RunningApp.offMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

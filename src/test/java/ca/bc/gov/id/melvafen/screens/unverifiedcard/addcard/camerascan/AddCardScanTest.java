@@ -1,6 +1,7 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan;
 
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
+import static ca.bc.gov.id.melvafen.RunningApp.offMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,8 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import java.util.concurrent.Executors;
-
 import stubs.keystore.AndroidKeyStoreProvider;
 import stubs.server.IdentityServer;
 
@@ -59,8 +58,8 @@ public class AddCardScanTest {
             // The card is added to the account the setup steps' first step made.
             SessionManager settings = new SessionManager(app.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), app);
             AccountStorage accounts = (AccountStorage) ModuleProvider.provideSecureStorage(null, app, settings);
-            Executors.newSingleThreadExecutor().submit(() -> accounts.saveAccount(new Account("u1", "mine", settings.getIssuer(), "client", 0L,
-                    new Penalty(false, false, 0L, 0), AccountSecurityType.AppPIN))).get();
+            offMain(() -> accounts.saveAccount(new Account("u1", "mine", settings.getIssuer(), "client", 0L,
+                    new Penalty(false, false, 0L, 0), AccountSecurityType.AppPIN)));
             settings.setCurrentAccountId("u1");
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
             UnSoldaTorActivity activity = Robolectric.buildActivity(UnSoldaTorActivity.class).setup().get();
