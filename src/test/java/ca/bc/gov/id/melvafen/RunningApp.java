@@ -1,7 +1,10 @@
 package ca.bc.gov.id.melvafen;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import app.di.NetworkSingletons;
@@ -33,6 +36,18 @@ public final class RunningApp {
         } finally {
             thread.shutdown();
         }
+    }
+
+    /** The next activity the activity starts, waiting up to ten seconds: the app's checks run on its background executors. */
+    public static Intent nextStarted(Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 400 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(activity).getNextStartedActivity();
+            Thread.sleep(25);
+        }
+        assertNotNull(next);
+        return next;
     }
 
     /**

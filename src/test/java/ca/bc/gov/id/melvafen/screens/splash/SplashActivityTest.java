@@ -1,14 +1,13 @@
 package ca.bc.gov.id.melvafen.screens.splash;
 
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
+import static ca.bc.gov.id.melvafen.RunningApp.nextStarted;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import android.app.Activity;
 
@@ -50,14 +49,8 @@ public class SplashActivityTest {
                     .edit().putString("environmentUrl", server.deviceUrl()).commit();
 
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-            Intent next = null;
             // the checks run on the background executor and post their result to the main thread
-            for (int i = 0; i < 200 && next == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                next = shadowOf(splash).getNextStartedActivity();
-                Thread.sleep(25);
-            }
-            assertNotNull(next);
+            Intent next = nextStarted(splash);
             assertEquals(UnSoldaTorActivity.class.getName(), next.getComponent().getClassName());
             assertTrue(splash.isFinishing());
         } finally {
@@ -73,30 +66,18 @@ public class SplashActivityTest {
         card.startedAnew();
         try {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-            Intent unlock = next(splash);
+            Intent unlock = nextStarted(splash);
             assertEquals(AppAuthenticationActivity.class.getName(), unlock.getComponent().getClassName());
 
             // the unlock screen marks the app verified and answers OK
             card.graph.preferenceStoreProvider.get().markVerified();
             shadowOf(splash).receiveResult(unlock, Activity.RESULT_OK, null);
-            Intent home = next(splash);
+            Intent home = nextStarted(splash);
             assertEquals(SoldaTorActivity.class.getName(), home.getComponent().getClassName());
             assertTrue(splash.isFinishing());
         } finally {
             card.stop();
         }
-    }
-
-    /** The next activity the splash starts: its checks run on the background executor. */
-    private static Intent next(SplashActivity splash) throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 400 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(splash).getNextStartedActivity();
-            Thread.sleep(25);
-        }
-        assertNotNull(next);
-        return next;
     }
 
     /** The API clients are shared statics, built for one server: each test starts its own. */

@@ -1,9 +1,9 @@
 package ca.bc.gov.id.melvafen.screens.splash;
 
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
+import static ca.bc.gov.id.melvafen.RunningApp.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import ca.bc.gov.id.melvafen.screens.common.appauth.AppAuthenticationActivity;
 import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
@@ -54,7 +53,7 @@ public class SplashDeepLinkTest {
             // as the manifest's intent filter hands it over
             Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ca.bc.gov.id.melvafen://credentials/person/v1/offer1"));
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
-            Intent next = next(splash);
+            Intent next = nextStarted(splash);
             assertEquals(PersonCredSetupInCompleteActivity.class.getName(), next.getComponent().getClassName());
             assertFalse(splash.isFinishing());
         } finally {
@@ -68,7 +67,7 @@ public class SplashDeepLinkTest {
         try {
             Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ca.bc.gov.id.melvafen://credentials/person/v1/offer1"));
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
-            Intent home = next(splash);
+            Intent home = nextStarted(splash);
             assertEquals(SoldaTorActivity.class.getName(), home.getComponent().getClassName());
             // the service names no credential flows, so the wallet's hand-over is taken as wallet-initiated
             assertTrue(home.getBooleanExtra("bcwallet_initiated", false));
@@ -85,24 +84,12 @@ public class SplashDeepLinkTest {
         VerifiedCard card = VerifiedCard.approved();
         card.startedAnew();
         SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent unlock = next(first);
+        Intent unlock = nextStarted(first);
         assertEquals(AppAuthenticationActivity.class.getName(), unlock.getComponent().getClassName());
         card.graph.preferenceStoreProvider.get().markVerified();
         shadowOf(first).receiveResult(unlock, Activity.RESULT_OK, null);
-        assertEquals(SoldaTorActivity.class.getName(), next(first).getComponent().getClassName());
+        assertEquals(SoldaTorActivity.class.getName(), nextStarted(first).getComponent().getClassName());
         return card;
-    }
-
-    /** The next activity the splash starts: its checks run on the background executor. */
-    private static Intent next(SplashActivity splash) throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 400 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(splash).getNextStartedActivity();
-            Thread.sleep(25);
-        }
-        assertNotNull(next);
-        return next;
     }
 
     /** The API clients are shared statics, built for one server: each test starts its own. */

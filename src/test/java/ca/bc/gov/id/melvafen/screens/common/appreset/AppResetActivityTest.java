@@ -1,12 +1,10 @@
 package ca.bc.gov.id.melvafen.screens.common.appreset;
 
+import static ca.bc.gov.id.melvafen.RunningApp.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import app.accounts.AccountStorage;
 import app.session.SessionManager;
@@ -45,14 +43,8 @@ public class AppResetActivityTest {
 
             AppResetActivity screen = Robolectric.buildActivity(AppResetActivity.class).setup().get();
             screen.findViewById(R.id.set_up_button).performClick();
-            Intent next = null;
-            for (int i = 0; i < 200 && next == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                next = shadowOf(screen).getNextStartedActivity();
-                Thread.sleep(25);
-            }
+            Intent next = nextStarted(screen);
 
-            assertNotNull(next);
             assertEquals(UnSoldaTorActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("", settings.getString("email_address"));
             assertEquals(false, settings.getBoolean("is_email_verified"));

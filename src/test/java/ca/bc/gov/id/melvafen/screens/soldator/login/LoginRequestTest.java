@@ -1,13 +1,11 @@
 package ca.bc.gov.id.melvafen.screens.soldator.login;
 
+import static ca.bc.gov.id.melvafen.RunningApp.nextStarted;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.util.SparseArray;
 
 import app.dispatch.SwitchTask;
@@ -62,13 +60,7 @@ public class LoginRequestTest {
                 + "/A%20service/" + code;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 400 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(splash).getNextStartedActivity();
-            Thread.sleep(25);
-        }
-        assertNotNull(next);
+        Intent next = nextStarted(splash);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(code, next.getStringExtra("pairing_code"));
         assertEquals("A service", next.getStringExtra("extra_client_name"));
