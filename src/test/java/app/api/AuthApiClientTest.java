@@ -47,7 +47,10 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import stubs.server.IdentityServer;
 
-/** The app's Retrofit interface and AuthApiClient against the identity service stand-in. */
+/**
+ * The app's Retrofit interface and AuthApiClient against the identity service stand-in: what the
+ * service refuses becomes the app's exceptions (the jobs' calls themselves: DataGraphJobsTest).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AuthApiClientTest {
