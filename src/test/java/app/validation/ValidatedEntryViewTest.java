@@ -1,6 +1,7 @@
 package app.validation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.ContextThemeWrapper;
@@ -18,7 +19,10 @@ import java.util.List;
 
 import vision.UrlUtils;
 
-/** The entry field's checks as the account details and address screens set them up: the first failing one is reported. */
+/**
+ * The postal code field's check as the address screen sets it up: the code is checked without its
+ * space, and may be typed in part. (The name fields' checks, on their screen: AddCardFormChecksTest.)
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ValidatedEntryViewTest {
@@ -40,21 +44,18 @@ public class ValidatedEntryViewTest {
     }
 
     @Test
-    public void aNameMustBeGivenFitAndStartWithALetter() {
-        ValidatedEntryView givenName = field(30, "^[A-Za-z][A-Za-z0-9 \\'\\.-]*");
-        assertEquals(RequiredResult.class, check(givenName, "  "));
-        assertEquals(TooLongResult.class, check(givenName, "A".repeat(31)));
-        assertEquals(InvalidFirstCharResult.class, check(givenName, "1ANNE"));
-        assertEquals(PatternMismatchResult.class, check(givenName, "ANNE!"));
-        assertEquals(ValidResult.class, check(givenName, "O'NEIL-SMITH"));
-    }
-
-    @Test
     public void aPostalCodeIsCheckedWithoutItsSpace() {
         ValidatedEntryView postalCode = field(6, "^[a-zA-Z0-9 ]+$");
         postalCode.allowNonAlphaStart = true;
         postalCode.setCustomValidator(new PostalCodeValidator());
         assertEquals(ValidResult.class, check(postalCode, "V8W 3P6"));
         assertEquals(PatternMismatchResult.class, check(postalCode, "V8W 3PP"));
+    }
+
+    @Test
+    public void aTypedPostalCodePrefixPassesAndALongerCodeMismatches() {
+        PostalCodeValidator validator = new PostalCodeValidator();
+        assertTrue(validator.validate("V8W") instanceof ValidResult);
+        assertTrue(validator.validate("V8W1A1X") instanceof PatternMismatchResult);
     }
 }
