@@ -1,5 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification;
 
+import static ca.bc.gov.id.melvafen.RunningApp.nextStarted;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -115,12 +116,7 @@ public class VideoScreensTest {
         UnSoldaTorActivity activity = activity(R.id.quadeVelPrepFragment).setup().get();
         idle();
         shown(activity).requireView().findViewById(R.id.video_verify_prep_start_button).performClick();
-        Intent call = null;
-        for (int i = 0; i < 1000 && call == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-            call = shadowOf(activity).getNextStartedActivity();
-        }
+        Intent call = nextStarted(activity);
         assertEquals(R.id.uploadProgressFragment, activity.navController.getCurrentDestination().getId());
         assertEquals(VideoInCallActivity.class.getName(), call.getComponent().getClassName());
         assertArrayEquals(photo, card.server.uploads().get(0));
