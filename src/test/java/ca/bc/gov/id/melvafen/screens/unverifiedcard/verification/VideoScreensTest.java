@@ -1,0 +1,156 @@
+package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification;
+
+import static ca.bc.gov.id.melvafen.RunningApp.nextStarted;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import backcheck.verification.BackcheckVerificationRepository;
+
+import ca.bc.gov.id.melvafen.R;
+import ca.bc.gov.id.melvafen.data.models.ImageCaptureMode;
+import ca.bc.gov.id.melvafen.data.models.backcheck.BackcheckVerification;
+import ca.bc.gov.id.melvafen.data.models.backcheck.LivenessPrompt;
+import ca.bc.gov.id.melvafen.data.models.videosession.VideoSession;
+import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
+import ca.bc.gov.id.melvafen.data.repos.videocall.VideoSessionRepository;
+import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexRepository;
+import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoincall.VideoInCallActivity;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.DocumentUploadViewModel;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import verification2.VerificationBundle;
+
+/**
+ * The video screens of the verification in the real app (BaseApp, its graph and unverified card
+ * graph) with a card waiting for verification at the stand-in service: the instructions screen
+ * reads the back check verification its bundle holds again by its id; the preparation screen's
+ * start sends the kept selfie, books the video call and opens it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h640dp")
+public class VideoScreensTest {
+    private VerifiedCard card;
+
+    @Before
+    public void setUp() throws Exception {
+        card = VerifiedCard.waiting();
+    }
+
+    @After
+    public void tearDown() {
+        card.stop();
+    }
+
+    @Test
+    public void instructionsReloadTheVerificationTheBundleHoldsByItsId() throws Exception {
+        ActivityController<UnSoldaTorActivity> controller = activity(R.id.videoInstructionsFragment);
+        // the activity's upload view model, as its screens get it from the graph's factory
+        DocumentUploadViewModel upload = new ViewModelProvider(controller.get(), card.graph.viewModelFactoryProvider.get())
+                .get(DocumentUploadViewModel.class);
+        BackcheckVerification started = card.offMain(((BackcheckVerificationRepository) upload.backcheckSource)::createVerification);
+        // the bundle keeps the verification's id; its prompts come from the service again
+        upload.verificationBundle = new VerificationBundle(null, new BackcheckVerification(started.getId(), new ArrayList<>(), null), null);
+
+        VideoInstructionsFragment screen = (VideoInstructionsFragment) shown(controller.setup().get());
+        VerifiedCard.await(upload.backcheckVerificationData);
+        assertEquals(started.getId(), upload.backcheckVerificationData.getValue().getId());
+        idle();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < screen.promptsContainer.getChildCount(); i++) {
+            shown.add(((TextView) screen.promptsContainer.getChildAt(i)).getText().toString());
+        }
+        List<String> expected = new ArrayList<>();
+        for (LivenessPrompt prompt : started.getPrompts()) {
+            expected.add((expected.size() + 1) + "\n" + prompt.getPromptMessage());
+        }
+        assertEquals(expected, shown);
+    }
+
+    @Test
+    public void preparationStartSendsTheSelfieBooksTheCallAndOpensIt() throws Exception {
+        byte[] photo = {(byte) 0xff, (byte) 0xd8, 1, 2, 3, (byte) 0xff, (byte) 0xd9};
+        File selfie = new File(card.app.getFilesDir(), "selfie.jpeg");
+        Files.write(selfie.toPath(), photo);
+        ZenlaDexRepository evidence = (ZenlaDexRepository) card.graph.getZenlaDexStoreProvider().get();
+        card.offMain(() -> {
+            evidence.addEvidencePhoto(EvidenceIdType.SELFIE, selfie.getPath(), "label", System.currentTimeMillis(), null);
+            return null;
+        });
+        onWifi();
+
+        UnSoldaTorActivity activity = activity(R.id.quadeVelPrepFragment).setup().get();
+        idle();
+        shown(activity).requireView().findViewById(R.id.video_verify_prep_start_button).performClick();
+        Intent call = nextStarted(activity);
+        assertEquals(R.id.uploadProgressFragment, activity.navController.getCurrentDestination().getId());
+        assertEquals(VideoInCallActivity.class.getName(), call.getComponent().getClassName());
+        assertArrayEquals(photo, card.server.uploads().get(0));
+        DocumentUploadViewModel upload = new ViewModelProvider(activity).get(DocumentUploadViewModel.class);
+        VideoSession booked = card.offMain(((VideoSessionRepository) upload.videoSessionRepository)::getCurrentSession);
+        assertEquals(booked.getGuestPin(), card.server.guestPinOf(booked.getRoomAlias()));
+    }
+
+    private ActivityController<UnSoldaTorActivity> activity(int destination) {
+        Intent intent = new Intent(card.app, UnSoldaTorActivity.class)
+                .putExtra("extras_add_card_start_destination", destination)
+                .putExtra("evidenceIdType", EvidenceIdType.SELFIE)
+                .putExtra("imageCaptureMode", ImageCaptureMode.SELFIE_VIDEO);
+        return Robolectric.buildActivity(UnSoldaTorActivity.class, intent);
+    }
+
+    /** The device is on Wi-Fi, where the preparation screen offers the call. */
+    private void onWifi() {
+        ConnectivityManager manager = (ConnectivityManager) card.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network wifi = ShadowNetwork.newInstance(1);
+        shadowOf(manager).addNetwork(wifi, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(wifi, capabilities);
+    }
+
+    private static Fragment shown(UnSoldaTorActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fla_unverified_card_nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+}
