@@ -62,8 +62,8 @@ import verification.VideoHoursState;
 
 /**
  * The video service hours the stand-in service answers with the card's device code, where the
- * app reads them before it offers a call: the preparation screen (the call is offered on Wi-Fi
- * only) and the call-volume-reached screen (or its error when the card has no request); at its
+ * app reads them before it offers a call: the preparation screen (no call off Wi-Fi; on Wi-Fi see
+ * VideoScreensTest) and the call-volume-reached screen (or its error when the card has no request); at its
  * call volume the service turns a new video session away with the time to try again; below it a
  * session is booked, its call reported, and it ends.
  */
@@ -83,7 +83,7 @@ public class VideoCallOfferTest {
     }
 
     @Test
-    public void preparationShowsTheServiceHoursAndOffersTheCallOnWifiOnly() throws Exception {
+    public void preparationOffersNoCallOffWifi() throws Exception {
         ConnectivityManager manager = (ConnectivityManager) device.context.getSystemService(Context.CONNECTIVITY_SERVICE);
         ShadowConnectivityManager networks = shadowOf(manager);
         networks.clearAllNetworks();
@@ -98,10 +98,6 @@ public class VideoCallOfferTest {
         assertFalse(onCellular.loading);
         assertFalse(onCellular.enabled);
         assertSame(hours, onCellular.hours);
-
-        addNetwork(networks, 2, NetworkCapabilities.TRANSPORT_WIFI);
-        run(new DispatchTask(prep, 27));
-        assertTrue(prep.liveState.getValue().enabled);
     }
 
     @Test

@@ -3,6 +3,7 @@ package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification;
 import static ca.bc.gov.id.melvafen.RunningApp.nextStarted;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,13 +25,17 @@ import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.data.models.ImageCaptureMode;
 import ca.bc.gov.id.melvafen.data.models.backcheck.BackcheckVerification;
 import ca.bc.gov.id.melvafen.data.models.backcheck.LivenessPrompt;
+import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceType;
+import ca.bc.gov.id.melvafen.data.models.imageside.ImageSide;
 import ca.bc.gov.id.melvafen.data.models.videosession.VideoSession;
+import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceDetails;
 import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 import ca.bc.gov.id.melvafen.data.repos.videocall.VideoSessionRepository;
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexRepository;
 import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoincall.VideoInCallActivity;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyprep.QuadeVelPrepFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.DocumentUploadViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
 
@@ -57,8 +63,9 @@ import verification2.VerificationBundle;
 /**
  * The video screens of the verification in the real app (BaseApp, its graph and unverified card
  * graph) with a card waiting for verification at the stand-in service: the instructions screen
- * reads the back check verification its bundle holds again by its id; the preparation screen's
- * start sends the kept selfie, books the video call and opens it.
+ * reads the back check verification its bundle holds again by its id; the preparation screen loads
+ * the service hours and drops the kept selfie, and its start sends the ID's photos, books the video
+ * call and opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -102,12 +109,18 @@ public class VideoScreensTest {
     }
 
     @Test
-    public void preparationStartSendsTheSelfieBooksTheCallAndOpensIt() throws Exception {
+    public void preparationLoadsTheHoursDropsTheSelfieAndItsStartSendsTheIdBooksTheCallAndOpensIt() throws Exception {
         byte[] photo = {(byte) 0xff, (byte) 0xd8, 1, 2, 3, (byte) 0xff, (byte) 0xd9};
+        File front = new File(card.app.getFilesDir(), "front.jpeg");
+        Files.write(front.toPath(), photo);
         File selfie = new File(card.app.getFilesDir(), "selfie.jpeg");
-        Files.write(selfie.toPath(), photo);
+        Files.write(selfie.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 9, (byte) 0xff, (byte) 0xd9});
         ZenlaDexRepository evidence = (ZenlaDexRepository) card.graph.getZenlaDexStoreProvider().get();
         card.offMain(() -> {
+            evidence.setEvidenceType(EvidenceIdType.FIRSTID, new EvidenceType("Passport", true, null,
+                    List.of(new ImageSide("FRONT_SIDE", "Front", "")), null, null, null, 0, 0));
+            evidence.saveEvidenceDetails(EvidenceIdType.FIRSTID, new EvidenceDetails("P1234567", "Jane", null, "Doe", null));
+            evidence.addEvidencePhoto(EvidenceIdType.FIRSTID, front.getPath(), "FRONT_SIDE", System.currentTimeMillis(), null);
             evidence.addEvidencePhoto(EvidenceIdType.SELFIE, selfie.getPath(), "label", System.currentTimeMillis(), null);
             return null;
         });
@@ -115,10 +128,17 @@ public class VideoScreensTest {
 
         UnSoldaTorActivity activity = activity(R.id.quadeVelPrepFragment).setup().get();
         idle();
-        shown(activity).requireView().findViewById(R.id.video_verify_prep_start_button).performClick();
+        QuadeVelPrepFragment screen = (QuadeVelPrepFragment) shown(activity);
+        // the hours the load read from the card's request, and the call offered on Wi-Fi
+        assertEquals(card.app.getString(R.string.videoServiceHoursEnabled), screen.statusText.getText().toString());
+        assertTrue(screen.hoursView.getChildCount() > 0);
+        assertEquals(View.GONE, screen.loadingView.getVisibility());
+        screen.requireView().findViewById(R.id.video_verify_prep_start_button).performClick();
         Intent call = nextStarted(activity);
         assertEquals(R.id.uploadProgressFragment, activity.navController.getCurrentDestination().getId());
         assertEquals(VideoInCallActivity.class.getName(), call.getComponent().getClassName());
+        // the load dropped the selfie: only the ID's photo went out
+        assertEquals(1, card.server.uploads().size());
         assertArrayEquals(photo, card.server.uploads().get(0));
         DocumentUploadViewModel upload = new ViewModelProvider(activity).get(DocumentUploadViewModel.class);
         VideoSession booked = card.offMain(((VideoSessionRepository) upload.videoSessionRepository)::getCurrentSession);

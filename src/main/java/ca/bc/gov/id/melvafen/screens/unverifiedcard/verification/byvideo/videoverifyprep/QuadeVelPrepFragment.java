@@ -15,6 +15,7 @@ import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.base.VerifyVideoBaseView;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.DocumentUploadViewModel;
 
+import app.clicks.DispatchTask;
 import app.clicks.ObserverDispatcher;
 import app.events2.NonNullObserver;
 import melvafen.hours.VideoHoursFormatter;
@@ -25,8 +26,9 @@ import verification.QuadeVelStartEvent;
 import verification.QuadeVelState;
 
 /**
- * Prepares the person for the video call: the service hours (QuadeVelObserver kind 0), the
- * screen's states (kind 1), and the upload result (ObserverDispatcher kind 9).
+ * Prepares the person for the video call: the service hours (QuadeVelObserver kind 0, loaded by
+ * DispatchTask kind 27), the screen's states and the load's error (kind 1), and the upload result
+ * (ObserverDispatcher kind 9).
  */
 public class QuadeVelPrepFragment extends VerifyVideoBaseView {
     public ViewModelProvider.Factory viewModelFactory;
@@ -84,7 +86,10 @@ public class QuadeVelPrepFragment extends VerifyVideoBaseView {
         viewModel = new ViewModelProvider(this, viewModelFactory).get(QuadeVelPrepViewModel.class);
         viewModel.liveState.observe(this, new NonNullObserver(new QuadeVelObserver(this, 0)));
         viewModel.events.observe(this, new NonNullObserver(new QuadeVelObserver(this, 1)));
+        viewModel.errorState.observe(this, new NonNullObserver(new QuadeVelObserver(this, 1)));
         viewModel.uploadResult.observe(this, new ObserverDispatcher(this, 9));
+        // the service hours and the network, loaded once per fragment creation (DispatchTask kind 27)
+        viewModel.executor.execute(new DispatchTask(viewModel, 27));
     }
 
     @Override
