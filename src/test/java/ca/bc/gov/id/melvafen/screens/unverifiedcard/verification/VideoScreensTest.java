@@ -48,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -64,8 +65,9 @@ import verification2.VerificationBundle;
  * The video screens of the verification in the real app (BaseApp, its graph and unverified card
  * graph) with a card waiting for verification at the stand-in service: the instructions screen
  * reads the back check verification its bundle holds again by its id; the preparation screen loads
- * the service hours and drops the kept selfie, and its start sends the ID's photos, books the video
- * call and opens it.
+ * the service hours and drops the kept selfie (or shows the load's error without a card), its start
+ * sends the ID's photos, books the video call and opens it, and its back button returns to the
+ * confirmation screen before it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -117,10 +119,7 @@ public class VideoScreensTest {
         Files.write(selfie.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 9, (byte) 0xff, (byte) 0xd9});
         ZenlaDexRepository evidence = (ZenlaDexRepository) card.graph.getZenlaDexStoreProvider().get();
         card.offMain(() -> {
-            evidence.setEvidenceType(EvidenceIdType.FIRSTID, new EvidenceType("Passport", true, null,
-                    List.of(new ImageSide("FRONT_SIDE", "Front", "")), null, null, null, 0, 0));
-            evidence.saveEvidenceDetails(EvidenceIdType.FIRSTID, new EvidenceDetails("P1234567", "Jane", null, "Doe", null));
-            evidence.addEvidencePhoto(EvidenceIdType.FIRSTID, front.getPath(), "FRONT_SIDE", System.currentTimeMillis(), null);
+            keepPassport(evidence, front);
             evidence.addEvidencePhoto(EvidenceIdType.SELFIE, selfie.getPath(), "label", System.currentTimeMillis(), null);
             return null;
         });
@@ -145,12 +144,52 @@ public class VideoScreensTest {
         assertEquals(booked.getGuestPin(), card.server.guestPinOf(booked.getRoomAlias()));
     }
 
+    @Test
+    public void preparationWithoutACardShowsTheLoadsError() throws Exception {
+        card.stop();
+        card = VerifiedCard.registered();
+        activity(R.id.quadeVelPrepFragment).setup();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void preparationBackReturnsToTheConfirmedPhoto() throws Exception {
+        File front = new File(card.app.getFilesDir(), "front.jpeg");
+        Files.write(front.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 9, (byte) 0xff, (byte) 0xd9});
+        ZenlaDexRepository evidence = (ZenlaDexRepository) card.graph.getZenlaDexStoreProvider().get();
+        card.offMain(() -> {
+            keepPassport(evidence, front);
+            return null;
+        });
+        UnSoldaTorActivity activity = activity(R.id.confirmPhotoFragment, EvidenceIdType.FIRSTID).setup().get();
+        idle();
+        // where the confirmation screen's VideoVerificationEvent goes
+        activity.navController.navigate(R.id.action_confirmPhotoFragment_to_quadeVelPrepFragment);
+        idle();
+        shown(activity).requireView().findViewById(R.id.video_verify_prep_back_button).performClick();
+        idle();
+        assertEquals(R.id.confirmPhotoFragment, activity.navController.getCurrentDestination().getId());
+    }
+
     private ActivityController<UnSoldaTorActivity> activity(int destination) {
+        return activity(destination, EvidenceIdType.SELFIE);
+    }
+
+    private ActivityController<UnSoldaTorActivity> activity(int destination, EvidenceIdType evidence) {
         Intent intent = new Intent(card.app, UnSoldaTorActivity.class)
                 .putExtra("extras_add_card_start_destination", destination)
-                .putExtra("evidenceIdType", EvidenceIdType.SELFIE)
+                .putExtra("evidenceIdType", evidence)
                 .putExtra("imageCaptureMode", ImageCaptureMode.SELFIE_VIDEO);
         return Robolectric.buildActivity(UnSoldaTorActivity.class, intent);
+    }
+
+    /** A passport chosen as the first ID, with the photo of its front. */
+    private static void keepPassport(ZenlaDexRepository evidence, File front) throws Exception {
+        evidence.setEvidenceType(EvidenceIdType.FIRSTID, new EvidenceType("Passport", true, null,
+                List.of(new ImageSide("FRONT_SIDE", "Front", "")), null, null, null, 0, 0));
+        evidence.saveEvidenceDetails(EvidenceIdType.FIRSTID, new EvidenceDetails("P1234567", "Jane", null, "Doe", null));
+        evidence.addEvidencePhoto(EvidenceIdType.FIRSTID, front.getPath(), "FRONT_SIDE", System.currentTimeMillis(), null);
     }
 
     /** The device is on Wi-Fi, where the preparation screen offers the call. */
