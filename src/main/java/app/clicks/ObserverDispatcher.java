@@ -25,6 +25,7 @@ import screens.qrsetup.QrCodeWebViewDirections;
 import screens.deviceauth.DeviceAuthCancelEvent;
 import screens.deviceauth.DeviceAuthEvent;
 import screens.deviceauth.DeviceAuthStartEvent;
+import confirmphoto.BackCheckEvent;
 import confirmphoto.ErrorEvent;
 import confirmphoto.GoToBackSideEvent;
 import confirmphoto.GoToBackSideIdCaptureAction;
@@ -325,6 +326,11 @@ public final class ObserverDispatcher implements Observer {
                 } else if (uiEvent instanceof VideoVerificationEvent) {
                     NavHostFragment.findNavController(confirmPhotoFragment).navigate(R.id.action_confirmPhotoFragment_to_quadeVelPrepFragment);
                     return;
+                } else if (uiEvent instanceof BackCheckEvent) {
+                    // The back check's evidence is sent while the upload screen shows its progress.
+                    confirmPhotoFragment.documentUploadViewModel.sendKeptEvidenceInBackground();
+                    NavHostFragment.findNavController(confirmPhotoFragment).navigate(R.id.droToUploadInProgressScreen);
+                    return;
                 } else if (uiEvent instanceof PhotoConfirmedEvent) {
                     NavHostFragment.findNavController(confirmPhotoFragment).popBackStack();
                     return;
@@ -352,6 +358,11 @@ public final class ObserverDispatcher implements Observer {
                     return;
                 } else if (uiEvent instanceof VideoVerificationEvent) {
                     NavHostFragment.findNavController(confirmSelfiePhotoFragment).navigate(R.id.action_confirmPhotoFragment_to_quadeVelPrepFragment);
+                    return;
+                } else if (uiEvent instanceof BackCheckEvent) {
+                    // The back check's evidence is sent while the upload screen shows its progress.
+                    confirmSelfiePhotoFragment.documentUploadViewModel.sendKeptEvidenceInBackground();
+                    NavHostFragment.findNavController(confirmSelfiePhotoFragment).navigate(R.id.droToUploadInProgressScreen);
                     return;
                 } else if (uiEvent instanceof PhotoConfirmedEvent) {
                     NavHostFragment.findNavController(confirmSelfiePhotoFragment).popBackStack();

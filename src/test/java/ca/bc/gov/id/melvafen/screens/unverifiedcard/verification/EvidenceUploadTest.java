@@ -1,5 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification;
 
+import static ca.bc.gov.id.melvafen.RunningApp.onWifi;
 import static ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.VerifyingDevice.offMain;
 import static ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard.await;
 import static ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard.events;
@@ -16,11 +17,11 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.storage.EncryptedStorage;
 import app.support.UploadTask;
 import app.uploadprogress.BcscErrorEvent;
-import app.uploadprogress.ExpiredEvent;
 import app.uploadprogress.RetryPromptEvent;
 import app.uploadprogress.UploadSpeedEvent;
 import app.uploadprogress.UploadTaskRunnable;
@@ -45,6 +46,7 @@ import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexRepository;
 import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.DocumentUploadViewModel;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieXFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressViewModel;
@@ -63,10 +65,11 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * The evidence upload in the real app (BaseApp and its graph) against the stand-in service: the
- * photos taken with the stand-in camera are announced and sent, and the back check is submitted
- * with them; the selfie video is sent before a video call is booked; evidence whose file is gone
- * stops the upload and submits nothing. A cancel on the progress screen ends the booked video
+ * The evidence upload in the real app (BaseApp and its graph) against the stand-in service: in a
+ * back check, a confirmed selfie opens the upload screen, the photos taken with the stand-in camera
+ * are announced and sent, the back check is submitted with them and the app goes on; the selfie
+ * video is sent before a video call is booked; evidence whose file is gone stops the upload and
+ * submits nothing. A cancel on the progress screen ends the booked video
  * session and offers a retry.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +78,7 @@ import java.util.Random;
 public class EvidenceUploadTest {
 
     @Test
-    public void capturedPhotosAreSentAndTheBackCheckIsSubmittedWithThem() throws Exception {
+    public void confirmedSelfieInABackCheckSendsThePhotosAndTheBackCheckIsSubmitted() throws Exception {
         VerifiedCard card = VerifiedCard.waiting();
         try {
             ZenlaDexRepository evidence = (ZenlaDexRepository) card.graph.getZenlaDexStoreProvider().get();
@@ -83,16 +86,32 @@ public class EvidenceUploadTest {
                 chooseId(evidence);
                 return null;
             });
-            capture(card, R.id.addDocumentXPhotoFragment, EvidenceIdType.FIRSTID, ImageCaptureMode.DOCUMENT);
-            capture(card, R.id.addSelfieXFragment, EvidenceIdType.SELFIE, ImageCaptureMode.SELFIE);
+            captureId(card);
+            UnSoldaTorActivity activity = activity(card, R.id.addSelfieXFragment, EvidenceIdType.SELFIE, ImageCaptureMode.SELFIE);
+            // the back check begun, as its instructions screen begins it, in the activity's upload view model
+            DocumentUploadViewModel upload = new ViewModelProvider(activity).get(DocumentUploadViewModel.class);
+            card.offMain(() -> {
+                new UploadTask(upload, 0).run();
+                return null;
+            });
+            onWifi(card.app);
+            List<Integer> route = new ArrayList<>();
+            activity.navController.addOnDestinationChangedListener((controller, destination, arguments) -> route.add(destination.getId()));
+            AddSelfieXFragment camera = (AddSelfieXFragment) shown(activity);
+            SelfieCaptureTest.waitFor(() -> camera.imageCapture != null);
+            camera.captureButton.performClick();
+            SelfieCaptureTest.waitFor(() -> shown(activity) instanceof ConfirmSelfiePhotoFragment);
+            ConfirmSelfiePhotoFragment confirm = (ConfirmSelfiePhotoFragment) shown(activity);
+            SelfieCaptureTest.waitFor(() -> confirm.navigator != null && confirm.analyticsLogger != null);
+            confirm.requireView().findViewById(R.id.button_confirm).performClick();
+            // the upload screen shows while the evidence is sent; the submitted back check goes on
+            SelfieCaptureTest.waitFor(() -> route.contains(R.id.verification_start_destination));
+            assertEquals(List.of(R.id.addSelfieXFragment, R.id.confirmSelfiePhotoFragment, R.id.uploadProgressFragment,
+                    R.id.verification_start_destination), route);
+
             ZenlaDexModel model = card.offMain(evidence::getUploadModel);
             byte[] front = Files.readAllBytes(new File(model.getFirstId().getEvidenceImages().getEvidencePhotos().get(0).getFilePath()).toPath());
             byte[] selfie = Files.readAllBytes(new File(model.getSelfie().getEvidenceImages().getEvidencePhotos().get(0).getFilePath()).toPath());
-
-            List<Object> progress = new ArrayList<>();
-            DocumentUploadViewModel upload = uploadForBackCheck(card, model, progress);
-            // a submitted back check is reported as ExpiredEvent
-            assertTrue(await(progress, 1) instanceof ExpiredEvent);
             String verification = upload.verificationBundle.backcheckVerification.getId();
             List<byte[]> sent = card.server.evidenceOf(verification);
             assertEquals(2, sent.size());
@@ -213,26 +232,28 @@ public class EvidenceUploadTest {
         evidence.saveEvidenceDetails(EvidenceIdType.FIRSTID, new EvidenceDetails("P1234567", "Jane", null, "Doe", null));
     }
 
-    /** Takes a photo with the stand-in camera on the capture screen, which keeps it with the card's evidence. */
-    private static void capture(VerifiedCard card, int screen, EvidenceIdType type, ImageCaptureMode mode) throws Exception {
-        ZenlaDexRepository evidence = (ZenlaDexRepository) card.graph.getZenlaDexStoreProvider().get();
+    /** The unverified card activity started at the capture screen. */
+    private static UnSoldaTorActivity activity(VerifiedCard card, int screen, EvidenceIdType type, ImageCaptureMode mode) throws Exception {
         Intent intent = new Intent(card.app, UnSoldaTorActivity.class).putExtra("extras_add_card_start_destination", screen)
                 .putExtra("evidenceIdType", type).putExtra("imageCaptureMode", mode);
-        UnSoldaTorActivity activity = Robolectric.buildActivity(UnSoldaTorActivity.class, intent).setup().get();
-        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fla_unverified_card_nav_host_fragment)
+        return Robolectric.buildActivity(UnSoldaTorActivity.class, intent).setup().get();
+    }
+
+    private static Fragment shown(UnSoldaTorActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fla_unverified_card_nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-        if (shown instanceof AddSelfieXFragment) {
-            AddSelfieXFragment selfie = (AddSelfieXFragment) shown;
-            SelfieCaptureTest.waitFor(() -> selfie.imageCapture != null);
-            selfie.captureButton.performClick();
-        } else {
-            AddDocumentXPhotoFragment document = (AddDocumentXPhotoFragment) shown;
-            SelfieCaptureTest.waitFor(() -> document.imageCapture != null && document.imageSideState != null);
-            document.captureButton.performClick();
-        }
+    }
+
+    /** Takes a photo of the ID with the stand-in camera on its capture screen, which keeps it with the card's evidence. */
+    private static void captureId(VerifiedCard card) throws Exception {
+        ZenlaDexRepository evidence = (ZenlaDexRepository) card.graph.getZenlaDexStoreProvider().get();
+        AddDocumentXPhotoFragment document = (AddDocumentXPhotoFragment) shown(activity(card, R.id.addDocumentXPhotoFragment,
+                EvidenceIdType.FIRSTID, ImageCaptureMode.DOCUMENT));
+        SelfieCaptureTest.waitFor(() -> document.imageCapture != null && document.imageSideState != null);
+        document.captureButton.performClick();
         SelfieCaptureTest.waitFor(() -> {
             try {
-                List<EvidencePhoto> photos = offMain(() -> evidence.getEvidenceItem(type)).getEvidenceImages().getEvidencePhotos();
+                List<EvidencePhoto> photos = offMain(() -> evidence.getEvidenceItem(EvidenceIdType.FIRSTID)).getEvidenceImages().getEvidencePhotos();
                 return !photos.isEmpty() && new File(photos.get(0).getFilePath()).length() > 0;
             } catch (Exception e) {
                 return false;

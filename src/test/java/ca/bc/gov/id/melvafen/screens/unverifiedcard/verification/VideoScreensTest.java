@@ -1,16 +1,12 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification;
 
 import static ca.bc.gov.id.melvafen.RunningApp.nextStarted;
+import static ca.bc.gov.id.melvafen.RunningApp.onWifi;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -42,9 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowNetwork;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -111,7 +104,7 @@ public class VideoScreensTest {
             evidence.addEvidencePhoto(EvidenceIdType.SELFIE, selfie.getPath(), "label", System.currentTimeMillis(), null);
             return null;
         });
-        onWifi();
+        onWifi(card.app);
 
         UnSoldaTorActivity activity = activity(R.id.quadeVelPrepFragment).setup().get();
         idle();
@@ -131,18 +124,6 @@ public class VideoScreensTest {
                 .putExtra("evidenceIdType", EvidenceIdType.SELFIE)
                 .putExtra("imageCaptureMode", ImageCaptureMode.SELFIE_VIDEO);
         return Robolectric.buildActivity(UnSoldaTorActivity.class, intent);
-    }
-
-    /** The device is on Wi-Fi, where the preparation screen offers the call. */
-    private void onWifi() {
-        ConnectivityManager manager = (ConnectivityManager) card.app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        Network wifi = ShadowNetwork.newInstance(1);
-        shadowOf(manager).addNetwork(wifi, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(wifi, capabilities);
     }
 
     private static Fragment shown(UnSoldaTorActivity activity) {

@@ -7,6 +7,7 @@ import app.common.functional.BinaryFunction;
 import app.events2.PendingMediatorLiveData;
 import app.reminder.CardReminderScheduler;
 import app.session.SessionManager;
+import app.support.ComponentHelper;
 import app.support.ErrorState;
 import app.support.UploadResult;
 import app.support.UploadResultTask;
@@ -35,6 +36,7 @@ import ca.bc.gov.id.melvafen.data.models.zenladex.ZenlaDexModel;
 import ca.bc.gov.id.melvafen.data.models.zenladex.video.SelfieEvidenceDetails;
 import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 import ca.bc.gov.id.melvafen.data.repos.videocall.VideoSessionSource;
+import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexRepository;
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexSource;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 
@@ -154,6 +156,29 @@ public class DocumentUploadViewModel extends ViewModel {
      */
     public final void uploadEvidence(ZenlaDexModel evidence) {
         executor.execute(new UploadResultTask(this, evidence, verificationBundle.backcheckVerification != null ? 0 : 1));
+    }
+
+    /**
+     * Hands the evidence kept so far to the connection check (ComponentHelper), which sends it with
+     * uploadEvidence when there is a connection. Throws when the kept evidence can't be read.
+     */
+    public final void sendKeptEvidence() throws BcscException {
+        new ComponentHelper(this, ((ZenlaDexRepository) zenlaDexRepository).getUploadModel()).onConnectivityChanged();
+    }
+
+    /**
+     * As sendKeptEvidence, in the background; kept evidence that can't be read is the upload's
+     * error event, which the upload screen shows.
+     */
+    public final void sendKeptEvidenceInBackground() {
+        executor.execute(() -> {
+            try {
+                sendKeptEvidence();
+            } catch (BcscException e) {
+                AppLogger.logThrowable(e);
+                postEvent(new BcscErrorEvent(e));
+            }
+        });
     }
 
     /**

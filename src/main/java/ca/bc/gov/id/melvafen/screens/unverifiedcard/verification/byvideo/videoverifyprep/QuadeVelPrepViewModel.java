@@ -4,13 +4,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.common.functional.BinaryFunction;
 import app.events2.PendingMediatorLiveData;
-import app.support.ComponentHelper;
 import app.support.ErrorResult;
 import app.support.UploadResult;
 
 import ca.bc.gov.id.melvafen.common.mvvm.GenericViewModel;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
-import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexRepository;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.DocumentUploadViewModel;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexSource;
@@ -59,7 +57,7 @@ public class QuadeVelPrepViewModel extends GenericViewModel<VideoHoursState, Qua
     public final void startCall(DocumentUploadViewModel upload) {
         executor.execute(() -> {
             try {
-                new ComponentHelper(upload, ((ZenlaDexRepository) zenlaDexSource).getUploadModel()).onConnectivityChanged();
+                upload.sendKeptEvidence();
             } catch (BcscException e) {
                 AppLogger.logThrowable(e);
                 uploadResult.postValue(new ErrorResult(e));
