@@ -1,17 +1,13 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification;
 
 import static ca.bc.gov.id.melvafen.RunningApp.nextStarted;
+import static ca.bc.gov.id.melvafen.RunningApp.onWifi;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -49,9 +45,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetwork;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -123,7 +116,7 @@ public class VideoScreensTest {
             evidence.addEvidencePhoto(EvidenceIdType.SELFIE, selfie.getPath(), "label", System.currentTimeMillis(), null);
             return null;
         });
-        onWifi();
+        onWifi(card.app);
 
         UnSoldaTorActivity activity = activity(R.id.quadeVelPrepFragment).setup().get();
         idle();
@@ -190,18 +183,6 @@ public class VideoScreensTest {
                 List.of(new ImageSide("FRONT_SIDE", "Front", "")), null, null, null, 0, 0));
         evidence.saveEvidenceDetails(EvidenceIdType.FIRSTID, new EvidenceDetails("P1234567", "Jane", null, "Doe", null));
         evidence.addEvidencePhoto(EvidenceIdType.FIRSTID, front.getPath(), "FRONT_SIDE", System.currentTimeMillis(), null);
-    }
-
-    /** The device is on Wi-Fi, where the preparation screen offers the call. */
-    private void onWifi() {
-        ConnectivityManager manager = (ConnectivityManager) card.app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        Network wifi = ShadowNetwork.newInstance(1);
-        shadowOf(manager).addNetwork(wifi, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(wifi, capabilities);
     }
 
     private static Fragment shown(UnSoldaTorActivity activity) {
