@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -14,6 +15,10 @@ import android.os.Looper;
 
 import app.di.NetworkSingletons;
 
+import stubs.keystore.AndroidKeyStoreProvider;
+import stubs.server.IdentityServer;
+
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -45,6 +50,18 @@ public final class RunningApp {
         } finally {
             thread.shutdown();
         }
+    }
+
+    /**
+     * The application, created after the stand-in key store is installed (as Start does), with its
+     * environment setting pointed at the server.
+     */
+    public static Application pointedAt(IdentityServer server) {
+        AndroidKeyStoreProvider.install();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("ca.bc.gov.id.melvafen.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE)
+                .edit().putString("environmentUrl", server.deviceUrl()).commit();
+        return app;
     }
 
     /** The next activity the activity starts, waiting up to ten seconds: the app's checks run on its background executors. */

@@ -1,9 +1,9 @@
 package ca.bc.gov.id.melvafen.screens.soldator;
 
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
+import static ca.bc.gov.id.melvafen.RunningApp.pointedAt;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -30,7 +30,6 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinV
 
 import com.google.gson.JsonParser;
 
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -43,7 +42,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import session.AccessChecker;
-import stubs.keystore.AndroidKeyStoreProvider;
 import stubs.server.IdentityServer;
 
 /**
@@ -63,10 +61,7 @@ public final class VerifiedCard {
     private VerifiedCard(IdentityServer server) throws Exception {
         this.server = server;
         forgetNetwork();
-        AndroidKeyStoreProvider.install();
-        app = (BaseApp) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("ca.bc.gov.id.melvafen.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE)
-                .edit().putString("environmentUrl", server.deviceUrl()).commit();
+        app = (BaseApp) pointedAt(server);
         graph = ((IndexedFactory) app.getAndroidInjector().injectorFactories.get(SoldaTorActivity.class.getName())).component;
         settings = (SessionManager) graph.sessionManagerProvider.get();
     }

@@ -2,6 +2,7 @@ package ca.bc.gov.id.melvafen.screens.splash;
 
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
 import static ca.bc.gov.id.melvafen.RunningApp.nextStarted;
+import static ca.bc.gov.id.melvafen.RunningApp.pointedAt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,11 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import stubs.keystore.AndroidKeyStoreProvider;
 import stubs.server.IdentityServer;
 
 /**
@@ -42,11 +41,7 @@ public class SplashActivityTest {
     public void withNoAccountTheSplashRoutesToTheUnverifiedCardScreen() throws Exception {
         IdentityServer server = IdentityServer.start(0);
         try {
-            // the key store before the application is created, as Start does
-            AndroidKeyStoreProvider.install();
-            Context app = RuntimeEnvironment.getApplication();
-            app.getSharedPreferences("ca.bc.gov.id.melvafen.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE)
-                    .edit().putString("environmentUrl", server.deviceUrl()).commit();
+            Context app = pointedAt(server);
 
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             // the checks run on the background executor and post their result to the main thread

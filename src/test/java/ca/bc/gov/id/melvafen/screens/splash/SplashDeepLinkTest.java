@@ -2,6 +2,7 @@ package ca.bc.gov.id.melvafen.screens.splash;
 
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
 import static ca.bc.gov.id.melvafen.RunningApp.nextStarted;
+import static ca.bc.gov.id.melvafen.RunningApp.pointedAt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,11 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import stubs.keystore.AndroidKeyStoreProvider;
 import stubs.server.IdentityServer;
 
 /**
@@ -45,10 +44,7 @@ public class SplashDeepLinkTest {
     public void aCredentialLinkWithNoCardShowsTheSetUpIncompleteScreen() throws Exception {
         IdentityServer server = IdentityServer.start(0);
         try {
-            AndroidKeyStoreProvider.install();
-            Context app = RuntimeEnvironment.getApplication();
-            app.getSharedPreferences("ca.bc.gov.id.melvafen.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE)
-                    .edit().putString("environmentUrl", server.deviceUrl()).commit();
+            Context app = pointedAt(server);
 
             // as the manifest's intent filter hands it over
             Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ca.bc.gov.id.melvafen://credentials/person/v1/offer1"));

@@ -2,6 +2,7 @@ package ca.bc.gov.id.melvafen.screens.unverifiedcard.main;
 
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
 import static ca.bc.gov.id.melvafen.RunningApp.offMain;
+import static ca.bc.gov.id.melvafen.RunningApp.pointedAt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +57,6 @@ import java.util.List;
 
 import moduleproviders.ModuleProvider;
 
-import stubs.keystore.AndroidKeyStoreProvider;
 import stubs.server.IdentityServer;
 
 /**
@@ -74,10 +74,7 @@ public class AddCardFlowScreensTest {
     public void eachScreenOfTheAddPhysicalCardPathOpens() throws Exception {
         IdentityServer server = IdentityServer.start(0);
         try {
-            AndroidKeyStoreProvider.install();
-            Context app = RuntimeEnvironment.getApplication();
-            app.getSharedPreferences("ca.bc.gov.id.melvafen.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE)
-                    .edit().putString("environmentUrl", server.deviceUrl()).commit();
+            Context app = pointedAt(server);
             // The setup steps' first step (app security) has made the account the card is added to.
             SessionManager settings = new SessionManager(app.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), app);
             AccountStorage accounts = (AccountStorage) ModuleProvider.provideSecureStorage(null, app, settings);

@@ -1,6 +1,7 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification;
 
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
+import static ca.bc.gov.id.melvafen.RunningApp.pointedAt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -40,7 +40,6 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import stubs.keystore.AndroidKeyStoreProvider;
 import stubs.server.IdentityServer;
 
 /**
@@ -57,10 +56,7 @@ public class SelfieCaptureTest {
     public void selfieFromTheCameraIsKeptConfirmedAndLeadsToTheCall() throws Exception {
         IdentityServer server = IdentityServer.start(0);
         try {
-            AndroidKeyStoreProvider.install();
-            Context app = RuntimeEnvironment.getApplication();
-            app.getSharedPreferences("ca.bc.gov.id.melvafen.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE)
-                    .edit().putString("environmentUrl", server.deviceUrl()).commit();
+            Context app = pointedAt(server);
             AppComponent graph = ((BaseApp) app).applicationInjector();
             SessionManager settings = (SessionManager) graph.sessionManagerProvider.get();
             AccountStorage accounts = (AccountStorage) graph.getSecureStorageProvider().get();

@@ -2,6 +2,7 @@ package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification;
 
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
 import static ca.bc.gov.id.melvafen.RunningApp.offMain;
+import static ca.bc.gov.id.melvafen.RunningApp.pointedAt;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,7 +51,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubs.keystore.AndroidKeyStoreProvider;
 import stubs.server.IdentityServer;
 
 /**
@@ -72,9 +72,7 @@ public class VerificationScreensTest {
         previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> { synchronized (crashes) { crashes.add(thread.getName() + ": " + trace(e)); } });
         server = IdentityServer.start(0);
-        AndroidKeyStoreProvider.install();
-        RuntimeEnvironment.getApplication().getSharedPreferences("ca.bc.gov.id.melvafen.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE)
-                .edit().putString("environmentUrl", server.deviceUrl()).commit();
+        pointedAt(server);
     }
 
     @After

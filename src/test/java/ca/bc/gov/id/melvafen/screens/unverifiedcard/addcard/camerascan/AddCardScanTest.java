@@ -2,6 +2,7 @@ package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan;
 
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
 import static ca.bc.gov.id.melvafen.RunningApp.offMain;
+import static ca.bc.gov.id.melvafen.RunningApp.pointedAt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import stubs.keystore.AndroidKeyStoreProvider;
 import stubs.server.IdentityServer;
 
 /** The card scan screen of the real application: a scanned serial number goes the way a typed one goes. */
@@ -51,10 +51,7 @@ public class AddCardScanTest {
     public void aScannedSerialNumberIsKeptAndOpensItsEntryFilledIn() throws Exception {
         IdentityServer server = IdentityServer.start(0);
         try {
-            AndroidKeyStoreProvider.install();
-            Context app = RuntimeEnvironment.getApplication();
-            app.getSharedPreferences("ca.bc.gov.id.melvafen.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE)
-                    .edit().putString("environmentUrl", server.deviceUrl()).commit();
+            Context app = pointedAt(server);
             // The card is added to the account the setup steps' first step made.
             SessionManager settings = new SessionManager(app.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), app);
             AccountStorage accounts = (AccountStorage) ModuleProvider.provideSecureStorage(null, app, settings);

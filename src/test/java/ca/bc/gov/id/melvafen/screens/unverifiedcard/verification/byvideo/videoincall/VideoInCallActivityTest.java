@@ -1,13 +1,13 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoincall;
 
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
+import static ca.bc.gov.id.melvafen.RunningApp.pointedAt;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Looper;
 
 import ca.bc.gov.id.melvafen.R;
@@ -17,12 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.keystore.AndroidKeyStoreProvider;
 import stubs.server.IdentityServer;
 
 /** In the call, "having trouble" asks whether to leave the call, in an alert over the call screen. */
@@ -35,10 +33,7 @@ public class VideoInCallActivityTest {
     public void havingTroubleShowsItsAlert() throws Exception {
         IdentityServer server = IdentityServer.start(0);
         try {
-            AndroidKeyStoreProvider.install();
-            Context app = RuntimeEnvironment.getApplication();
-            app.getSharedPreferences("ca.bc.gov.id.melvafen.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE)
-                    .edit().putString("environmentUrl", server.deviceUrl()).commit();
+            pointedAt(server);
             Activity call = Robolectric.buildActivity(VideoInCallActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             Dialog before = ShadowDialog.getLatestDialog();
