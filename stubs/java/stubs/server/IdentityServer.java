@@ -211,6 +211,8 @@ public final class IdentityServer {
     private boolean backChecksOpen = true;
     /** How many video sessions may wait for an agent at once; negative for no limit. */
     private int videoCallLimit = -1;
+    /** The expiry date (yyyy-MM-dd) of every account's card, as user info tells it: five years on from the start. */
+    private String cardExpiry = new SimpleDateFormat("yyyy-MM-dd", Locale.CANADA).format(new Date(System.currentTimeMillis() + 5L * 365 * 24 * 3600 * 1000));
     private final Map<String, Evidence> evidence = new HashMap<>();
     private final Map<Long, Email> emails = new HashMap<>();
     private int nextEventId = 1;
@@ -308,6 +310,11 @@ public final class IdentityServer {
      */
     public synchronized void setVideoCallLimit(int waitingSessions) {
         videoCallLimit = waitingSessions;
+    }
+
+    /** The date (yyyy-MM-dd) the cards expire on from now on, as user info tells it; a near one makes the app offer renewal. */
+    public synchronized void setCardExpiry(String date) {
+        cardExpiry = date;
     }
 
     /**
@@ -843,7 +850,7 @@ public final class IdentityServer {
                 .claim("given_name", account.givenName).claim("family_name", account.familyName)
                 .claim("display_name", account.givenName + " " + account.familyName)
                 .claim("card_type", CARD_TYPES.get(String.valueOf(account.accountType)))
-                .claim("birthdate", account.birthDate).claim("email", account.email)
+                .claim("birthdate", account.birthDate).claim("email", account.email).claim("card_expiry", cardExpiry)
                 .issueTime(new Date()).expirationTime(new Date((now() + ACCESS_TOKEN_SECONDS) * 1000)).build();
         return new Reply(200, "application/jwt", tokens.signAndEncrypt(claims, client.keys.get(0)).getBytes(StandardCharsets.UTF_8));
     }

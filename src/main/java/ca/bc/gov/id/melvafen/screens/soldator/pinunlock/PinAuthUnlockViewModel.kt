@@ -102,6 +102,7 @@ class PinAuthUnlockViewModel(
     executor.execute {
       try {
         pinService.storePin(sharedPrefs.getIssuer() + "." + accountId, userEnteredPin)
+        accountRepository.getAccounts().find { it.uuid == accountId }?.let { accountRepository.saveAccount(it.copy(penalty = Penalty())) }
       } catch (e: Exception) {
         AppLogger.logThrowable(e)
       }
