@@ -850,9 +850,18 @@ public final class IdentityServer {
                 .claim("given_name", account.givenName).claim("family_name", account.familyName)
                 .claim("display_name", account.givenName + " " + account.familyName)
                 .claim("card_type", CARD_TYPES.get(String.valueOf(account.accountType)))
-                .claim("birthdate", account.birthDate).claim("email", account.email).claim("card_expiry", cardExpiry)
+                .claim("birthdate", spelledOut(account.birthDate)).claim("email", account.email).claim("card_expiry", cardExpiry)
                 .issueTime(new Date()).expirationTime(new Date((now() + ACCESS_TOKEN_SECONDS) * 1000)).build();
         return new Reply(200, "application/jwt", tokens.signAndEncrypt(claims, client.keys.get(0)).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A yyyy-MM-dd date as user info spells it out for the person to read ("January 1, 1970"); other text as it is. */
+    private static String spelledOut(String date) {
+        try {
+            return new SimpleDateFormat("MMMM d, yyyy", Locale.CANADA).format(new SimpleDateFormat("yyyy-MM-dd", Locale.CANADA).parse(date));
+        } catch (ParseException e) {
+            return date;
+        }
     }
 
     private Object events(Request request) {

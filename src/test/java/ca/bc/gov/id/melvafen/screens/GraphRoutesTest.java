@@ -10,6 +10,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -23,6 +25,7 @@ import ca.bc.gov.id.melvafen.screens.common.appauth.AppAuthenticationActivity;
 import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.main.SoldaTorActivity;
+import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts.TooManyPinAttemptsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
 import ca.bc.gov.id.melvafen.utils.NavigateWithArgsAction;
@@ -97,6 +100,66 @@ public class GraphRoutesTest {
             }
             assertEquals(R.id.tooManyPinAttemptsFragment, nav.getCurrentDestination().getId());
             assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TooManyPinAttemptsFragment);
+        } finally {
+            card.stop();
+        }
+    }
+
+    @Test
+    public void theLockoutOfFiveWrongPinsEndsAtThePinEntry() throws Exception {
+        VerifiedCard card = VerifiedCard.verified();
+        try {
+            Account account = card.offMain(() -> card.accounts().getAccountsOrEmpty(card.settings.getIssuer()).get(0));
+            AppAuthenticationActivity unlock = Robolectric.buildActivity(AppAuthenticationActivity.class,
+                    new Intent(card.app, AppAuthenticationActivity.class).putExtra("is_app_verified", false)).setup().get();
+            NavHostFragment host = (NavHostFragment) unlock.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            new AccountTapHandler((AccountSelectionFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).invoke(account);
+            for (int i = 0; i < 1000 && !(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PinAuthUnlockFragment); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            for (int tries = 0; tries < 5; tries++) {
+                View pin = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+                ((EditText) pin.findViewById(R.id.pin_auth_unlock_enter_pin)).setText("999999");
+                pin.findViewById(R.id.pin_auth_unlock_continue).performClick();
+                for (int i = 0; i < 300 && card.offMain(() -> card.accounts().getAccounts().get(0).getPenalty().getPenaltyAttempts()) <= tries; i++) {
+                    Thread.sleep(10);
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TooManyPinAttemptsFragment);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+            assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PinAuthUnlockFragment);
+        } finally {
+            card.stop();
+        }
+    }
+
+    @Test
+    public void theQrCodeScreensGoOnWhereTheirEventsSay() throws Exception {
+        VerifiedCard card = VerifiedCard.verified();
+        try {
+            Intent next = new Intent(card.app, SoldaTorActivity.class)
+                    .putExtra("extras_verified_card_start_destination", new NavigateWithArgsAction().destinationId);
+            SoldaTorActivity home = Robolectric.buildActivity(SoldaTorActivity.class, next).setup().get();
+            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            NavController nav = host.getNavController();
+            // the instructions' Continue shows the code; scan complete's OK goes back to the card
+            nav.navigate(R.id.qrCodeInstructionsFragment);
+            shadowOf(Looper.getMainLooper()).idle();
+            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.instructions_continue).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(R.id.qrCodeDisplayFragment, nav.getCurrentDestination().getId());
+            nav.navigate(R.id.qrCodeScanCompleteFragment);
+            shadowOf(Looper.getMainLooper()).idle();
+            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.completed_ok_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(R.id.nav_soldaTor, nav.getCurrentDestination().getId());
+            // the menu's and the overview's QR code without an email, and the menu's for a holder under twelve
+            nav.navigate(R.id.launch_qr_code_display);
+            assertEquals(R.id.qrCodeMissingEmailFragment, nav.getCurrentDestination().getId());
+            nav.navigate(R.id.action_account_to_document_collection);
+            assertEquals(R.id.qrAgeNotAvailableFragment, nav.getCurrentDestination().getId());
         } finally {
             card.stop();
         }

@@ -1,15 +1,19 @@
 package ca.bc.gov.id.melvafen.screens.soldator.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.bridanex.LaunchLeavingAppDirections;
 import app.bridanex.LaunchQuickLoginDirections;
@@ -21,6 +25,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.accountproblem.AccountProblemCrede
 import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.LaunchAccountProblemErrorDirections;
 import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.LaunchCpcErrorDirections;
 import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredetialUnavailable;
+import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
 import ca.bc.gov.id.melvafen.utils.NavigateWithArgsAction;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -32,8 +37,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /** With a verified card stored, the card home opens where the splash sends it; its tabs and the verified-card screens open. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,5 +117,79 @@ public class SoldaTorActivityTest {
         } finally {
             card.stop();
         }
+    }
+
+    @Test
+    public void theServicesTabListsTheServicesTheServerHas() throws Exception {
+        VerifiedCard card = VerifiedCard.verified();
+        try {
+            card.service("Health Gateway");
+            SoldaTorActivity home = home(card);
+            ((BottomNavigationView) home.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.servicesFragment);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView services = home.findViewById(R.id.service_clients_recycler);
+            ArrayList<View> shown = new ArrayList<>();
+            for (int i = 0; i < 1000 && shown.isEmpty(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+                services.findViewsWithText(shown, "Health Gateway", View.FIND_VIEWS_WITH_TEXT);
+            }
+            assertEquals(1, shown.size());
+        } finally {
+            card.stop();
+        }
+    }
+
+    @Test
+    public void theMenuTabShowsTheVerifiedCard() throws Exception {
+        VerifiedCard card = VerifiedCard.verified();
+        try {
+            SoldaTorActivity home = home(card);
+            ((BottomNavigationView) home.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.menu);
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView process = home.findViewById(R.id.id_card_label);
+            for (int i = 0; i < 1000 && (process.getText().length() == 0 || !process.isShown()); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals(home.getString(R.string.receive_a_photo_bcsc), process.getText().toString());
+            assertTrue(process.isShown());
+        } finally {
+            card.stop();
+        }
+    }
+
+    @Test
+    public void aCardExpiringWithinThirtyDaysIsOfferedRenewalWithItsDate() throws Exception {
+        VerifiedCard card = VerifiedCard.verified();
+        try {
+            String expiry = new SimpleDateFormat("yyyy-MM-dd", Locale.CANADA).format(new Date(System.currentTimeMillis() + 10L * 24 * 3600 * 1000));
+            card.server.setCardExpiry(expiry);
+            // the launch checks fill the card's expiry from user info, as the splash runs them
+            card.offMain(() -> ((CardNavigationHandler) card.graph.getCredentialRefreshHelperProvider().get())
+                    .resolveNavigationAction(card.settings.getIssuer()));
+            SoldaTorActivity home = home(card);
+            TextView message = null;
+            for (int i = 0; i < 1000 && (message == null || message.getText().length() == 0); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+                message = home.findViewById(R.id.more_info_card_message);
+            }
+            assertEquals(home.getString(R.string.shared_google_signin_failed_message, expiry), message.getText().toString());
+            assertTrue(message.getText().toString().startsWith("Renew"));
+            home.findViewById(R.id.add_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            NavController nav = NavHostFragment.findNavController(home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment));
+            assertEquals(R.id.renewRequirementsFragment, nav.getCurrentDestination().getId());
+        } finally {
+            card.stop();
+        }
+    }
+
+    /** The card home as the splash opens it once the card is verified and the app unlocked. */
+    private static SoldaTorActivity home(VerifiedCard card) {
+        Intent next = new Intent(card.app, SoldaTorActivity.class)
+                .putExtra("extras_verified_card_start_destination", new NavigateWithArgsAction().destinationId);
+        return Robolectric.buildActivity(SoldaTorActivity.class, next).setup().get();
     }
 }

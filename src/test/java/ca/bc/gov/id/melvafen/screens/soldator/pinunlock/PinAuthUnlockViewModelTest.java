@@ -105,6 +105,16 @@ public class PinAuthUnlockViewModelTest {
     }
 
     @Test
+    public void theRightPinClearsTheWrongOnesBeforeIt() {
+        PinAuthUnlockViewModel viewModel = new PinAuthUnlockViewModel(pins, settings, Runnable::run, accounts);
+        enter(viewModel, "000000");
+
+        enter(viewModel, "123456");
+
+        assertEquals(0, accounts.getAccounts().get(0).getPenalty().getPenaltyAttempts());
+    }
+
+    @Test
     public void anUnreadablePinStoreIsReportedAndStillCounted() {
         PinAuthUnlockViewModel viewModel = new PinAuthUnlockViewModel(pins, settings, Runnable::run, accounts);
         storageFails = true;
