@@ -97,11 +97,11 @@ public final class SetupStepTask implements Runnable {
                     // The expiry is passed only when the request has a residential address or a
                     // CSN; otherwise it is null.
                     int step = model.determineCurrentStep(authorizationRequest,
+                            authorizationRequest.getBackCheckSubmittedDate(),
                             authorizationRequest != null
                             && !authorizationRequest.getResidentialAddress().isEmpty()
                             || authorizationRequest != null && authorizationRequest.getCsn() != null
-                            ? authorizationRequest.getExpiry() : null,
-                            authorizationRequest.getBackCheckSubmittedDate(), email, emailVerified);
+                            ? authorizationRequest.getExpiry() : null, email, emailVerified);
                     // This is the only path that sets canSkip to true.
                     model.setState(new SetupStepState(steps, step, step > 1, step == 1, true, false,
                             model.pendingEmail, model.pendingPhone));
