@@ -115,7 +115,7 @@ public class TermsFragment extends UnverifiedCardBaseView {
         toolbar.setSettingsButtonClickListener(new TermsClickListener(this, 0));
         toolbar.setBackButtonClickListener(new TermsClickListener(this, 1));
 
-        rootView.findViewById(R.id.eula_continue_button).setOnClickListener(new TermsClickListener(this, 2));
+        rootView.findViewById(R.id.eula_continue_button).setOnClickListener(new TermsClickListener(this, 0));
 
         // With multiple windows supported, links that ask for a new window go to the
         // WebChromeClient's onCreateWindow instead of loading in place.
