@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -34,6 +35,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.management.ManagementFactory;
+import java.lang.management.ThreadMXBean;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -64,9 +67,14 @@ import stubs.server.IdentityServer;
 @Config(qualifiers = "w360dp-h640dp")
 public class Start {
 
-    /** The run ends once no screen has changed for this long, or after LIMIT_MILLIS. */
+    /**
+     * The run ends once for this long no screen has changed, no activity started or finished and the
+     * app's threads have been idle (the splash's checks make a key pair first), or after LIMIT_MILLIS.
+     */
     private static final long QUIET_MILLIS = 5000;
     private static final long LIMIT_MILLIS = 60000;
+    /** The CPU time the other threads may use in one turn (of 100 ms) and still count as idle. */
+    private static final long IDLE_CPU_NANOS = 20_000_000L;
 
     private final File shots = new File("target/start");
     /** The activities started for a result, and the request code their caller gave. */
@@ -145,12 +153,15 @@ public class Start {
             old.delete();
         }
         Deque<ActivityController<? extends Activity>> task = new ArrayDeque<>();
-        start(task, first, -1);
+        start(task, first, -1, null);
         String shown = null;
+        Activity shownActivity = null;
         long begun = System.currentTimeMillis();
         long changed = begun;
+        long cpu = othersCpuNanos();
         while (System.currentTimeMillis() - changed < QUIET_MILLIS && System.currentTimeMillis() - begun < LIMIT_MILLIS) {
             while (!task.isEmpty() && task.peek().get().isFinishing()) {
+                changed = System.currentTimeMillis();
                 ActivityController<? extends Activity> done = task.pop().pause();
                 if (!task.isEmpty()) {
                     ActivityController<? extends Activity> below = task.peek().restart();
@@ -174,13 +185,19 @@ public class Start {
                 windows.add(dialog.getWindow().getDecorView());
             }
             String text = text(windows);
-            if (!text.equals(shown)) {
+            if (!text.equals(shown) || top != shownActivity) {
                 shown = text;
+                shownActivity = top;
                 changed = System.currentTimeMillis();
                 show(top, windows, text);
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
+            long cpuBefore = cpu;
+            cpu = othersCpuNanos();
+            if (cpu - cpuBefore > IDLE_CPU_NANOS) {
+                changed = System.currentTimeMillis();
+            }
             // Robolectric hands out the started intents last first
             List<Intent> started = new ArrayList<>();
             for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
@@ -199,13 +216,18 @@ public class Start {
                         break;
                     }
                 }
-                start(task, next, request);
+                start(task, next, request, top);
+                changed = System.currentTimeMillis();
             }
         }
     }
 
-    /** Starts the intent's activity over the task (its caller awaits a result for a request code of 0 or more). */
-    private void start(Deque<ActivityController<? extends Activity>> task, Intent intent, int request) throws ClassNotFoundException {
+    /**
+     * Starts the intent's activity over the task. For a request code of 0 or more its caller awaits a
+     * result and, as on a phone, the started activity knows who asked (getCallingActivity()).
+     */
+    private void start(Deque<ActivityController<? extends Activity>> task, Intent intent, int request, Activity caller)
+            throws ClassNotFoundException {
         Context app = RuntimeEnvironment.getApplication();
         ActivityInfo info = intent.resolveActivityInfo(app.getPackageManager(), 0);
         if (info == null || !info.packageName.equals(app.getPackageName())) {
@@ -218,10 +240,12 @@ public class Start {
             below.pause();
         }
         ActivityController<? extends Activity> started =
-                Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class), intent).setup();
+                Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class), intent);
         if (request >= 0) {
+            shadowOf(started.get()).setCallingActivity(new ComponentName(caller, caller.getClass()));
             requests.put(started.get(), request);
         }
+        started.setup();
         if (below != null) {
             below.stop();
         }
@@ -255,6 +279,18 @@ public class Start {
         }
         System.out.println("--- screen " + screens + ": " + activity.getClass().getSimpleName() + (png.exists() ? " (" + png + ")" : " (not laid out, no PNG)"));
         System.out.println(text);
+    }
+
+    /** The CPU time used so far by the threads other than this one: the app's background work and the server's. */
+    private static long othersCpuNanos() {
+        ThreadMXBean threads = ManagementFactory.getThreadMXBean();
+        long sum = 0;
+        for (long id : threads.getAllThreadIds()) {
+            if (id != Thread.currentThread().getId()) {
+                sum += Math.max(0, threads.getThreadCpuTime(id));
+            }
+        }
+        return sum;
     }
 
     private static Activity owner(Dialog dialog) {

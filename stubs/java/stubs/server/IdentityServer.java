@@ -365,7 +365,11 @@ public final class IdentityServer {
             if (words[0].equals("approve") && words.length == 4) {
                 System.out.println(server.approve(words[1], words[2], words[3]) ? "approved" : "no such user code");
             } else if (words[0].equals("login") && words.length == 2) {
-                System.out.println("pairing code " + server.requestLogin(words[1]));
+                try {
+                    System.out.println("pairing code " + server.requestLogin(words[1]));
+                } catch (IllegalArgumentException e) {
+                    System.out.println("no such client id");
+                }
             } else if (!words[0].isEmpty()) {
                 System.out.println("commands: approve <user code> <given name> <family name> | login <service client id>");
             }
@@ -493,7 +497,10 @@ public final class IdentityServer {
 
     private Object register(Request request) {
         JsonObject body = request.jsonObject();
-        Client client = new Client(UUID.randomUUID().toString(), token());
+        String id = UUID.randomUUID().toString();
+        // the registration access token is a JWT, as the app reads it (AuthApiClient.buildBearerHeader)
+        Client client = new Client(id, tokens.sign(new JWTClaimsSet.Builder().issuer(deviceUrl()).subject(id)
+                .jwtID(token()).issueTime(new Date()).build()));
         readMetadata(client, body);
         clients.put(client.id, client);
         return new Reply(201, "application/json", gson.toJson(registration(client)).getBytes(StandardCharsets.UTF_8));
