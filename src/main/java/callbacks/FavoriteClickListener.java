@@ -34,7 +34,7 @@ public final class FavoriteClickListener implements android.view.View.OnClickLis
         boolean selected = !this.imageView.isSelected();
         ((ImageView) activity.findViewById(R.id.favorite)).setSelected(selected);
         ((TextView) activity.findViewById(R.id.title)).setText(activity.getString(
-                (selected) ? 2131951777 : R.string.done_bookmark_added,
+                (selected) ? R.string.done_bookmark_added : 2131951777,
                 this.clientName
         ));
         DoneViewModel model = activity.viewModel;

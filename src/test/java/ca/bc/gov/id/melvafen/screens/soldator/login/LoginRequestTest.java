@@ -4,16 +4,23 @@ import static ca.bc.gov.id.melvafen.RunningApp.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.util.SparseArray;
+import android.view.View;
+import android.widget.TextView;
 
 import app.dispatch.SwitchTask;
 import app.pairing.BarcodeProcessor;
 import app.pairing.DeviceDoneEvent;
 
+import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.data.models.exception.InvalidPairingCodeSameDeviceException;
 import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
+import ca.bc.gov.id.melvafen.screens.soldator.done.DoneActivity;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceViewModel;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
 import ca.bc.gov.id.melvafen.screens.splash.SplashActivity;
@@ -109,5 +116,25 @@ public class LoginRequestTest {
 
         assertEquals(new DeviceDoneEvent(service, "A service"), VerifiedCard.await(screen.viewModel.eventLiveData));
         assertEquals(Set.of(service), card.server.pairingsOf(card.clientId()));
+    }
+
+    /** The login-complete screen, opened with the extras the login screen gives it; its favourite, tapped once, adds the service. */
+    @Test
+    public void theLoginCompleteScreensFavouriteAddsTheService() throws Exception {
+        ClientRedirectInfo redirect = (ClientRedirectInfo) approve(card.server.requestLogin(card.service("A service")));
+        Intent done = new Intent(card.app, DoneActivity.class).putExtra("extra_is_same_device", redirect.sameDevice)
+                .putExtra("extra_client_id", redirect.clientId).putExtra("extra_client_name", "A service")
+                .putExtra("extra_redirect_uri", redirect.redirectUri);
+        DoneActivity screen = Robolectric.buildActivity(DoneActivity.class, done).setup().get();
+        View favourite = screen.findViewById(R.id.favorite_box);
+        for (int i = 0; i < 1000 && favourite.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        favourite.performClick();
+
+        assertTrue(((View) screen.findViewById(R.id.title).getParent()).isClickable());
+        assertEquals("A service added to your favourites", ((TextView) screen.findViewById(R.id.title)).getText().toString());
     }
 }
