@@ -69,8 +69,8 @@ public class LoginActivity extends BaseActivity {
         subtitleView = findViewById(R.id.login_subtitle_tv);
         loadingLayout = findViewById(R.id.login_loading_layout);
 
-        findViewById(R.id.login_allow_button).setOnClickListener(new LoginClickListener(this, 0));
-        findViewById(R.id.login_cancel_button).setOnClickListener(new LoginClickListener(this, 2));
+        findViewById(R.id.login_allow_button).setOnClickListener(new LoginClickListener(this, 2));
+        findViewById(R.id.login_cancel_button).setOnClickListener(new LoginClickListener(this, 0));
         findViewById(R.id.login_dismiss_button).setOnClickListener(new LoginClickListener(this, 3));
 
         Intent intent = getIntent();
