@@ -13,7 +13,8 @@
  * givenName, familyName), or the line `approve <user code> <given name> <family name>` on standard
  * input. A device that holds a verified account can also approve another device's code through
  * the attestations endpoint. An online service asks for a login with requestLogin(serviceClientId),
- * or `login <service client id>`; the app answers it with the pairing code it returns.
+ * or `login <service client id>`; the app answers it with the pairing code it returns. pushLogin
+ * gives the same request as the push message that would bring it to the device.
  */
 package stubs.server;
 
@@ -323,6 +324,18 @@ public final class IdentityServer {
         String challenge = code(6, "ABCDEFGHIJKLMNOPQRSTUVWXYZ");
         loginChallenges.put(challenge, service.id);
         return challenge;
+    }
+
+    /**
+     * As requestLogin, with the challenge pushed to the device (the messaging service's part, which
+     * can't be had here): the push message's data, whose bcsc_challenge_request is the challenge
+     * signed by this server for five minutes, with the service's name.
+     */
+    public synchronized Map<String, String> pushLogin(String serviceClientId) {
+        String challenge = requestLogin(serviceClientId);
+        JWTClaimsSet claims = new JWTClaimsSet.Builder().issuer(deviceUrl()).claim("bcsc_challenge", challenge)
+                .claim("bcsc_client_name", clients.get(serviceClientId).name).expirationTime(new Date((now() + 300) * 1000)).build();
+        return Map.of("bcsc_challenge_request", tokens.sign(claims));
     }
 
     /** The online services that the device client has logged in to and not forgotten since. */

@@ -10,14 +10,20 @@ import app.dispatch3.ActionRunnable;
 
 import app.events2.NonNullObserver;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Base of the activities that a login challenge can interrupt. On every resume it looks for a
- * pending challenge and, when there is one, opens the login screen.
+ * pending challenge and, when there is one, opens the login screen; while resumed, it does the same
+ * when the messaging service broadcasts that a challenge arrived ("broadcast_bcsc challenge").
  */
 public class BcscActivity extends BaseActivity {
 
@@ -29,6 +35,12 @@ public class BcscActivity extends BaseActivity {
     public AlertPresenter alertPresenter;
     public ViewModelProvider.Factory activityViewModelFactory;
     public BcscViewModel bcscViewModel;
+    public final BroadcastReceiver challengeReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            bcscViewModel.executor.execute(new ActionRunnable(bcscViewModel, 11));
+        }
+    };
 
     @Override
     public void onCreate(@Nullable Bundle savedState) {
@@ -42,5 +54,12 @@ public class BcscActivity extends BaseActivity {
         super.onResume();
         BcscViewModel viewModel = this.bcscViewModel;
         viewModel.executor.execute(new ActionRunnable(viewModel, 11));
+        LocalBroadcastManager.getInstance(this).registerReceiver(challengeReceiver, new IntentFilter("broadcast_bcsc challenge"));
+    }
+
+    @Override
+    public void onPause() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(challengeReceiver);
+        super.onPause();
     }
 }
