@@ -104,9 +104,15 @@ public final class StandInCamera implements Camera {
         for (String extension : new String[]{"jpg", "png"}) {
             File file = frameFile(extension);
             if (file.exists()) {
-                Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-                if (bitmap != null) {
-                    return bitmap;
+                // from the bytes: decodeFile's stream is closed to Robolectric's native graphics (java.io not opened)
+                try {
+                    byte[] bytes = Files.readAllBytes(file.toPath());
+                    Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                    if (bitmap != null) {
+                        return bitmap;
+                    }
+                } catch (IOException e) {
+                    // unreadable: the gradient below
                 }
             }
         }
