@@ -53,7 +53,7 @@ public final class CaptureEventObserver implements ChangeCallback {
             NavHostFragment.findNavController(fragment).popBackStack();
 
         } else if (event instanceof DurationEvent) {
-            NavHostFragment.findNavController(fragment).navigate(new ShowVideoTooLongDirections(((DurationEvent) event).durationMillis));
+            NavHostFragment.findNavController(fragment).navigate(new ShowVideoTooLongDirections(((DurationEvent) event).durationMillis / 1000L));
         }
     }
 }
