@@ -61,7 +61,7 @@ import stubs.server.IdentityServer;
 @RunWith(Start.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp", shadows = {PhoneCamera.Frames.class, PhoneCamera.Surface.class})
 public class Start {
 
     /** The run ends once no screen has changed for this long, or after LIMIT_MILLIS. */
@@ -116,6 +116,8 @@ public class Start {
         try {
             // the phone's key store, which the application and the splash use, before the application is created
             AndroidKeyStoreProvider.install();
+            // the phone's cameras, for the screens that use android.hardware.Camera
+            PhoneCamera.install();
             Context app = RuntimeEnvironment.getApplication();
             System.out.println("Stand-in server at " + server.baseUrl() + ", application " + app.getClass().getName() + " created");
             app.getSharedPreferences("ca.bc.gov.id.melvafen.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE)

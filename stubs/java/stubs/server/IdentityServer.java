@@ -634,10 +634,14 @@ public final class IdentityServer {
         } else {
             String serial = form.get("card_serial_number");
             String birthDate = form.get("birth_date");
-            if (serial == null || serial.isEmpty() || birthDate == null || birthDate.isEmpty()) {
+            if (serial == null && birthDate == null) {
+                // a device set up by transfer: its account comes with a verified device's attestation
+                account = null;
+            } else if (serial == null || serial.isEmpty() || birthDate == null || birthDate.isEmpty()) {
                 throw new Rejected(400, "invalid_request", "card_serial_number and birth_date, or id_token_hint, are required.");
+            } else {
+                account = accountFor(serial, birthDate);
             }
-            account = accountFor(serial, birthDate);
         }
         Authorization authorization = authorize(client, form.get("scope"), account, process);
         if (reason != null) {
@@ -673,7 +677,7 @@ public final class IdentityServer {
     private Authorization authorize(Client client, String scope, Account account, String process) {
         Authorization authorization = new Authorization(token(), code(8, "BCDFGHJKLMNPQRSTVWXZ"), client.id, scope,
                 now() + AUTHORIZATION_SECONDS, process);
-        authorization.accountSub = account.sub;
+        authorization.accountSub = account == null ? null : account.sub;
         authorizations.put(authorization.deviceCode, authorization);
         System.out.println("device authorization for client " + client.id + ": user code " + authorization.userCode);
         return authorization;
@@ -870,33 +874,40 @@ public final class IdentityServer {
         return noContent();
     }
 
-    /** A device of a verified account vouches for another device's pending authorization. */
+    /**
+     * A new device posts the token a verified device's QR code shows (signed with that device's key):
+     * the new device's pending authorization takes that device's account. A code that is no such token
+     * is a bad request.
+     */
     private Object attest(Request request) {
         Map<String, String> form = request.form();
         Client client = knownClient(form.get("client_id"));
         checkAssertion(client, form.get("client_assertion"));
-        if (client.accountSub == null) {
-            throw new Rejected(403, "access_denied", "This client holds no verified account.");
-        }
         Authorization authorization = authorizations.get(String.valueOf(form.get("device_code")));
-        if (authorization == null) {
+        if (authorization == null || !authorization.clientId.equals(client.id)) {
             throw new Rejected(404, "not_found", "No such device code.");
         }
         String value = form.get("attestation");
-        if (value == null || value.isEmpty()) {
-            throw new Rejected(400, "invalid_request", "attestation is required.");
+        Client device = null;
+        JWTClaimsSet claims = null;
+        try {
+            device = clients.get(SignedJWT.parse(value).getJWTClaimsSet().getIssuer());
+            claims = device == null || device.accountSub == null ? null : checkAssertion(device, value);
+        } catch (ParseException | RuntimeException e) {
+            // not a JWT, or not signed by the device it names, or expired
         }
-        authorization.accountSub = client.accountSub;
+        if (claims == null) {
+            throw new Rejected(400, "invalid_request", "The attestation is not a token of a verified device.");
+        }
+        authorization.accountSub = device.accountSub;
+        for (Map.Entry<String, String> type : ACCOUNT_TYPES.entrySet()) {
+            authorization.process = type.getValue().equals(accounts.get(device.accountSub).accountType) ? type.getKey() : authorization.process;
+        }
         authorization.approved = true;
         authorization.reason = "Approved by User";
-        String id = UUID.randomUUID().toString();
-        try {
-            String jti = SignedJWT.parse(value).getJWTClaimsSet().getJWTID();
-            id = jti != null ? jti : id;
-        } catch (ParseException | RuntimeException e) {
-            // not a JWT: the attestation keeps the new id
-        }
+        String id = claims.getJWTID() != null ? claims.getJWTID() : UUID.randomUUID().toString();
         attestations.put(id, new Attestation(id, client.id, authorization.deviceCode, value));
+        System.out.println("attestation " + id + ": device " + device.id + " vouches for client " + client.id);
         return Collections.singletonMap("id", id);
     }
 

@@ -64,7 +64,7 @@ final class Records {
         final String clientId;
         final String scope;
         long expiresAt;
-        final String process;
+        String process;
         String accountSub;
         boolean approved;
         /** Set once verification went through a person at the service, else the user approved it. */

@@ -92,7 +92,7 @@ public interface MelvaFenApi {
     @Headers("Content-Type: application/x-www-form-urlencoded; charset=UTF-8")
     @POST("/device/devicecode")
     Call<AuthorizationRequestResponse> requestDeviceCodeByCard(
-		    @Field("birth_date") @NonNull String birthDate,
+		    @Field("birth_date") @Nullable String birthDate,
             @Field("client_id") @NonNull String clientId,
 		    @Field("response_type") @NonNull String responseType,
 		    @Field("scope") @NonNull String scope,

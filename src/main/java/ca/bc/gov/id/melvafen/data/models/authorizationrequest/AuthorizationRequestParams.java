@@ -49,7 +49,7 @@ public class AuthorizationRequestParams {
     this.cardSerialNumber = cardSerialNumber;
   }
 
-  @NonNull
+  @Nullable
   public String getBirthDate() {
     return birthDate;
   }
