@@ -6,21 +6,27 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.util.SparseArray;
 
 import app.dispatch.SwitchTask;
 import app.pairing.BarcodeProcessor;
 import app.pairing.DeviceDoneEvent;
 
+import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.data.models.exception.InvalidPairingCodeSameDeviceException;
 import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
+import ca.bc.gov.id.melvafen.screens.soldator.done.DoneActivity;
+import ca.bc.gov.id.melvafen.screens.soldator.main.SoldaTorActivity;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.PairDeviceViewModel;
 import ca.bc.gov.id.melvafen.screens.soldator.pair_device.QRPairDeviceFragment;
 import ca.bc.gov.id.melvafen.screens.splash.SplashActivity;
+import ca.bc.gov.id.melvafen.services.BcscFirebaseMessagingService;
 
 import com.google.android.gms.vision.Detector;
 import com.google.android.gms.vision.barcode.Barcode;
 import com.google.android.gms.vision.barcode.BarcodeDetector;
+import com.google.firebase.messaging.RemoteMessage;
 
 import login.ClientRedirectInfo;
 
@@ -35,9 +41,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.Set;
 
-/** An online service's login request, opened from its pairing link on the same device or scanned from its QR code, approved with the device's key. */
+/** An online service's login request, opened from its pairing link on the same device, pushed to it or scanned from its QR code, approved with the device's key. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h640dp")
@@ -54,8 +61,8 @@ public class LoginRequestTest {
         card.stop();
     }
 
-    /** The splash, opened by the link, starts the login screen with the link's code; its view model sends the answer. */
-    private Object approve(String code) throws Exception {
+    /** The splash, opened by the link, starts the login screen with the link's code. */
+    private Intent opened(String code) throws Exception {
         String link = "ca.bc.gov.id.melvafen://pair/" + URLEncoder.encode(card.server.deviceUrl(), StandardCharsets.UTF_8)
                 + "/A%20service/" + code;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
@@ -64,7 +71,12 @@ public class LoginRequestTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(code, next.getStringExtra("pairing_code"));
         assertEquals("A service", next.getStringExtra("extra_client_name"));
+        return next;
+    }
 
+    /** The login screen's view model sends the answer to the link's code. */
+    private Object approve(String code) throws Exception {
+        Intent next = opened(code);
         LoginViewModel login = (LoginViewModel) card.graph.getLoginViewModelProvider().get();
         String pairingCode = next.getStringExtra("pairing_code");
         String source = next.getStringExtra("challenge_source");
@@ -86,6 +98,35 @@ public class LoginRequestTest {
         assertEquals("https://a-service.example/", redirect.redirectUri);
         assertTrue(redirect.sameDevice);
         assertEquals(Set.of(service), card.server.pairingsOf(card.clientId()));
+    }
+
+    @Test
+    public void theLoginScreensAllowPairsTheServiceAndItsCancelDoesNot() throws Exception {
+        String service = card.service("A service");
+        LoginActivity cancelled = Robolectric.buildActivity(LoginActivity.class, opened(card.server.requestLogin(service))).setup().get();
+        cancelled.findViewById(R.id.login_cancel_button).performClick();
+        assertEquals(SoldaTorActivity.class.getName(), nextStarted(cancelled).getComponent().getClassName());
+        assertEquals(Set.of(), card.server.pairingsOf(card.clientId()));
+
+        LoginActivity allowed = Robolectric.buildActivity(LoginActivity.class, opened(card.server.requestLogin(service))).setup().get();
+        allowed.findViewById(R.id.login_allow_button).performClick();
+        assertEquals(DoneActivity.class.getName(), nextStarted(allowed).getComponent().getClassName());
+        assertEquals(Set.of(service), card.server.pairingsOf(card.clientId()));
+    }
+
+    @Test
+    public void aLoginPushedWhileTheCardHomeIsOpenOpensTheLoginScreen() throws Exception {
+        String service = card.service("A service");
+        SoldaTorActivity home = Robolectric.buildActivity(SoldaTorActivity.class).setup().get();
+        Map<String, String> push = card.server.pushLogin(service);
+        Bundle message = new Bundle();
+        push.forEach(message::putString);
+
+        Robolectric.buildService(BcscFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(message));
+
+        Intent next = nextStarted(home);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("A service", next.getStringExtra("extra_client_name"));
     }
 
     @Test
