@@ -212,6 +212,8 @@ public final class IdentityServer {
     private boolean backChecksOpen = true;
     /** How many video sessions may wait for an agent at once; negative for no limit. */
     private int videoCallLimit = -1;
+    /** The expiry date (yyyy-MM-dd) of every account's card, as user info tells it: five years on from the start. */
+    private String cardExpiry = new SimpleDateFormat("yyyy-MM-dd", Locale.CANADA).format(new Date(System.currentTimeMillis() + 5L * 365 * 24 * 3600 * 1000));
     private final Map<String, Evidence> evidence = new HashMap<>();
     private final Map<Long, Email> emails = new HashMap<>();
     private int nextEventId = 1;
@@ -311,6 +313,11 @@ public final class IdentityServer {
         videoCallLimit = waitingSessions;
     }
 
+    /** The date (yyyy-MM-dd) the cards expire on from now on, as user info tells it; a near one makes the app offer renewal. */
+    public synchronized void setCardExpiry(String date) {
+        cardExpiry = date;
+    }
+
     /**
      * An online service (a client registered with application_type "web") asks for a login: the
      * returned challenge is the pairing code a device answers through the mobile assertion endpoint.
@@ -378,7 +385,11 @@ public final class IdentityServer {
             if (words[0].equals("approve") && words.length == 4) {
                 System.out.println(server.approve(words[1], words[2], words[3]) ? "approved" : "no such user code");
             } else if (words[0].equals("login") && words.length == 2) {
-                System.out.println("pairing code " + server.requestLogin(words[1]));
+                try {
+                    System.out.println("pairing code " + server.requestLogin(words[1]));
+                } catch (IllegalArgumentException e) {
+                    System.out.println("no such client id");
+                }
             } else if (!words[0].isEmpty()) {
                 System.out.println("commands: approve <user code> <given name> <family name> | login <service client id>");
             }
@@ -506,7 +517,10 @@ public final class IdentityServer {
 
     private Object register(Request request) {
         JsonObject body = request.jsonObject();
-        Client client = new Client(UUID.randomUUID().toString(), token());
+        String id = UUID.randomUUID().toString();
+        // the registration access token is a JWT, as the app reads it (AuthApiClient.buildBearerHeader)
+        Client client = new Client(id, tokens.sign(new JWTClaimsSet.Builder().issuer(deviceUrl()).subject(id)
+                .jwtID(token()).issueTime(new Date()).build()));
         readMetadata(client, body);
         clients.put(client.id, client);
         return new Reply(201, "application/json", gson.toJson(registration(client)).getBytes(StandardCharsets.UTF_8));
@@ -647,10 +661,14 @@ public final class IdentityServer {
         } else {
             String serial = form.get("card_serial_number");
             String birthDate = form.get("birth_date");
-            if (serial == null || serial.isEmpty() || birthDate == null || birthDate.isEmpty()) {
+            if (serial == null && birthDate == null) {
+                // a device set up by transfer: its account comes with a verified device's attestation
+                account = null;
+            } else if (serial == null || serial.isEmpty() || birthDate == null || birthDate.isEmpty()) {
                 throw new Rejected(400, "invalid_request", "card_serial_number and birth_date, or id_token_hint, are required.");
+            } else {
+                account = accountFor(serial, birthDate);
             }
-            account = accountFor(serial, birthDate);
         }
         Authorization authorization = authorize(client, form.get("scope"), account, process);
         if (reason != null) {
@@ -686,7 +704,7 @@ public final class IdentityServer {
     private Authorization authorize(Client client, String scope, Account account, String process) {
         Authorization authorization = new Authorization(token(), code(8, "BCDFGHJKLMNPQRSTVWXZ"), client.id, scope,
                 now() + AUTHORIZATION_SECONDS, process);
-        authorization.accountSub = account.sub;
+        authorization.accountSub = account == null ? null : account.sub;
         authorizations.put(authorization.deviceCode, authorization);
         System.out.println("device authorization for client " + client.id + ": user code " + authorization.userCode);
         return authorization;
@@ -856,7 +874,7 @@ public final class IdentityServer {
                 .claim("given_name", account.givenName).claim("family_name", account.familyName)
                 .claim("display_name", account.givenName + " " + account.familyName)
                 .claim("card_type", CARD_TYPES.get(String.valueOf(account.accountType)))
-                .claim("birthdate", account.birthDate).claim("email", account.email)
+                .claim("birthdate", account.birthDate).claim("email", account.email).claim("card_expiry", cardExpiry)
                 .issueTime(new Date()).expirationTime(new Date((now() + ACCESS_TOKEN_SECONDS) * 1000)).build();
         return new Reply(200, "application/jwt", tokens.signAndEncrypt(claims, client.keys.get(0)).getBytes(StandardCharsets.UTF_8));
     }
@@ -883,33 +901,40 @@ public final class IdentityServer {
         return noContent();
     }
 
-    /** A device of a verified account vouches for another device's pending authorization. */
+    /**
+     * A new device posts the token a verified device's QR code shows (signed with that device's key):
+     * the new device's pending authorization takes that device's account. A code that is no such token
+     * is a bad request.
+     */
     private Object attest(Request request) {
         Map<String, String> form = request.form();
         Client client = knownClient(form.get("client_id"));
         checkAssertion(client, form.get("client_assertion"));
-        if (client.accountSub == null) {
-            throw new Rejected(403, "access_denied", "This client holds no verified account.");
-        }
         Authorization authorization = authorizations.get(String.valueOf(form.get("device_code")));
-        if (authorization == null) {
+        if (authorization == null || !authorization.clientId.equals(client.id)) {
             throw new Rejected(404, "not_found", "No such device code.");
         }
         String value = form.get("attestation");
-        if (value == null || value.isEmpty()) {
-            throw new Rejected(400, "invalid_request", "attestation is required.");
+        Client device = null;
+        JWTClaimsSet claims = null;
+        try {
+            device = clients.get(SignedJWT.parse(value).getJWTClaimsSet().getIssuer());
+            claims = device == null || device.accountSub == null ? null : checkAssertion(device, value);
+        } catch (ParseException | RuntimeException e) {
+            // not a JWT, or not signed by the device it names, or expired
         }
-        authorization.accountSub = client.accountSub;
+        if (claims == null) {
+            throw new Rejected(400, "invalid_request", "The attestation is not a token of a verified device.");
+        }
+        authorization.accountSub = device.accountSub;
+        for (Map.Entry<String, String> type : ACCOUNT_TYPES.entrySet()) {
+            authorization.process = type.getValue().equals(accounts.get(device.accountSub).accountType) ? type.getKey() : authorization.process;
+        }
         authorization.approved = true;
         authorization.reason = "Approved by User";
-        String id = UUID.randomUUID().toString();
-        try {
-            String jti = SignedJWT.parse(value).getJWTClaimsSet().getJWTID();
-            id = jti != null ? jti : id;
-        } catch (ParseException | RuntimeException e) {
-            // not a JWT: the attestation keeps the new id
-        }
+        String id = claims.getJWTID() != null ? claims.getJWTID() : UUID.randomUUID().toString();
         attestations.put(id, new Attestation(id, client.id, authorization.deviceCode, value));
+        System.out.println("attestation " + id + ": device " + device.id + " vouches for client " + client.id);
         return Collections.singletonMap("id", id);
     }
 
