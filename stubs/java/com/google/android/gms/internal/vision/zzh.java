@@ -91,8 +91,14 @@ public final class zzh extends zzn<zzg> {
         hints.put(DecodeHintType.POSSIBLE_FORMATS, formats);
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         return new zzg() {
+            // a released detector, as the native one once freed, reads nothing
+            private boolean released;
+
             @Override
             public Barcode[] zza(IObjectWrapper frame, zzp metadata) {
+                if (released) {
+                    return new Barcode[0];
+                }
                 ByteBuffer data = (ByteBuffer) ObjectWrapper.unwrap(frame);
                 byte[] luminance = new byte[metadata.width * metadata.height];
                 data.duplicate().get(luminance);
@@ -102,6 +108,9 @@ public final class zzh extends zzn<zzg> {
 
             @Override
             public Barcode[] zzb(IObjectWrapper frame, zzp metadata) {
+                if (released) {
+                    return new Barcode[0];
+                }
                 Bitmap bitmap = (Bitmap) ObjectWrapper.unwrap(frame);
                 int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
                 bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
@@ -110,6 +119,7 @@ public final class zzh extends zzn<zzg> {
 
             @Override
             public void zzm() {
+                released = true;
             }
 
             @Override

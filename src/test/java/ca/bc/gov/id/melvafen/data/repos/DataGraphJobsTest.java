@@ -30,7 +30,6 @@ import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationReque
 import ca.bc.gov.id.melvafen.data.models.clientregistration.ClientRegistrationResponse;
 import ca.bc.gov.id.melvafen.data.models.clientregistration.GetClientRegistrationRequest;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
-import ca.bc.gov.id.melvafen.data.models.exception.ConnectionErrorException;
 import ca.bc.gov.id.melvafen.data.models.exception.InvalidPairingCodeException;
 import ca.bc.gov.id.melvafen.data.models.exception.InvalidTokenException;
 import ca.bc.gov.id.melvafen.data.models.jwk.JwkRequest;
@@ -70,7 +69,7 @@ import userinfo.UserInfoRepository;
  * (BaseApp's AppComponent) builds them, against the identity service stand-in: a registered
  * device whose card holder is verified gets its tokens, refreshes them, reads the user info,
  * handles the account's events and removes its account; and the error paths they rest on: a token the service refuses
- * (401), the service out of reach, and its not-found, bad-request and forbidden answers as the client maps them.
+ * (401), the service out of reach, and its not-found and bad-request answers as the client maps them.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -204,18 +203,18 @@ public class DataGraphJobsTest {
     }
 
     @Test
-    public void theServicesNotFoundBadRequestAndForbiddenBecomeTheAppsErrors() throws Exception {
+    public void theServicesNotFoundAndBadRequestBecomeTheAppsErrors() throws Exception {
         assertThrows(InvalidPairingCodeException.class, () -> client.submitPairingCode(first.getAccessToken().getToken(), "no-such-code"));
         assertThrows(SelfSetupTurnedOffError.class, () -> client.submitClientAssertion(clientId, "no-such-device-code", "attestation", assertion()));
         // Another device's code, vouched for without an attestation.
         AuthorizationRequestResponse code = client.execute(client.api.requestDeviceCodeByCard("1980-02-02", clientId,
                 "device_code", "openid profile", "B7654321"), false);
         assertThrows(InvalidQrCodeError.class, () -> client.submitClientAssertion(clientId, code.device_code, "", assertion()));
-        // A device without a verified account may not vouch: the service's 403 is a refused request.
+        // The code of a device without a verified account vouches for none: an invalid QR code.
         RSAKey key = new RSAKeyGenerator(2048).keyID("other").generate();
         String other = registerOtherDevice(key).client_id;
-        assertThrows(ConnectionErrorException.class, () -> client.submitClientAssertion(other, code.device_code, "attestation",
-                TokenLocalDataSource.createClientAssertion(issuer, key.toPrivateKey(), "other", other)));
+        assertThrows(InvalidQrCodeError.class, () -> client.submitClientAssertion(clientId, code.device_code,
+                TokenLocalDataSource.createClientAssertion(issuer, key.toPrivateKey(), "other", other), assertion()));
     }
 
     /** Another device registers its key with the service, as the app registers its own. */

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.util.SparseArray;
 
@@ -28,6 +30,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
 import com.google.android.gms.vision.Detector;
 import com.google.android.gms.vision.barcode.Barcode;
 import com.google.android.gms.vision.barcode.BarcodeDetector;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.pdf417.PDF417Writer;
 
 import moduleproviders.ModuleProvider;
 
@@ -37,37 +42,37 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
+import start.PhoneCamera;
 import stubs.server.IdentityServer;
 
-/** The card scan screen of the real application: a scanned serial number goes the way a typed one goes. */
+/**
+ * The card scan screen of the real application: a scanned serial number goes the way a typed one
+ * goes, and the phone's camera (its picture a card's barcode) reads one through Play services Vision.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp", shadows = {PhoneCamera.Frames.class, PhoneCamera.Surface.class})
 public class AddCardScanTest {
 
     @Test
     public void aScannedSerialNumberIsKeptAndOpensItsEntryFilledIn() throws Exception {
         IdentityServer server = IdentityServer.start(0);
         try {
-            Context app = pointedAt(server);
-            // The card is added to the account the setup steps' first step made.
-            SessionManager settings = new SessionManager(app.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), app);
-            AccountStorage accounts = (AccountStorage) ModuleProvider.provideSecureStorage(null, app, settings);
-            offMain(() -> accounts.saveAccount(new Account("u1", "mine", settings.getIssuer(), "client", 0L,
-                    new Penalty(false, false, 0L, 0), AccountSecurityType.AppPIN)));
-            settings.setCurrentAccountId("u1");
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-            UnSoldaTorActivity activity = Robolectric.buildActivity(UnSoldaTorActivity.class).setup().get();
-            activity.navController.navigate(R.id.addCardScanFragment);
+            UnSoldaTorActivity activity = scanScreen(server);
             AddCardScanFragment scan = (AddCardScanFragment) await(activity, AddCardScanFragment.class);
 
             Barcode scanned = new Barcode();
             scanned.displayValue = "A1234567";
             SparseArray<Barcode> detected = new SparseArray<>();
             detected.put(0, scanned);
-            new BarcodeProcessor(scan, new BarcodeDetector.Builder(app).build())
+            new BarcodeProcessor(scan, new BarcodeDetector.Builder(scan.requireContext()).build())
                     .receiveDetections(new Detector.Detections<>(detected, null, true));
 
             AddCardManualFragment entry = (AddCardManualFragment) await(activity, AddCardManualFragment.class);
@@ -77,6 +82,45 @@ public class AddCardScanTest {
             server.stop();
             forgetNetwork();
         }
+    }
+
+    @Test
+    public void theCameraReadsTheCardsBarcodeIntoItsSerialNumbersEntry() throws Exception {
+        IdentityServer server = IdentityServer.start(0);
+        try {
+            BitMatrix barcode = new PDF417Writer().encode("A12345678", BarcodeFormat.PDF_417, 600, 240);
+            Bitmap frame = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
+            frame.eraseColor(Color.WHITE);
+            for (int y = 0; y < barcode.getHeight(); y++) {
+                for (int x = 0; x < barcode.getWidth(); x++) {
+                    frame.setPixel(100 + x, 180 + y, barcode.get(x, y) ? Color.BLACK : Color.WHITE);
+                }
+            }
+            try (FileOutputStream out = new FileOutputStream(new File(RuntimeEnvironment.getApplication().getFilesDir(), "camera-frame.png"))) {
+                frame.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            AddCardManualFragment entry = (AddCardManualFragment) await(scanScreen(server), AddCardManualFragment.class);
+            assertEquals("A12345678", entry.entryView.getText());
+        } finally {
+            server.stop();
+            forgetNetwork();
+        }
+    }
+
+    /** The card scan, opened on the account the setup steps' first step made, with the phone's cameras allowed. */
+    private static UnSoldaTorActivity scanScreen(IdentityServer server) throws Exception {
+        PhoneCamera.install();
+        Context app = pointedAt(server);
+        // The card is added to the account the setup steps' first step made.
+        SessionManager settings = new SessionManager(app.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), app);
+        AccountStorage accounts = (AccountStorage) ModuleProvider.provideSecureStorage(null, app, settings);
+        offMain(() -> accounts.saveAccount(new Account("u1", "mine", settings.getIssuer(), "client", 0L,
+                new Penalty(false, false, 0L, 0), AccountSecurityType.AppPIN)));
+        settings.setCurrentAccountId("u1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        UnSoldaTorActivity activity = Robolectric.buildActivity(UnSoldaTorActivity.class).setup().get();
+        activity.navController.navigate(R.id.addCardScanFragment);
+        return activity;
     }
 
     /** The screen shown once the graph's executors (the scan's first task waits three seconds) post back. */

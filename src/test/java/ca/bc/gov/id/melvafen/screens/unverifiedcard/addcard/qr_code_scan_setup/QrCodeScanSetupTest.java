@@ -1,0 +1,144 @@
+package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import ca.bc.gov.id.melvafen.R;
+import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_error.QrCodeScanErrorFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.nimbusds.jose.JWSAlgorithm;
+import com.nimbusds.jose.JWSHeader;
+import com.nimbusds.jose.crypto.RSASSASigner;
+import com.nimbusds.jose.jwk.RSAKey;
+import com.nimbusds.jose.jwk.gen.RSAKeyGenerator;
+import com.nimbusds.jwt.JWTClaimsSet;
+import com.nimbusds.jwt.SignedJWT;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.io.FileOutputStream;
+import java.io.File;
+import java.util.Date;
+import java.util.UUID;
+
+import start.PhoneCamera;
+
+/**
+ * Set-up by transfer on the real application: the camera reads another device's QR code, and the
+ * device takes that device's card; a code that is not a verified device's goes to the scan-error screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h640dp", shadows = {PhoneCamera.Frames.class, PhoneCamera.Surface.class})
+public class QrCodeScanSetupTest {
+    private VerifiedCard card;
+
+    @Before
+    public void setUp() throws Exception {
+        PhoneCamera.install();
+        card = VerifiedCard.registered();
+        shadowOf(card.app).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void tearDown() {
+        card.stop();
+    }
+
+    @Test
+    public void aVerifiedDevicesQrCodeSetsThisDeviceUpWithItsCard() throws Exception {
+        assertEquals(SetupStepsFragment.class, scanned(verifiedDeviceCode()).getClass());
+    }
+
+    @Test
+    public void aCodeThatIsNoVerifiedDevicesOpensTheScanError() throws Exception {
+        assertEquals(QrCodeScanErrorFragment.class, scanned("https://example.org/not-a-device").getClass());
+    }
+
+    /** The screen the transfer's scan leads to with the code before the camera. */
+    private Fragment scanned(String code) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 560, 560);
+        Bitmap frame = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.WHITE);
+        for (int y = 0; y < matrix.getHeight(); y++) {
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                frame.setPixel(120 + x, 20 + y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        try (FileOutputStream out = new FileOutputStream(new File(card.app.getFilesDir(), "camera-frame.png"))) {
+            frame.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        UnSoldaTorActivity activity = Robolectric.buildActivity(UnSoldaTorActivity.class).setup().get();
+        activity.navController.navigate(R.id.start_destination_add_card_transfer);
+        Fragment shown = null;
+        for (int i = 0; i < 600 && (shown == null || shown instanceof QrCodeScanSetupFragment || !shown.isResumed()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
+            Thread.sleep(25);
+            shown = activity.getSupportFragmentManager().findFragmentById(R.id.fla_unverified_card_nav_host_fragment)
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+        }
+        return shown;
+    }
+
+    /** Another device, its holder verified, and the code its display shows: its token, signed with its key. */
+    private String verifiedDeviceCode() throws Exception {
+        RSAKey key = new RSAKeyGenerator(2048).keyID("first").generate();
+        String device = card.server.deviceUrl();
+        String clientId = post(device + "register", RequestBody.create("{\"jwks\":{\"keys\":[" + key.toPublicJWK().toJSONString() + "]}}",
+                MediaType.get("application/json"))).get("client_id").getAsString();
+        JsonObject code = post(device + "devicecode", new FormBody.Builder().add("client_id", clientId).add("response_type", "device_code")
+                .add("scope", "openid profile").add("card_serial_number", "B7654321").add("birth_date", "1980-02-02").build());
+        card.server.approve(code.get("user_code").getAsString(), "Ada", "Lovelace");
+        post(device + "token", new FormBody.Builder().add("client_id", clientId).add("grant_type", "urn:ietf:params:oauth:grant-type:device_code")
+                .add("device_code", code.get("device_code").getAsString()).add("user_code", code.get("user_code").getAsString())
+                .add("client_assertion_type", "urn:ietf:params:oauth:client-assertion-type:jwt-bearer")
+                .add("client_assertion", signed(key, clientId, device)).build());
+        return card.server.baseUrl().replaceAll("/$", "") + "/static/selfsetup.html?" + signed(key, clientId, device);
+    }
+
+    private static String signed(RSAKey key, String clientId, String audience) throws Exception {
+        Date now = new Date();
+        SignedJWT jwt = new SignedJWT(new JWSHeader.Builder(JWSAlgorithm.RS512).keyID(key.getKeyID()).build(), new JWTClaimsSet.Builder()
+                .issuer(clientId).subject(clientId).audience(audience).issueTime(now).expirationTime(new Date(now.getTime() + 60000))
+                .jwtID(UUID.randomUUID().toString()).build());
+        jwt.sign(new RSASSASigner(key));
+        return jwt.serialize();
+    }
+
+    private static JsonObject post(String url, RequestBody body) throws Exception {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).post(body).build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+}
