@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -106,6 +107,33 @@ public class SoldaTorActivityTest {
                 }
             }
             assertEquals(List.of(), failed);
+        } finally {
+            card.stop();
+        }
+    }
+
+    @Test
+    public void aServiceTappedInTheServicesTabOpensTheLeavingAppScreen() throws Exception {
+        VerifiedCard card = VerifiedCard.verified();
+        try {
+            card.service("A service");
+            SoldaTorActivity home = Robolectric.buildActivity(SoldaTorActivity.class).setup().get();
+            ((BottomNavigationView) home.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.servicesFragment);
+            View tapped = null;
+            for (int i = 0; i < 1000 && tapped == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+                tapped = home.findViewById(R.id.text_client_name);
+            }
+            // as a finger on the service's name: its clickable ancestor takes the tap
+            while (tapped != null && !tapped.isClickable()) {
+                tapped = tapped.getParent() instanceof View ? (View) tapped.getParent() : null;
+            }
+            tapped.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            NavController nav = NavHostFragment.findNavController(home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment));
+            assertEquals(R.id.leavingAppFragment, nav.getCurrentDestination().getId());
         } finally {
             card.stop();
         }
