@@ -120,27 +120,6 @@ public class SoldaTorActivityTest {
     }
 
     @Test
-    public void theServicesTabListsTheServicesTheServerHas() throws Exception {
-        VerifiedCard card = VerifiedCard.verified();
-        try {
-            card.service("Health Gateway");
-            SoldaTorActivity home = home(card);
-            ((BottomNavigationView) home.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.servicesFragment);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView services = home.findViewById(R.id.service_clients_recycler);
-            ArrayList<View> shown = new ArrayList<>();
-            for (int i = 0; i < 1000 && shown.isEmpty(); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-                services.findViewsWithText(shown, "Health Gateway", View.FIND_VIEWS_WITH_TEXT);
-            }
-            assertEquals(1, shown.size());
-        } finally {
-            card.stop();
-        }
-    }
-
-    @Test
     public void theMenuTabShowsTheVerifiedCard() throws Exception {
         VerifiedCard card = VerifiedCard.verified();
         try {
@@ -181,6 +160,34 @@ public class SoldaTorActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             NavController nav = NavHostFragment.findNavController(home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment));
             assertEquals(R.id.renewRequirementsFragment, nav.getCurrentDestination().getId());
+        } finally {
+            card.stop();
+        }
+    }
+
+    @Test
+    public void theServicesTabListsTheServersServicesAndATappedOneOpensTheLeavingAppScreen() throws Exception {
+        VerifiedCard card = VerifiedCard.verified();
+        try {
+            card.service("A service");
+            SoldaTorActivity home = Robolectric.buildActivity(SoldaTorActivity.class).setup().get();
+            ((BottomNavigationView) home.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.servicesFragment);
+            View tapped = null;
+            for (int i = 0; i < 1000 && tapped == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+                tapped = home.findViewById(R.id.text_client_name);
+            }
+            assertEquals("A service", ((TextView) tapped).getText().toString());
+            // as a finger on the service's name: its clickable ancestor takes the tap
+            while (tapped != null && !tapped.isClickable()) {
+                tapped = tapped.getParent() instanceof View ? (View) tapped.getParent() : null;
+            }
+            tapped.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            NavController nav = NavHostFragment.findNavController(home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment));
+            assertEquals(R.id.leavingAppFragment, nav.getCurrentDestination().getId());
         } finally {
             card.stop();
         }
