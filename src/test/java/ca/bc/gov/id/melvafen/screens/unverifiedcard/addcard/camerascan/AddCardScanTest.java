@@ -36,11 +36,13 @@ import com.google.zxing.pdf417.PDF417Writer;
 
 import moduleproviders.ModuleProvider;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -60,6 +62,13 @@ import stubs.server.IdentityServer;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h640dp", shadows = {PhoneCamera.Frames.class, PhoneCamera.Surface.class})
 public class AddCardScanTest {
+    private ActivityController<UnSoldaTorActivity> screen;
+
+    /** The screen closed, as the phone closes it, which stops its camera. */
+    @After
+    public void tearDown() {
+        screen.pause().stop().destroy();
+    }
 
     @Test
     public void aScannedSerialNumberIsKeptAndOpensItsEntryFilledIn() throws Exception {
@@ -108,7 +117,7 @@ public class AddCardScanTest {
     }
 
     /** The card scan, opened on the account the setup steps' first step made, with the phone's cameras allowed. */
-    private static UnSoldaTorActivity scanScreen(IdentityServer server) throws Exception {
+    private UnSoldaTorActivity scanScreen(IdentityServer server) throws Exception {
         PhoneCamera.install();
         Context app = pointedAt(server);
         // The card is added to the account the setup steps' first step made.
@@ -118,9 +127,9 @@ public class AddCardScanTest {
                 new Penalty(false, false, 0L, 0), AccountSecurityType.AppPIN)));
         settings.setCurrentAccountId("u1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        UnSoldaTorActivity activity = Robolectric.buildActivity(UnSoldaTorActivity.class).setup().get();
-        activity.navController.navigate(R.id.addCardScanFragment);
-        return activity;
+        screen = Robolectric.buildActivity(UnSoldaTorActivity.class).setup();
+        screen.get().navController.navigate(R.id.addCardScanFragment);
+        return screen.get();
     }
 
     /** The screen shown once the graph's executors (the scan's first task waits three seconds) post back. */

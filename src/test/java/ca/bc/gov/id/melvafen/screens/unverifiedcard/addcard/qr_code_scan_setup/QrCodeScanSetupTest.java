@@ -1,9 +1,12 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup;
 
+import static ca.bc.gov.id.melvafen.RunningApp.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
@@ -13,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_error.QrCodeScanErrorFragment;
-import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
 
 import com.google.gson.JsonObject;
@@ -42,20 +44,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import java.io.FileOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.Date;
 import java.util.UUID;
 
 import start.PhoneCamera;
 
 /**
- * Set-up by transfer on the real application: the camera reads another device's QR code, and the
- * device takes that device's card; a code that is not a verified device's goes to the scan-error screen.
+ * Set-up by transfer on the real application: the camera reads another, verified device's QR code and
+ * the set-up goes on with that device's card; a code that is not a verified device's goes to the
+ * scan-error screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +68,7 @@ import start.PhoneCamera;
 @Config(qualifiers = "w360dp-h640dp", shadows = {PhoneCamera.Frames.class, PhoneCamera.Surface.class})
 public class QrCodeScanSetupTest {
     private VerifiedCard card;
+    private ActivityController<UnSoldaTorActivity> screen;
 
     @Before
     public void setUp() throws Exception {
@@ -73,21 +79,28 @@ public class QrCodeScanSetupTest {
 
     @After
     public void tearDown() {
+        // closed as the phone closes it, which stops its camera
+        screen.pause().stop().destroy();
         card.stop();
     }
 
     @Test
     public void aVerifiedDevicesQrCodeSetsThisDeviceUpWithItsCard() throws Exception {
-        assertEquals(SetupStepsFragment.class, scanned(verifiedDeviceCode()).getClass());
+        UnSoldaTorActivity activity = scanned(verifiedDeviceCode());
+        // The set-up opens anew at its steps, the scan's activity finished.
+        Intent next = nextStarted(activity);
+        assertEquals(UnSoldaTorActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(R.id.setup_steps_destination, next.getIntExtra("extras_add_card_start_destination", -1));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
     public void aCodeThatIsNoVerifiedDevicesOpensTheScanError() throws Exception {
-        assertEquals(QrCodeScanErrorFragment.class, scanned("https://example.org/not-a-device").getClass());
+        assertEquals(QrCodeScanErrorFragment.class, shown(scanned("https://example.org/not-a-device")).getClass());
     }
 
-    /** The screen the transfer's scan leads to with the code before the camera. */
-    private Fragment scanned(String code) throws Exception {
+    /** The transfer's scan with the code before the camera, once it has gone on. */
+    private UnSoldaTorActivity scanned(String code) throws Exception {
         BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 560, 560);
         Bitmap frame = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
         frame.eraseColor(Color.WHITE);
@@ -99,16 +112,19 @@ public class QrCodeScanSetupTest {
         try (FileOutputStream out = new FileOutputStream(new File(card.app.getFilesDir(), "camera-frame.png"))) {
             frame.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        UnSoldaTorActivity activity = Robolectric.buildActivity(UnSoldaTorActivity.class).setup().get();
+        screen = Robolectric.buildActivity(UnSoldaTorActivity.class).setup();
+        UnSoldaTorActivity activity = screen.get();
         activity.navController.navigate(R.id.start_destination_add_card_transfer);
-        Fragment shown = null;
-        for (int i = 0; i < 600 && (shown == null || shown instanceof QrCodeScanSetupFragment || !shown.isResumed()); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
+        for (int i = 0; i < 600 && (i == 0 || !activity.isFinishing() && (!shown(activity).isResumed() || shown(activity) instanceof QrCodeScanSetupFragment)); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             Thread.sleep(25);
-            shown = activity.getSupportFragmentManager().findFragmentById(R.id.fla_unverified_card_nav_host_fragment)
-                    .getChildFragmentManager().getPrimaryNavigationFragment();
         }
-        return shown;
+        return activity;
+    }
+
+    private static Fragment shown(UnSoldaTorActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fla_unverified_card_nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Another device, its holder verified, and the code its display shows: its token, signed with its key. */
