@@ -13,7 +13,8 @@
  * givenName, familyName), or the line `approve <user code> <given name> <family name>` on standard
  * input. A device that holds a verified account can also approve another device's code through
  * the attestations endpoint. An online service asks for a login with requestLogin(serviceClientId),
- * or `login <service client id>`; the app answers it with the pairing code it returns.
+ * or `login <service client id>`; the app answers it with the pairing code it returns. pushLogin
+ * gives the same request as the push message that would bring it to the device.
  */
 package stubs.server;
 
@@ -211,6 +212,8 @@ public final class IdentityServer {
     private boolean backChecksOpen = true;
     /** How many video sessions may wait for an agent at once; negative for no limit. */
     private int videoCallLimit = -1;
+    /** The expiry date (yyyy-MM-dd) of every account's card, as user info tells it: five years on from the start. */
+    private String cardExpiry = new SimpleDateFormat("yyyy-MM-dd", Locale.CANADA).format(new Date(System.currentTimeMillis() + 5L * 365 * 24 * 3600 * 1000));
     private final Map<String, Evidence> evidence = new HashMap<>();
     private final Map<Long, Email> emails = new HashMap<>();
     private int nextEventId = 1;
@@ -310,6 +313,11 @@ public final class IdentityServer {
         videoCallLimit = waitingSessions;
     }
 
+    /** The date (yyyy-MM-dd) the cards expire on from now on, as user info tells it; a near one makes the app offer renewal. */
+    public synchronized void setCardExpiry(String date) {
+        cardExpiry = date;
+    }
+
     /**
      * An online service (a client registered with application_type "web") asks for a login: the
      * returned challenge is the pairing code a device answers through the mobile assertion endpoint.
@@ -323,6 +331,18 @@ public final class IdentityServer {
         String challenge = code(6, "ABCDEFGHIJKLMNOPQRSTUVWXYZ");
         loginChallenges.put(challenge, service.id);
         return challenge;
+    }
+
+    /**
+     * As requestLogin, with the challenge pushed to the device (the messaging service's part, which
+     * can't be had here): the push message's data, whose bcsc_challenge_request is the challenge
+     * signed by this server for five minutes, with the service's name.
+     */
+    public synchronized Map<String, String> pushLogin(String serviceClientId) {
+        String challenge = requestLogin(serviceClientId);
+        JWTClaimsSet claims = new JWTClaimsSet.Builder().issuer(deviceUrl()).claim("bcsc_challenge", challenge)
+                .claim("bcsc_client_name", clients.get(serviceClientId).name).expirationTime(new Date((now() + 300) * 1000)).build();
+        return Map.of("bcsc_challenge_request", tokens.sign(claims));
     }
 
     /** The online services that the device client has logged in to and not forgotten since. */
@@ -854,7 +874,7 @@ public final class IdentityServer {
                 .claim("given_name", account.givenName).claim("family_name", account.familyName)
                 .claim("display_name", account.givenName + " " + account.familyName)
                 .claim("card_type", CARD_TYPES.get(String.valueOf(account.accountType)))
-                .claim("birthdate", account.birthDate).claim("email", account.email)
+                .claim("birthdate", account.birthDate).claim("email", account.email).claim("card_expiry", cardExpiry)
                 .issueTime(new Date()).expirationTime(new Date((now() + ACCESS_TOKEN_SECONDS) * 1000)).build();
         return new Reply(200, "application/jwt", tokens.signAndEncrypt(claims, client.keys.get(0)).getBytes(StandardCharsets.UTF_8));
     }
