@@ -1,5 +1,6 @@
 package ca.bc.gov.id.melvafen;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -16,6 +17,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import app.viewholders.ClientViewHolder;
 import provinces.ProvinceViewHolder;
@@ -47,5 +58,24 @@ public class LayoutResourcesTest {
         View submitted = inflate(R.layout.fragment_backcheck_submitted);
         assertTrue(submitted.findViewById(R.id.fbcs_backcheck_submitted_message) instanceof TextView);
         assertTrue(submitted.findViewById(R.id.fbcs_backcheck_submitted_back_button) instanceof Button);
+    }
+
+    /** Every button, check box and radio button of the app's layouts shows a word: its text or hint, or one its code sets (these ids). */
+    @Test
+    public void everyButtonOfTheLayoutsHasAWord() throws Exception {
+        Set<String> labelledByCode = Set.of("@+id/addCardGetACard", "@+id/set_up_button", "@+id/done_secondary_button",
+                "@+id/secondary_button_small_button", "@+id/setup_step_action_button", "@+id/cb_terms_conditions");
+        List<String> bare = new ArrayList<>();
+        for (File layout : new File("src/main/res/layout").listFiles()) {
+            NodeList views = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(layout).getElementsByTagName("*");
+            for (int i = 0; i < views.getLength(); i++) {
+                Element view = (Element) views.item(i);
+                if (view.getTagName().matches(".*(?<!Image|FloatingAction)(Button|CheckBox)") && view.getAttribute("android:text").isEmpty()
+                        && view.getAttribute("android:hint").isEmpty() && !labelledByCode.contains(view.getAttribute("android:id"))) {
+                    bare.add(layout.getName() + " " + view.getAttribute("android:id"));
+                }
+            }
+        }
+        assertEquals(List.of(), bare);
     }
 }
