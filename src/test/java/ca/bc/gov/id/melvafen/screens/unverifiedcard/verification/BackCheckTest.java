@@ -99,7 +99,7 @@ public class BackCheckTest {
     }
 
     @Test
-    public void whileTheServiceTakesNoBackChecksTheStartGoesToTheUploadScreen() throws Exception {
+    public void whileTheServiceTakesNoBackChecksTheStartSaysItIsUnavailable() throws Exception {
         device.server.setBackChecksOpen(false);
         BackCheckPrepViewModel prep = new BackCheckPrepViewModel(Runnable::run, backChecks, device.evidence);
         List<Object> prepEvents = collect(prep.events);

@@ -105,9 +105,9 @@ public class EvidenceUploadTest {
             SelfieCaptureTest.waitFor(() -> confirm.navigator != null && confirm.analyticsLogger != null);
             confirm.requireView().findViewById(R.id.button_confirm).performClick();
             // the upload screen shows while the evidence is sent; the submitted back check goes on
-            SelfieCaptureTest.waitFor(() -> route.contains(R.id.verification_start_destination));
+            SelfieCaptureTest.waitFor(() -> route.contains(R.id.backCheckSubmittedFragment));
             assertEquals(List.of(R.id.addSelfieXFragment, R.id.confirmSelfiePhotoFragment, R.id.uploadProgressFragment,
-                    R.id.verification_start_destination), route);
+                    R.id.backCheckSubmittedFragment), route);
 
             ZenlaDexModel model = card.offMain(evidence::getUploadModel);
             byte[] front = Files.readAllBytes(new File(model.getFirstId().getEvidenceImages().getEvidencePhotos().get(0).getFilePath()).toPath());

@@ -55,7 +55,7 @@ import java.util.List;
  * In the real app (BaseApp, its unverified card graph), the set-up steps screen routes the status
  * of a submitted back check as the stand-in service reports it: pending to the status screen with
  * the service's turnaround, rejected to the not-verified screen; the upload screen sends a call
- * the service turns away to the video verification's unexpectedly-closed screen.
+ * the service turns away until a retry time to the video verification's closed screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -107,14 +107,14 @@ public class VerificationRoutingTest {
     }
 
     @Test
-    public void aCallTurnedAwayGoesToTheUnexpectedlyClosedScreen() {
+    public void aCallTurnedAwayUntilARetryTimeGoesToTheClosedScreen() {
         Intent intent = new Intent(device.context, UnSoldaTorActivity.class)
                 .putExtra("extras_add_card_start_destination", R.id.uploadProgressFragment);
         UnSoldaTorActivity activity = Robolectric.buildActivity(UnSoldaTorActivity.class, intent).setup().get();
         idle();
         ((UploadProgressFragment) shown(activity)).viewModel.events.postValue(new RetryAfterEvent(System.currentTimeMillis() / 1000 + 600));
         idle();
-        assertEquals(R.id.quadeVelUnexpectedlyClosedFragment, activity.navController.getCurrentDestination().getId());
+        assertEquals(R.id.quadeVelClosedFragment, activity.navController.getCurrentDestination().getId());
         assertTrue(shown(activity).isResumed());
     }
 

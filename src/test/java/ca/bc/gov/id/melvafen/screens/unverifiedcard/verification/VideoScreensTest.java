@@ -33,6 +33,10 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoincall.VideoInCallActivity;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyprep.QuadeVelPrepFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.DocumentUploadViewModel;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentmenu.AddDocumentFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.capture.AddSelfieVideoFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.capture.AddSelfieVideoViewModel;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.video.capture.VideoCaptureTask;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.VideoInstructionsFragment;
 
 import org.junit.After;
@@ -165,15 +169,68 @@ public class VideoScreensTest {
         assertEquals(R.id.confirmPhotoFragment, activity.navController.getCurrentDestination().getId());
     }
 
+    @Test
+    public void backCheckPrepGoesOnToTheEvidenceMenuAndWithTheServiceClosedToTheUnavailableScreen() throws Exception {
+        UnSoldaTorActivity open = activity(R.id.backCheckPrepFragment).setup().get();
+        SelfieCaptureTest.waitFor(() -> open.navController.getCurrentDestination().getId() != R.id.backCheckPrepFragment);
+        assertEquals(R.id.addDocumentFragment, open.navController.getCurrentDestination().getId());
+
+        card.server.setBackChecksOpen(false);
+        UnSoldaTorActivity closed = activity(R.id.backCheckPrepFragment).setup().get();
+        SelfieCaptureTest.waitFor(() -> closed.navController.getCurrentDestination().getId() != R.id.backCheckPrepFragment);
+        assertEquals(R.id.backcheckUnavailableFragment, closed.navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theTipsOpenTheirCamerasAndTheMenusVideoItsTips() throws Exception {
+        shadowOf(card.app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO");
+        UnSoldaTorActivity selfie = activity(R.id.imageInstructionsFragment, EvidenceIdType.SELFIE, ImageCaptureMode.SELFIE).setup().get();
+        idle();
+        shown(selfie).requireView().findViewById(R.id.take_photo_button).performClick();
+        idle();
+        assertEquals(R.id.addSelfieXFragment, selfie.navController.getCurrentDestination().getId());
+
+        UnSoldaTorActivity video = activity(R.id.addDocumentFragment).setup().get();
+        idle();
+        ((AddDocumentFragment) shown(video)).videoView.performClick();
+        idle();
+        assertEquals(R.id.videoInstructionsFragment, video.navController.getCurrentDestination().getId());
+        shown(video).requireView().findViewById(R.id.take_photo_button).performClick();
+        idle();
+        assertEquals(R.id.addSelfieVideoFragment, video.navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aVideoTooLongTellsItsSecondsAndIsRecordedAgain() throws Exception {
+        UnSoldaTorActivity activity = activity(R.id.addSelfieVideoFragment).setup().get();
+        idle();
+        AddSelfieVideoViewModel capture = ((AddSelfieVideoFragment) shown(activity)).viewModel;
+        capture.startTime = 1000L;
+        capture.stopTime = 39315L;
+        File recording = new File(card.app.getFilesDir(), "long.mp4");
+        Files.write(recording.toPath(), new byte[]{1});
+        new VideoCaptureTask(capture, recording.getPath(), 0L, 1).run();
+        SelfieCaptureTest.waitFor(() -> activity.navController.getCurrentDestination().getId() == R.id.videoCaptureTooLongFragment);
+        TextView warning = shown(activity).requireView().findViewById(R.id.warningText);
+        assertEquals("Your video must be 30 seconds or less. It was 38 seconds.", warning.getText().toString());
+        shown(activity).requireView().findViewById(R.id.record_video_button).performClick();
+        idle();
+        assertEquals(R.id.addSelfieVideoFragment, activity.navController.getCurrentDestination().getId());
+    }
+
     private ActivityController<UnSoldaTorActivity> activity(int destination) {
         return activity(destination, EvidenceIdType.SELFIE);
     }
 
     private ActivityController<UnSoldaTorActivity> activity(int destination, EvidenceIdType evidence) {
+        return activity(destination, evidence, ImageCaptureMode.SELFIE_VIDEO);
+    }
+
+    private ActivityController<UnSoldaTorActivity> activity(int destination, EvidenceIdType evidence, ImageCaptureMode mode) {
         Intent intent = new Intent(card.app, UnSoldaTorActivity.class)
                 .putExtra("extras_add_card_start_destination", destination)
                 .putExtra("evidenceIdType", evidence)
-                .putExtra("imageCaptureMode", ImageCaptureMode.SELFIE_VIDEO);
+                .putExtra("imageCaptureMode", mode);
         return Robolectric.buildActivity(UnSoldaTorActivity.class, intent);
     }
 
