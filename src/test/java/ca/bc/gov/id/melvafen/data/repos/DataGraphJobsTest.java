@@ -130,7 +130,7 @@ public class DataGraphJobsTest {
     public void userInfoIsReadWithTheStoredAccessTokenAndOpenedWithTheDeviceKey() throws Exception {
         UserInfo info = offMain(() -> ((UserInfoRepository) graph.getUserInfoRepositoryProvider().get()).getUserInfo(issuer));
         assertEquals("Jane Doe", info.getDisplayName());
-        assertEquals("1970-01-01", info.getBirthDate());
+        assertEquals("January 1, 1970", info.getBirthDate());
     }
 
     @Test
