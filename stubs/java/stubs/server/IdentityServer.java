@@ -583,6 +583,7 @@ public final class IdentityServer {
         client.clientUri = string(body, "client_uri");
         client.policyUri = string(body, "policy_uri");
         client.initiateLoginUri = string(body, "initiate_login_uri");
+        client.claimsDescription = string(body, "claims_description");
     }
 
     /** The online services a person can use the card with: the registered web clients. */
@@ -598,6 +599,7 @@ public final class IdentityServer {
                 service.put("client_uri", client.clientUri);
                 service.put("initiate_login_uri", client.initiateLoginUri);
                 service.put("policy_uri", client.policyUri);
+                service.put("claims_description", client.claimsDescription);
                 services.add(service);
             }
         }

@@ -26,6 +26,8 @@ final class Records {
         String clientUri;
         String policyUri;
         String initiateLoginUri;
+        /** What an online service says it asks of the card (its claims), shown before a quick login. */
+        String claimsDescription;
         /** The account whose tokens this client holds, once a device authorization was granted. */
         String accountSub;
 
