@@ -123,8 +123,13 @@ public final class VerifiedCard {
 
     /** An online service registers with the identity service (as a web client); its client id. */
     public String service(String name) throws Exception {
+        return service(name, "");
+    }
+
+    /** As service(name), with more fields of its registration (JSON members, each after a comma). */
+    public String service(String name, String moreFields) throws Exception {
         String body = "{\"application_type\":\"web\",\"client_name\":\"" + name + "\",\"client_uri\":\"https://"
-                + name.toLowerCase().replace(' ', '-') + ".example/\"}";
+                + name.toLowerCase().replace(' ', '-') + ".example/\"" + moreFields + "}";
         try (Response response = new OkHttpClient().newCall(new Request.Builder().url(server.deviceUrl() + "register")
                 .post(RequestBody.create(body, MediaType.get("application/json"))).build()).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject().get("client_id").getAsString();

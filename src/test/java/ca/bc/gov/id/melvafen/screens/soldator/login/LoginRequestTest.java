@@ -166,7 +166,8 @@ public class LoginRequestTest {
                 .putExtra("extra_redirect_uri", redirect.redirectUri);
         DoneActivity screen = Robolectric.buildActivity(DoneActivity.class, done).setup().get();
         View favourite = screen.findViewById(R.id.favorite_box);
-        for (int i = 0; i < 1000 && favourite.getVisibility() != View.VISIBLE; i++) {
+        // the box shows from the start; the screen's state gives it its listener
+        for (int i = 0; i < 1000 && !favourite.hasOnClickListeners(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

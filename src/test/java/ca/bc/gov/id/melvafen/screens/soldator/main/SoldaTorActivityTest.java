@@ -167,9 +167,21 @@ public class SoldaTorActivityTest {
 
     @Test
     public void theServicesTabListsTheServersServicesAndATappedOneOpensTheLeavingAppScreen() throws Exception {
+        assertEquals(R.id.leavingAppFragment, tappedService(""));
+    }
+
+    /** A service that states its login address, policy and what it asks of the card offers quick login. */
+    @Test
+    public void aServiceWithItsLoginPolicyAndClaimsOpensQuickLogin() throws Exception {
+        assertEquals(R.id.quickLoginFragment, tappedService(",\"initiate_login_uri\":\"https://a-service.example/login\","
+                + "\"policy_uri\":\"https://a-service.example/policy\",\"claims_description\":\"Your name\""));
+    }
+
+    /** Where the card home goes when "A service", registered with the fields, is tapped in its Services tab. */
+    private static int tappedService(String moreFields) throws Exception {
         VerifiedCard card = VerifiedCard.verified();
         try {
-            card.service("A service");
+            card.service("A service", moreFields);
             SoldaTorActivity home = Robolectric.buildActivity(SoldaTorActivity.class).setup().get();
             ((BottomNavigationView) home.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.servicesFragment);
             View tapped = null;
@@ -187,7 +199,7 @@ public class SoldaTorActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
 
             NavController nav = NavHostFragment.findNavController(home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment));
-            assertEquals(R.id.leavingAppFragment, nav.getCurrentDestination().getId());
+            return nav.getCurrentDestination().getId();
         } finally {
             card.stop();
         }
