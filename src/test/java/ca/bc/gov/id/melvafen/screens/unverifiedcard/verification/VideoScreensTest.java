@@ -83,6 +83,18 @@ public class VideoScreensTest {
     }
 
     @Test
+    public void theOptionsScreenListsEveryWayTheServiceOffers() throws Exception {
+        UnSoldaTorActivity activity = activity(R.id.verifyOptionsFragment).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = shown(activity).requireView().findViewById(R.id.verify_options_list);
+        for (int i = 0; i < 50 && list.getChildCount() < 3; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        // back check, video call and in person, each its own row on the screen
+        assertEquals(3, list.getChildCount());
+    }
+
+    @Test
     public void instructionsReloadTheVerificationTheBundleHoldsByItsId() throws Exception {
         ActivityController<UnSoldaTorActivity> controller = activity(R.id.videoInstructionsFragment);
         // the activity's upload view model, as its screens get it from the graph's factory
