@@ -1,0 +1,136 @@
+package ca.bc.gov.id.melvafen.screens.unverifiedcard.main;
+
+import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
+import static ca.bc.gov.id.melvafen.RunningApp.nextStarted;
+import static ca.bc.gov.id.melvafen.RunningApp.offMain;
+import static ca.bc.gov.id.melvafen.RunningApp.pointedAt;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import app.accounts.AccountStorage;
+import app.session.SessionManager;
+import app.setup.ShowAppSecurityEvent;
+
+import ca.bc.gov.id.melvafen.R;
+import ca.bc.gov.id.melvafen.data.models.accounts.Account;
+import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
+import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.AppSecurityOptionsFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.PinEvent;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.main.VerifyOptionsFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import moduleproviders.ModuleProvider;
+
+import stubs.server.IdentityServer;
+
+/**
+ * The set-up's routes in the unverified card activity of the real application, with the stand-in
+ * identity server and an account whose card is not set up yet.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h640dp")
+public class SetupRoutesTest {
+    private IdentityServer server;
+    private Context app;
+    private UnSoldaTorActivity activity;
+
+    @Before
+    public void account() throws Exception {
+        server = IdentityServer.start(0);
+        app = pointedAt(server);
+        SessionManager settings = new SessionManager(app.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), app);
+        AccountStorage accounts = (AccountStorage) ModuleProvider.provideSecureStorage(null, app, settings);
+        offMain(() -> accounts.saveAccount(new Account("u1", "mine", settings.getIssuer(), "client", 0L,
+                new Penalty(false, false, 0L, 0), AccountSecurityType.AppPIN)));
+        settings.setCurrentAccountId("u1");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        forgetNetwork();
+    }
+
+    @Test
+    public void secureTheAppOpensAppSecurityInANewActivityAndAChosenPinReturnsToTheSteps() throws Exception {
+        activity = startedAt(R.id.setup_steps_destination);
+        ((SetupStepsFragment) current()).viewModel.postEvent(new ShowAppSecurityEvent());
+        Intent next = nextStarted(activity);
+        assertTrue(activity.isFinishing());
+        activity = Robolectric.buildActivity(UnSoldaTorActivity.class, next).setup().get();
+        settle();
+        assertEquals(AppSecurityOptionsFragment.class, current().getClass());
+        current().requireView().findViewById(R.id.pin_option).performClick();
+        settle();
+        ((ChoosePinFragment) current()).viewModel.getNavigationEvent().postValue(PinEvent.Next);
+        settle();
+        assertEquals(SetupStepsFragment.class, current().getClass());
+        // back from the steps does not return to the PIN
+        assertEquals(0, host().getChildFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void launchingAgainWithoutAVerifiedCardOpensTheSteps() throws Exception {
+        activity = startedAt(R.id.infoCENoBcMelvaFenFragment);
+        assertEquals(SetupStepsFragment.class, current().getClass());
+    }
+
+    @Test
+    public void theStepsMenuButtonOpensTheVerificationOptions() throws Exception {
+        activity = startedAt(R.id.setup_steps_destination);
+        current().requireView().findViewById(R.id.bcsc_toolbar_menu_button).performClick();
+        settle();
+        assertEquals(VerifyOptionsFragment.class, current().getClass());
+    }
+
+    @Test
+    public void theTermsContinueOpensTheAddCardScreen() throws Exception {
+        activity = startedAt(R.id.termsFragment);
+        current().requireView().findViewById(R.id.eula_continue_button).performClick();
+        settle();
+        assertEquals(AddCardFragment.class, current().getClass());
+    }
+
+    private UnSoldaTorActivity startedAt(int destination) throws InterruptedException {
+        Intent intent = new Intent(app, UnSoldaTorActivity.class).putExtra("extras_add_card_start_destination", destination);
+        UnSoldaTorActivity started = Robolectric.buildActivity(UnSoldaTorActivity.class, intent).setup().get();
+        activity = started;
+        settle();
+        return started;
+    }
+
+    private Fragment host() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fla_unverified_card_nav_host_fragment);
+    }
+
+    private Fragment current() {
+        return host().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+}
