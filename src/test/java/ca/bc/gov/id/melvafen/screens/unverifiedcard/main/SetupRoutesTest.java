@@ -22,11 +22,14 @@ import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.data.models.accounts.Account;
 import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
 import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
+import ca.bc.gov.id.melvafen.screens.common.contact.ContactFragment;
+import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.AppSecurityOptionsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.PinEvent;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.main.VerifyOptionsFragment;
 
 import org.junit.After;
@@ -109,6 +112,18 @@ public class SetupRoutesTest {
         current().requireView().findViewById(R.id.eula_continue_button).performClick();
         settle();
         assertEquals(AddCardFragment.class, current().getClass());
+    }
+
+    @Test
+    public void theSettingsPrivacyHelpAndTermsButtonsOpenTheirScreens() throws Exception {
+        int[] buttons = {R.id.privacy_button, R.id.help_button, R.id.terms_of_use_button};
+        Class<?>[] screens = {PrivacyFragment.class, ContactFragment.class, TermsFragment.class};
+        for (int i = 0; i < buttons.length; i++) {
+            activity = startedAt(R.id.settings_destination);
+            current().requireView().findViewById(buttons[i]).performClick();
+            settle();
+            assertEquals(screens[i], current().getClass());
+        }
     }
 
     private UnSoldaTorActivity startedAt(int destination) throws InterruptedException {
