@@ -79,14 +79,14 @@ public class GraphRoutesTest {
     }
 
     @Test
-    public void aTappedAccountUnderAPinPenaltyOpensTooManyPinAttempts() throws Exception {
+    public void aTappedAccountUnderAPinPenaltyOpensTooManyPinAttemptsUntilItEndsAtTheAccountList() throws Exception {
         VerifiedCard card = VerifiedCard.verified();
         try {
             Account locked = card.offMain(() -> {
                 Account account = card.accounts().getAccountsOrEmpty(card.settings.getIssuer()).get(0);
                 Account penalized = new Account(account.getUuid(), account.getNickName(), account.getIssuer(),
                         account.getClientId(), account.getCreatedAt(),
-                        new Penalty(false, false, System.currentTimeMillis() + 3_600_000L, 5), account.getAccountSecurityType());
+                        new Penalty(false, false, System.currentTimeMillis() + 60_000L, 5), account.getAccountSecurityType());
                 card.accounts().saveAccount(penalized);
                 return penalized;
             });
@@ -101,6 +101,8 @@ public class GraphRoutesTest {
             }
             assertEquals(R.id.tooManyPinAttemptsFragment, nav.getCurrentDestination().getId());
             assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TooManyPinAttemptsFragment);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+            assertEquals(R.id.accountSelectionFragment, nav.getCurrentDestination().getId());
         } finally {
             card.stop();
         }
