@@ -29,6 +29,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts.TooManyPinAttemptsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
 import ca.bc.gov.id.melvafen.utils.NavigateWithArgsAction;
+import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -152,7 +153,13 @@ public class GraphRoutesTest {
             SoldaTorActivity home = Robolectric.buildActivity(SoldaTorActivity.class, next).setup().get();
             NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             NavController nav = host.getNavController();
-            // the instructions' Continue shows the code; scan complete's OK goes back to the card
+            // the instructions' toolbar back goes to the overview; their Continue shows the code;
+            // scan complete's OK goes back to the card
+            nav.navigate(R.id.qrCodeInstructionsFragment);
+            shadowOf(Looper.getMainLooper()).idle();
+            ((BcscToolbar) host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.bcsc_toolbar)).backButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(R.id.qrCodeOverviewFragment, nav.getCurrentDestination().getId());
             nav.navigate(R.id.qrCodeInstructionsFragment);
             shadowOf(Looper.getMainLooper()).idle();
             host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.instructions_continue).performClick();
