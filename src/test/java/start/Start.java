@@ -64,7 +64,7 @@ import stubs.server.IdentityServer;
 @RunWith(Start.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w360dp-h640dp", shadows = {PhoneCamera.Frames.class, PhoneCamera.Surface.class})
+@Config(qualifiers = "w360dp-h640dp", shadows = {PhoneCamera.Frames.class, PhoneCamera.Surface.class, PhoneJobs.class})
 public class Start {
 
     /**
