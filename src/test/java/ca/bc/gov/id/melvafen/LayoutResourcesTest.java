@@ -78,4 +78,22 @@ public class LayoutResourcesTest {
         }
         assertEquals(List.of(), bare);
     }
+
+    /** Every image button of the app's layouts shows art and says a word, but those whose code sets the image or that nothing listens to (these ids). */
+    @Test
+    public void everyImageButtonOfTheLayoutsShowsArtAndAWord() throws Exception {
+        Set<String> artByCode = Set.of("@+id/mic_toggle", "@+id/toggleLogger", "@+id/optionsButton");
+        List<String> bare = new ArrayList<>();
+        for (File layout : new File("src/main/res/layout").listFiles()) {
+            NodeList views = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(layout).getElementsByTagName("ImageButton");
+            for (int i = 0; i < views.getLength(); i++) {
+                Element view = (Element) views.item(i);
+                if ((view.getAttribute("android:src").isEmpty() || view.getAttribute("android:contentDescription").isEmpty())
+                        && !artByCode.contains(view.getAttribute("android:id"))) {
+                    bare.add(layout.getName() + " " + view.getAttribute("android:id"));
+                }
+            }
+        }
+        assertEquals(List.of(), bare);
+    }
 }

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,8 +86,11 @@ public class AddCardFlowScreensTest {
             activity = Robolectric.buildActivity(UnSoldaTorActivity.class).setup().get();
             settle();
 
-            // The toolbar's settings button opens the settings.
-            shown(ChooseHowToSetupFragment.class, R.id.bcsc_toolbar_settings_button).performClick();
+            // The toolbar's settings button shows its art and word, and opens the settings.
+            ImageButton settingsButton = (ImageButton) shown(ChooseHowToSetupFragment.class, R.id.bcsc_toolbar_settings_button);
+            assertNotNull(settingsButton.getDrawable());
+            assertEquals("Settings", settingsButton.getContentDescription());
+            settingsButton.performClick();
             settle();
             shown(SettingsFragment.class, R.id.change_password_button);
             activity.navController.popBackStack();

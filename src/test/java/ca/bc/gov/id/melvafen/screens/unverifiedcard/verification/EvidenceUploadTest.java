@@ -45,6 +45,7 @@ import ca.bc.gov.id.melvafen.data.repos.videocall.VideoSessionRepository;
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexRepository;
 import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confirmed.BackCheckSubmittedFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.DocumentUploadViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmselfiephoto.ConfirmSelfiePhotoFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
@@ -108,6 +109,11 @@ public class EvidenceUploadTest {
             SelfieCaptureTest.waitFor(() -> route.contains(R.id.backCheckSubmittedFragment));
             assertEquals(List.of(R.id.addSelfieXFragment, R.id.confirmSelfiePhotoFragment, R.id.uploadProgressFragment,
                     R.id.backCheckSubmittedFragment), route);
+            // the submitted screen tells the stand-in's turnaround once, as it words it
+            SelfieCaptureTest.waitFor(() -> shown(activity) instanceof BackCheckSubmittedFragment
+                    && ((BackCheckSubmittedFragment) shown(activity)).messageText.length() > 0);
+            assertTrue(((BackCheckSubmittedFragment) shown(activity)).messageText.getText().toString()
+                    .startsWith("Monday to Friday: we review your information within 5 business days.\n"));
 
             ZenlaDexModel model = card.offMain(evidence::getUploadModel);
             byte[] front = Files.readAllBytes(new File(model.getFirstId().getEvidenceImages().getEvidencePhotos().get(0).getFilePath()).toPath());
