@@ -80,6 +80,7 @@ public class AccountSelectionFragment extends BaseFragment {
         toolbar.menuButton.setVisibility(View.VISIBLE);
         toolbar.backButton.setVisibility(View.GONE);
         toolbar.setMenuButtonClickListener(new AccountSelectionClickListener(this,0));
+        toolbar.menuButton.setContentDescription(getString(R.string.button_settings));
         toolbar.setOnAddButtonClickListener(new AccountSelectionClickListener(this,1));
 
         recyclerView = rootView.findViewById(R.id.recyclerview);

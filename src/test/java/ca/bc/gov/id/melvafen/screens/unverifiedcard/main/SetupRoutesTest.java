@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -101,7 +102,9 @@ public class SetupRoutesTest {
     @Test
     public void theStepsMenuButtonOpensTheVerificationOptions() throws Exception {
         activity = startedAt(R.id.setup_steps_destination);
-        current().requireView().findViewById(R.id.bcsc_toolbar_menu_button).performClick();
+        View menu = current().requireView().findViewById(R.id.bcsc_toolbar_menu_button);
+        assertEquals("Choose how to verify", menu.getContentDescription());
+        menu.performClick();
         settle();
         assertEquals(VerifyOptionsFragment.class, current().getClass());
     }

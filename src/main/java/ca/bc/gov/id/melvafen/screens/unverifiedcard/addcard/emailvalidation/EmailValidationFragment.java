@@ -164,6 +164,7 @@ public class EmailValidationFragment extends UnverifiedCardBaseView {
         ImageButton menuButton = toolbar.findViewById(R.id.menu_button);
         menuButton.setVisibility(View.VISIBLE);
         menuButton.setOnClickListener(new EmailValidationClickListener(this, 4));
+        menuButton.setContentDescription(getString(R.string.button_help));
 
         // Seeds the state with the stored email address. updateState posts its value, so observers
         // receive it on a later main-thread pass.

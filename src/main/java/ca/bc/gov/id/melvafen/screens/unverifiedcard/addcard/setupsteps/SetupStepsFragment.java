@@ -109,6 +109,7 @@ public class SetupStepsFragment extends UnverifiedCardBaseView {
         toolbar.menuButton.setVisibility(View.VISIBLE);
         toolbar.backButton.setVisibility(View.GONE);
         toolbar.setMenuButtonClickListener(new SetupStepsClickListener(this, 0));
+        toolbar.menuButton.setContentDescription(getString(R.string.verify_options_title));
         toolbar.setHelpButtonVisibility(true);
         toolbar.setOnHelpButtonClickListener(new SetupStepsClickListener(this, 1));
 
