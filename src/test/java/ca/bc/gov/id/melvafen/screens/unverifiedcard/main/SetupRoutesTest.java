@@ -32,6 +32,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.main.VerifyOptionsFragment;
+import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -100,8 +101,9 @@ public class SetupRoutesTest {
     }
 
     @Test
-    public void theStepsMenuButtonOpensTheVerificationOptions() throws Exception {
+    public void theStepsSayWhatTheyAreAndTheirMenuButtonSaysAndOpensTheVerificationOptions() throws Exception {
         activity = startedAt(R.id.setup_steps_destination);
+        assertEquals("Set-up steps", ((BcscToolbar) current().requireView().findViewById(R.id.toolbar)).getTitle());
         View menu = current().requireView().findViewById(R.id.bcsc_toolbar_menu_button);
         assertEquals("Choose how to verify", menu.getContentDescription());
         menu.performClick();
