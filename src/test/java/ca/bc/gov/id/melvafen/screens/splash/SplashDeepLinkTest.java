@@ -12,8 +12,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+
+import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.screens.common.appauth.AppAuthenticationActivity;
+import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.CreatePersonCredentialFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
 import ca.bc.gov.id.melvafen.screens.soldator.main.SoldaTorActivity;
 import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredSetupInCompleteActivity;
@@ -32,7 +37,8 @@ import stubs.server.IdentityServer;
  * Where the manifest's links go. A person-credential link opened with no card set up: the splash
  * can't hand the credential over, so it shows the screen that says the card's set-up is
  * incomplete, and stays underneath. With a verified card (unlocked, its credential stored at the
- * card home), a credential link opens the card home, told the wallet started it. (A pairing link
+ * card home), a credential link opens the person credential's create screen, told the wallet
+ * started it. (A pairing link
  * opens the login for the link's service with the link's code: LoginRequestTest.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,15 +64,19 @@ public class SplashDeepLinkTest {
     }
 
     @Test
-    public void aCredentialLinkWithAVerifiedCardOpensTheCardHomeForTheWallet() throws Exception {
+    public void aCredentialLinkWithAVerifiedCardOpensTheCreateScreenForTheWallet() throws Exception {
         VerifiedCard card = verifiedCardOpenedOnce();
         try {
             Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ca.bc.gov.id.melvafen://credentials/person/v1/offer1"));
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
             Intent home = nextStarted(splash);
             assertEquals(SoldaTorActivity.class.getName(), home.getComponent().getClassName());
+            SoldaTorActivity shown = Robolectric.buildActivity(SoldaTorActivity.class, home).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment screen = shown.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
             // the service names no credential flows, so the wallet's hand-over is taken as wallet-initiated
-            assertTrue(home.getBooleanExtra("bcwallet_initiated", false));
+            assertTrue(((CreatePersonCredentialFragment) screen).getBcwalletInitiated());
         } finally {
             card.stop();
         }
