@@ -214,6 +214,8 @@ public final class IdentityServer {
     private int videoCallLimit = -1;
     /** The expiry date (yyyy-MM-dd) of every account's card, as user info tells it: five years on from the start. */
     private String cardExpiry = new SimpleDateFormat("yyyy-MM-dd", Locale.CANADA).format(new Date(System.currentTimeMillis() + 5L * 365 * 24 * 3600 * 1000));
+    /** The error (error, error_description) a person credential is refused with; null: it is issued. */
+    private String[] personCredentialRefusal;
     private final Map<String, Evidence> evidence = new HashMap<>();
     private final Map<Long, Email> emails = new HashMap<>();
     private int nextEventId = 1;
@@ -316,6 +318,14 @@ public final class IdentityServer {
     /** The date (yyyy-MM-dd) the cards expire on from now on, as user info tells it; a near one makes the app offer renewal. */
     public synchronized void setCardExpiry(String date) {
         cardExpiry = date;
+    }
+
+    /**
+     * Refuses person credentials from now on (400) with this error, which names the reason (e.g.
+     * "pc_unavailable_age", "cred_revoked"), and its description; a null error issues them again.
+     */
+    public synchronized void setPersonCredentialRefusal(String error, String description) {
+        personCredentialRefusal = error == null ? null : new String[] {error, description};
     }
 
     /**
@@ -1031,6 +1041,9 @@ public final class IdentityServer {
         JsonObject body = request.jsonObject();
         if (string(body, "source_os") == null || string(body, "source_application") == null) {
             throw new Rejected(400, "invalid_request", "source_os and source_application are required.");
+        }
+        if (personCredentialRefusal != null) {
+            throw new Rejected(400, personCredentialRefusal[0], personCredentialRefusal[1]);
         }
         boolean hadOne = credentials.containsKey(client.accountSub);
         String invitation = baseUrl() + "credentials/person/v1/invitations/" + UUID.randomUUID();
