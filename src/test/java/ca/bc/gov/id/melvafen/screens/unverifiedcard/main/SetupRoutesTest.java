@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -31,6 +32,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.main.VerifyOptionsFragment;
+import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -99,9 +101,12 @@ public class SetupRoutesTest {
     }
 
     @Test
-    public void theStepsMenuButtonOpensTheVerificationOptions() throws Exception {
+    public void theStepsSayWhatTheyAreAndTheirMenuButtonSaysAndOpensTheVerificationOptions() throws Exception {
         activity = startedAt(R.id.setup_steps_destination);
-        current().requireView().findViewById(R.id.bcsc_toolbar_menu_button).performClick();
+        assertEquals("Set-up steps", ((BcscToolbar) current().requireView().findViewById(R.id.toolbar)).getTitle());
+        View menu = current().requireView().findViewById(R.id.bcsc_toolbar_menu_button);
+        assertEquals("Choose how to verify", menu.getContentDescription());
+        menu.performClick();
         settle();
         assertEquals(VerifyOptionsFragment.class, current().getClass());
     }
