@@ -27,8 +27,10 @@ class JsonFileStore(
     fun write(folder: String, value: Any): Boolean {
         val file = file(folder)
         file.parentFile?.mkdirs()
-        file.writeText(gson.toJson(value), Charsets.UTF_8)
-        return true
+        // written whole beside the file, then moved over it, so a read never meets a half-written file
+        val next = File.createTempFile(fileName, null, file.parentFile)
+        next.writeText(gson.toJson(value), Charsets.UTF_8)
+        return next.renameTo(file)
     }
 
     private fun file(folder: String): File = File(File(context.filesDir, folder), fileName)

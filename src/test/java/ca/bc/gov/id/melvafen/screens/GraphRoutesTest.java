@@ -39,7 +39,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.time.Duration;
-import java.util.List;
 
 /** Routes that end at a destination or action the graphs name: where each screen's own event goes. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,12 +112,7 @@ public class GraphRoutesTest {
     public void theLockoutOfFiveWrongPinsEndsAtThePinEntry() throws Exception {
         VerifiedCard card = VerifiedCard.verified();
         try {
-            // in the whole suite the stored accounts have read as empty for a moment: read again
-            List<Account> accounts = List.of();
-            for (int i = 0; i < 100 && accounts.isEmpty(); i++) {
-                accounts = card.offMain(() -> card.accounts().getAccountsOrEmpty(card.settings.getIssuer()));
-            }
-            Account account = accounts.get(0);
+            Account account = card.offMain(() -> card.accounts().getAccountsOrEmpty(card.settings.getIssuer())).get(0);
             AppAuthenticationActivity unlock = Robolectric.buildActivity(AppAuthenticationActivity.class,
                     new Intent(card.app, AppAuthenticationActivity.class).putExtra("is_app_verified", false)).setup().get();
             NavHostFragment host = (NavHostFragment) unlock.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
