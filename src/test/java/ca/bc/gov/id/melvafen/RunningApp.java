@@ -13,7 +13,18 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+
+import app.accounts.AccountStorage;
 import app.di.NetworkSingletons;
+import app.session.SessionManager;
+
+import ca.bc.gov.id.melvafen.data.models.accounts.Account;
+import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
+import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
+
+import moduleproviders.ModuleProvider;
 
 import stubs.keystore.AndroidKeyStoreProvider;
 import stubs.server.IdentityServer;
@@ -23,6 +34,7 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -97,5 +109,41 @@ public final class RunningApp {
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(manager).setNetworkCapabilities(wifi, capabilities);
+    }
+
+    /**
+     * The account "u1" that the setup steps' first step (app security) makes, stored through the
+     * app's own storage and made current: the card being set up is added to it.
+     */
+    public static void storeCurrentAccount(Context app) throws Exception {
+        SessionManager settings = new SessionManager(app.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), app);
+        AccountStorage accounts = (AccountStorage) ModuleProvider.provideSecureStorage(null, app, settings);
+        // The storage refuses the main thread.
+        offMain(() -> accounts.saveAccount(new Account("u1", "mine", settings.getIssuer(), "client", 0L,
+                new Penalty(false, false, 0L, 0), AccountSecurityType.AppPIN)));
+        settings.setCurrentAccountId("u1");
+    }
+
+    /** The unverified card activity's navigation host. */
+    public static Fragment host(UnSoldaTorActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fla_unverified_card_nav_host_fragment);
+    }
+
+    /** The screen the unverified card activity shows: its navigation host's current fragment. */
+    public static Fragment shown(UnSoldaTorActivity activity) {
+        return host(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Runs the main looper's work due in the next 200 milliseconds of the looper's clock. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    /** The screens' tasks run on the graph's executors and post back to the main thread. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
     }
 }

@@ -2,6 +2,7 @@ package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard;
 
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
 import static ca.bc.gov.id.melvafen.RunningApp.offMain;
+import static ca.bc.gov.id.melvafen.RunningApp.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -139,8 +140,7 @@ public class AddCardFormChecksTest {
     private Fragment open(int destination, Bundle arguments) throws InterruptedException {
         activity.navController.navigate(destination, arguments);
         settle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fla_unverified_card_nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return shown(activity);
     }
 
     private ValidatedEntryView validated(ValidatedEntryView field, String text) throws InterruptedException {

@@ -1,8 +1,10 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.main;
 
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
-import static ca.bc.gov.id.melvafen.RunningApp.offMain;
+import static ca.bc.gov.id.melvafen.RunningApp.host;
 import static ca.bc.gov.id.melvafen.RunningApp.pointedAt;
+import static ca.bc.gov.id.melvafen.RunningApp.settle;
+import static ca.bc.gov.id.melvafen.RunningApp.storeCurrentAccount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,21 +13,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.accounts.AccountStorage;
-import app.session.SessionManager;
-
 import birthdate.events.NavigateToNextScreenEvent;
 
 import ca.bc.gov.id.melvafen.R;
-import ca.bc.gov.id.melvafen.data.models.accounts.Account;
-import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
-import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
+import ca.bc.gov.id.melvafen.RunningApp;
 import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.adderror.AddCardErrorFragment;
@@ -55,8 +51,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
 
-import moduleproviders.ModuleProvider;
-
 import stubs.server.IdentityServer;
 
 /**
@@ -76,12 +70,7 @@ public class AddCardFlowScreensTest {
         try {
             Context app = pointedAt(server);
             // The setup steps' first step (app security) has made the account the card is added to.
-            SessionManager settings = new SessionManager(app.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), app);
-            AccountStorage accounts = (AccountStorage) ModuleProvider.provideSecureStorage(null, app, settings);
-            // The storage refuses the main thread.
-            offMain(() -> accounts.saveAccount(new Account("u1", "mine", settings.getIssuer(), "client", 0L,
-                    new Penalty(false, false, 0L, 0), AccountSecurityType.AppPIN)));
-            settings.setCurrentAccountId("u1");
+            storeCurrentAccount(app);
             activity = Robolectric.buildActivity(UnSoldaTorActivity.class).setup().get();
             settle();
 
@@ -107,19 +96,19 @@ public class AddCardFlowScreensTest {
             shown(AddCardInstructionsFragment.class, R.id.not_now_button).performClick();
             settle();
             View next = shown(AddCardManualFragment.class, R.id.hasInvitationCode);
-            ((AddCardManualFragment) current()).entryView.setText("A1234567");
+            ((AddCardManualFragment) RunningApp.shown(activity)).entryView.setText("A1234567");
             next.performClick();
             settle();
             shown(BirthDateFragment.class, R.id.birthdate_input);
             // A card the service throttles (the birth date task's event) leads to the too many attempts screen.
-            ((BirthDateFragment) current()).viewModel.errorLiveData.postValue(new NavigateToNextScreenEvent());
+            ((BirthDateFragment) RunningApp.shown(activity)).viewModel.errorLiveData.postValue(new NavigateToNextScreenEvent());
             settle();
             shown(TooManyAttemptsFragment.class, R.id.button);
             open(R.id.residentialAddressFragment, ResidentialAddressFragment.class, R.id.nextButton);
             // The province field opens the province list over the address screen.
-            ((ResidentialAddressFragment) current()).provinceField.performClick();
+            ((ResidentialAddressFragment) RunningApp.shown(activity)).provinceField.performClick();
             settle();
-            List<Fragment> shown = host().getChildFragmentManager().getFragments();
+            List<Fragment> shown = host(activity).getChildFragmentManager().getFragments();
             Fragment sheet = shown.get(shown.size() - 1);
             assertTrue(sheet instanceof ProvincesBottomSheet);
             assertTrue(sheet.isResumed());
@@ -156,27 +145,11 @@ public class AddCardFlowScreensTest {
 
     /** The shown screen is a resumed fragment of this class, with the view of this id. */
     private View shown(Class<? extends Fragment> screen, int viewId) {
-        Fragment fragment = current();
+        Fragment fragment = RunningApp.shown(activity);
         assertEquals(screen, fragment.getClass());
         assertTrue(fragment.isResumed());
         View view = fragment.requireView().findViewById(viewId);
         assertNotNull(view);
         return view;
-    }
-
-    private Fragment host() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fla_unverified_card_nav_host_fragment);
-    }
-
-    private Fragment current() {
-        return host().getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /** The screens' tasks run on the graph's executors and post back to the main thread. */
-    private void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
     }
 }

@@ -1,27 +1,21 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.main;
 
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
+import static ca.bc.gov.id.melvafen.RunningApp.host;
 import static ca.bc.gov.id.melvafen.RunningApp.nextStarted;
-import static ca.bc.gov.id.melvafen.RunningApp.offMain;
 import static ca.bc.gov.id.melvafen.RunningApp.pointedAt;
+import static ca.bc.gov.id.melvafen.RunningApp.settle;
+import static ca.bc.gov.id.melvafen.RunningApp.shown;
+import static ca.bc.gov.id.melvafen.RunningApp.storeCurrentAccount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-
-import app.accounts.AccountStorage;
-import app.session.SessionManager;
 import app.setup.ShowAppSecurityEvent;
 
 import ca.bc.gov.id.melvafen.R;
-import ca.bc.gov.id.melvafen.data.models.accounts.Account;
-import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
-import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
 import ca.bc.gov.id.melvafen.screens.common.contact.ContactFragment;
 import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.AppSecurityOptionsFragment;
@@ -41,8 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import moduleproviders.ModuleProvider;
-
 import stubs.server.IdentityServer;
 
 /**
@@ -61,11 +53,7 @@ public class SetupRoutesTest {
     public void account() throws Exception {
         server = IdentityServer.start(0);
         app = pointedAt(server);
-        SessionManager settings = new SessionManager(app.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), app);
-        AccountStorage accounts = (AccountStorage) ModuleProvider.provideSecureStorage(null, app, settings);
-        offMain(() -> accounts.saveAccount(new Account("u1", "mine", settings.getIssuer(), "client", 0L,
-                new Penalty(false, false, 0L, 0), AccountSecurityType.AppPIN)));
-        settings.setCurrentAccountId("u1");
+        storeCurrentAccount(app);
     }
 
     @After
@@ -77,41 +65,41 @@ public class SetupRoutesTest {
     @Test
     public void secureTheAppOpensAppSecurityInANewActivityAndAChosenPinReturnsToTheSteps() throws Exception {
         activity = startedAt(R.id.setup_steps_destination);
-        ((SetupStepsFragment) current()).viewModel.postEvent(new ShowAppSecurityEvent());
+        ((SetupStepsFragment) shown(activity)).viewModel.postEvent(new ShowAppSecurityEvent());
         Intent next = nextStarted(activity);
         assertTrue(activity.isFinishing());
         activity = Robolectric.buildActivity(UnSoldaTorActivity.class, next).setup().get();
         settle();
-        assertEquals(AppSecurityOptionsFragment.class, current().getClass());
-        current().requireView().findViewById(R.id.pin_option).performClick();
+        assertEquals(AppSecurityOptionsFragment.class, shown(activity).getClass());
+        shown(activity).requireView().findViewById(R.id.pin_option).performClick();
         settle();
-        ((ChoosePinFragment) current()).viewModel.getNavigationEvent().postValue(PinEvent.Next);
+        ((ChoosePinFragment) shown(activity)).viewModel.getNavigationEvent().postValue(PinEvent.Next);
         settle();
-        assertEquals(SetupStepsFragment.class, current().getClass());
+        assertEquals(SetupStepsFragment.class, shown(activity).getClass());
         // back from the steps does not return to the PIN
-        assertEquals(0, host().getChildFragmentManager().getBackStackEntryCount());
+        assertEquals(0, host(activity).getChildFragmentManager().getBackStackEntryCount());
     }
 
     @Test
     public void launchingAgainWithoutAVerifiedCardOpensTheSteps() throws Exception {
         activity = startedAt(R.id.infoCENoBcMelvaFenFragment);
-        assertEquals(SetupStepsFragment.class, current().getClass());
+        assertEquals(SetupStepsFragment.class, shown(activity).getClass());
     }
 
     @Test
     public void theStepsMenuButtonOpensTheVerificationOptions() throws Exception {
         activity = startedAt(R.id.setup_steps_destination);
-        current().requireView().findViewById(R.id.bcsc_toolbar_menu_button).performClick();
+        shown(activity).requireView().findViewById(R.id.bcsc_toolbar_menu_button).performClick();
         settle();
-        assertEquals(VerifyOptionsFragment.class, current().getClass());
+        assertEquals(VerifyOptionsFragment.class, shown(activity).getClass());
     }
 
     @Test
     public void theTermsContinueOpensTheAddCardScreen() throws Exception {
         activity = startedAt(R.id.termsFragment);
-        current().requireView().findViewById(R.id.eula_continue_button).performClick();
+        shown(activity).requireView().findViewById(R.id.eula_continue_button).performClick();
         settle();
-        assertEquals(AddCardFragment.class, current().getClass());
+        assertEquals(AddCardFragment.class, shown(activity).getClass());
     }
 
     @Test
@@ -120,9 +108,9 @@ public class SetupRoutesTest {
         Class<?>[] screens = {PrivacyFragment.class, ContactFragment.class, TermsFragment.class};
         for (int i = 0; i < buttons.length; i++) {
             activity = startedAt(R.id.settings_destination);
-            current().requireView().findViewById(buttons[i]).performClick();
+            shown(activity).requireView().findViewById(buttons[i]).performClick();
             settle();
-            assertEquals(screens[i], current().getClass());
+            assertEquals(screens[i], shown(activity).getClass());
         }
     }
 
@@ -132,20 +120,5 @@ public class SetupRoutesTest {
         activity = started;
         settle();
         return started;
-    }
-
-    private Fragment host() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fla_unverified_card_nav_host_fragment);
-    }
-
-    private Fragment current() {
-        return host().getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
     }
 }

@@ -1,6 +1,7 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification;
 
 import static ca.bc.gov.id.melvafen.RunningApp.onWifi;
+import static ca.bc.gov.id.melvafen.RunningApp.shown;
 import static ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.VerifyingDevice.offMain;
 import static ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard.await;
 import static ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard.events;
@@ -16,7 +17,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.storage.EncryptedStorage;
@@ -237,11 +237,6 @@ public class EvidenceUploadTest {
         Intent intent = new Intent(card.app, UnSoldaTorActivity.class).putExtra("extras_add_card_start_destination", screen)
                 .putExtra("evidenceIdType", type).putExtra("imageCaptureMode", mode);
         return Robolectric.buildActivity(UnSoldaTorActivity.class, intent).setup().get();
-    }
-
-    private static Fragment shown(UnSoldaTorActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fla_unverified_card_nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Takes a photo of the ID with the stand-in camera on its capture screen, which keeps it with the card's evidence. */

@@ -2,6 +2,7 @@ package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification;
 
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
 import static ca.bc.gov.id.melvafen.RunningApp.pointedAt;
+import static ca.bc.gov.id.melvafen.RunningApp.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-
-import androidx.fragment.app.Fragment;
 
 import app.accounts.AccountStorage;
 import app.injection.AppComponent;
@@ -89,11 +88,6 @@ public class SelfieCaptureTest {
             // the app's network singletons keep this server's address, as the environment chooser knows
             forgetNetwork();
         }
-    }
-
-    private static Fragment shown(UnSoldaTorActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fla_unverified_card_nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The camera and the tasks work on their own threads and post back to the main one. */

@@ -1,18 +1,18 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification;
 
+import static ca.bc.gov.id.melvafen.RunningApp.idle;
 import static ca.bc.gov.id.melvafen.RunningApp.nextStarted;
 import static ca.bc.gov.id.melvafen.RunningApp.onWifi;
+import static ca.bc.gov.id.melvafen.RunningApp.shown;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import backcheck.verification.BackcheckVerificationRepository;
@@ -52,7 +52,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -252,14 +251,5 @@ public class VideoScreensTest {
                 List.of(new ImageSide("FRONT_SIDE", "Front", "")), null, null, null, 0, 0));
         evidence.saveEvidenceDetails(EvidenceIdType.FIRSTID, new EvidenceDetails("P1234567", "Jane", null, "Doe", null));
         evidence.addEvidencePhoto(EvidenceIdType.FIRSTID, front.getPath(), "FRONT_SIDE", System.currentTimeMillis(), null);
-    }
-
-    private static Fragment shown(UnSoldaTorActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fla_unverified_card_nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 }

@@ -1,8 +1,9 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan;
 
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
-import static ca.bc.gov.id.melvafen.RunningApp.offMain;
 import static ca.bc.gov.id.melvafen.RunningApp.pointedAt;
+import static ca.bc.gov.id.melvafen.RunningApp.shown;
+import static ca.bc.gov.id.melvafen.RunningApp.storeCurrentAccount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,14 +17,9 @@ import android.util.SparseArray;
 
 import androidx.fragment.app.Fragment;
 
-import app.accounts.AccountStorage;
 import app.scan.BarcodeProcessor;
-import app.session.SessionManager;
 
 import ca.bc.gov.id.melvafen.R;
-import ca.bc.gov.id.melvafen.data.models.accounts.Account;
-import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
-import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.manual.AddCardManualFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
 
@@ -33,8 +29,6 @@ import com.google.android.gms.vision.barcode.BarcodeDetector;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.pdf417.PDF417Writer;
-
-import moduleproviders.ModuleProvider;
 
 import org.junit.After;
 import org.junit.Test;
@@ -121,11 +115,7 @@ public class AddCardScanTest {
         PhoneCamera.install();
         Context app = pointedAt(server);
         // The card is added to the account the setup steps' first step made.
-        SessionManager settings = new SessionManager(app.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), app);
-        AccountStorage accounts = (AccountStorage) ModuleProvider.provideSecureStorage(null, app, settings);
-        offMain(() -> accounts.saveAccount(new Account("u1", "mine", settings.getIssuer(), "client", 0L,
-                new Penalty(false, false, 0L, 0), AccountSecurityType.AppPIN)));
-        settings.setCurrentAccountId("u1");
+        storeCurrentAccount(app);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         screen = Robolectric.buildActivity(UnSoldaTorActivity.class).setup();
         screen.get().navController.navigate(R.id.addCardScanFragment);
@@ -138,8 +128,7 @@ public class AddCardScanTest {
         for (int i = 0; i < 400 && (shown == null || shown.getClass() != screen || !shown.isResumed()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
-            shown = activity.getSupportFragmentManager().findFragmentById(R.id.fla_unverified_card_nav_host_fragment)
-                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            shown = shown(activity);
         }
         assertEquals(screen, shown.getClass());
         return shown;

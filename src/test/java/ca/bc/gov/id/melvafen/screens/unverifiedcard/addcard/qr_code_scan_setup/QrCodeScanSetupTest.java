@@ -1,6 +1,7 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_setup;
 
 import static ca.bc.gov.id.melvafen.RunningApp.nextStarted;
+import static ca.bc.gov.id.melvafen.RunningApp.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,8 +11,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
-
-import androidx.fragment.app.Fragment;
 
 import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
@@ -120,11 +119,6 @@ public class QrCodeScanSetupTest {
             Thread.sleep(25);
         }
         return activity;
-    }
-
-    private static Fragment shown(UnSoldaTorActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fla_unverified_card_nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Another device, its holder verified, and the code its display shows: its token, signed with its key. */
