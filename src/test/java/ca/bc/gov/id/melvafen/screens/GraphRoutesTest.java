@@ -28,7 +28,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.main.SoldaTorActivity;
 import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts.TooManyPinAttemptsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
-import ca.bc.gov.id.melvafen.utils.NavigateWithArgsAction;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,9 +49,7 @@ public class GraphRoutesTest {
     public void theCardHomeClosesAfterFiveMinutes() throws Exception {
         VerifiedCard card = VerifiedCard.verified();
         try {
-            Intent next = new Intent(card.app, SoldaTorActivity.class)
-                    .putExtra("extras_verified_card_start_destination", new NavigateWithArgsAction().destinationId);
-            SoldaTorActivity home = Robolectric.buildActivity(SoldaTorActivity.class, next).setup().get();
+            SoldaTorActivity home = card.home();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
             assertFalse(home.isFinishing());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
@@ -145,9 +142,7 @@ public class GraphRoutesTest {
     public void theQrCodeScreensGoOnWhereTheirEventsSay() throws Exception {
         VerifiedCard card = VerifiedCard.verified();
         try {
-            Intent next = new Intent(card.app, SoldaTorActivity.class)
-                    .putExtra("extras_verified_card_start_destination", new NavigateWithArgsAction().destinationId);
-            SoldaTorActivity home = Robolectric.buildActivity(SoldaTorActivity.class, next).setup().get();
+            SoldaTorActivity home = card.home();
             NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             NavController nav = host.getNavController();
             // the instructions' Continue shows the code; scan complete's OK goes back to the card

@@ -4,6 +4,7 @@ import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
 import static ca.bc.gov.id.melvafen.RunningApp.pointedAt;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -27,6 +28,7 @@ import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 import ca.bc.gov.id.melvafen.screens.soldator.main.SoldaTorActivity;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinViewModel;
+import ca.bc.gov.id.melvafen.utils.NavigateWithArgsAction;
 
 import com.google.gson.JsonParser;
 
@@ -41,6 +43,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import org.robolectric.Robolectric;
 import session.AccessChecker;
 import stubs.server.IdentityServer;
 
@@ -179,6 +182,13 @@ public final class VerifiedCard {
     /** Runs the work off the main thread, which meanwhile runs what the work posts to it (Play services answers there). */
     public <T> T offMain(Callable<T> work) throws Exception {
         return RunningApp.offMain(work);
+    }
+
+    /** The card home as the splash opens it once the card is verified and the app unlocked. */
+    public SoldaTorActivity home() {
+        Intent next = new Intent(app, SoldaTorActivity.class)
+                .putExtra("extras_verified_card_start_destination", new NavigateWithArgsAction().destinationId);
+        return Robolectric.buildActivity(SoldaTorActivity.class, next).setup().get();
     }
 
     public void stop() {

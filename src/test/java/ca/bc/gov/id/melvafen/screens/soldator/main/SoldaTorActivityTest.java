@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -26,7 +25,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.LaunchAccou
 import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.LaunchCpcErrorDirections;
 import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredetialUnavailable;
 import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
-import ca.bc.gov.id.melvafen.utils.NavigateWithArgsAction;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -55,9 +53,7 @@ public class SoldaTorActivityTest {
         try {
             // as the splash opens the card home once the card is verified and the app unlocked
             // (SplashActivityTest): at the default destination of its launch checks
-            Intent next = new Intent(card.app, SoldaTorActivity.class)
-                    .putExtra("extras_verified_card_start_destination", new NavigateWithArgsAction().destinationId);
-            SoldaTorActivity home = Robolectric.buildActivity(SoldaTorActivity.class, next).setup().get();
+            SoldaTorActivity home = card.home();
             Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             NavController nav = NavHostFragment.findNavController(host);
             List<String> failed = new ArrayList<>();
@@ -123,7 +119,7 @@ public class SoldaTorActivityTest {
     public void theMenuTabShowsTheVerifiedCard() throws Exception {
         VerifiedCard card = VerifiedCard.verified();
         try {
-            SoldaTorActivity home = home(card);
+            SoldaTorActivity home = card.home();
             ((BottomNavigationView) home.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.menu);
             shadowOf(Looper.getMainLooper()).idle();
             TextView process = home.findViewById(R.id.id_card_label);
@@ -147,7 +143,7 @@ public class SoldaTorActivityTest {
             // the launch checks fill the card's expiry from user info, as the splash runs them
             card.offMain(() -> ((CardNavigationHandler) card.graph.getCredentialRefreshHelperProvider().get())
                     .resolveNavigationAction(card.settings.getIssuer()));
-            SoldaTorActivity home = home(card);
+            SoldaTorActivity home = card.home();
             TextView message = null;
             for (int i = 0; i < 1000 && (message == null || message.getText().length() == 0); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -203,12 +199,5 @@ public class SoldaTorActivityTest {
         } finally {
             card.stop();
         }
-    }
-
-    /** The card home as the splash opens it once the card is verified and the app unlocked. */
-    private static SoldaTorActivity home(VerifiedCard card) {
-        Intent next = new Intent(card.app, SoldaTorActivity.class)
-                .putExtra("extras_verified_card_start_destination", new NavigateWithArgsAction().destinationId);
-        return Robolectric.buildActivity(SoldaTorActivity.class, next).setup().get();
     }
 }
