@@ -91,17 +91,9 @@ public class ActionRunnableTest {
 
     @Test
     public void photoConfirmationShowsTheLatestPhoto() throws Exception {
-        AndroidKeyStoreProvider.install();
-        Context context = RuntimeEnvironment.getApplication();
-        SessionManager settings = new SessionManager(context.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), context);
-        LogCipher encryption = new LogCipher(new DataModule(25));
-        ZenlaDexRepository evidence = new ZenlaDexRepository();
-        evidence.fileStore = new EncryptedStorage(context, "evidence", encryption);
-        evidence.accountProvider = new AccountStorage(new EncryptedStorage(context, "legacy_accounts", encryption),
-                new JsonFileStore(context, "accounts.json"), settings, context);
-        evidence.issuerProvider = settings;
-        evidence.context = context;
-        File photo = new File(context.getFilesDir(), "front.jpg");
+        ZenlaDexRepository evidence = evidence();
+        SessionManager settings = evidence.issuerProvider;
+        File photo = new File(evidence.context.getFilesDir(), "front.jpg");
         Files.write(photo.toPath(), new byte[] {1, 2, 3});
         ConfirmPhotoViewModel viewModel = new ConfirmPhotoViewModel(null, evidence, Runnable::run);
         List<Object> shown = new ArrayList<>();
@@ -129,16 +121,8 @@ public class ActionRunnableTest {
 
     @Test
     public void chosenDocumentTypeIsKeptAndItsPhotoInstructionsShow() throws Exception {
-        AndroidKeyStoreProvider.install();
-        Context context = RuntimeEnvironment.getApplication();
-        SessionManager settings = new SessionManager(context.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), context);
-        LogCipher encryption = new LogCipher(new DataModule(25));
-        ZenlaDexRepository evidence = new ZenlaDexRepository();
-        evidence.fileStore = new EncryptedStorage(context, "evidence", encryption);
-        evidence.accountProvider = new AccountStorage(new EncryptedStorage(context, "legacy_accounts", encryption),
-                new JsonFileStore(context, "accounts.json"), settings, context);
-        evidence.issuerProvider = settings;
-        evidence.context = context;
+        ZenlaDexRepository evidence = evidence();
+        SessionManager settings = evidence.issuerProvider;
         DocumentTypeChooserViewModel viewModel = new DocumentTypeChooserViewModel(Runnable::run, null, evidence, null);
         viewModel.state = new DocumentTypeChooserState("", "", false, null, EvidenceIdType.SECONDID, new ArrayList());
         List<Object> events = new ArrayList<>();
@@ -158,6 +142,21 @@ public class ActionRunnableTest {
 
         assertEquals(passport, kept.getEvidenceType());
         assertEquals(EvidenceIdType.SECONDID, ((ShowImageInstructionsEvent) events.get(0)).evidenceIdType);
+    }
+
+    /** The evidence repository, over the accounts' storage and the settings. */
+    private static ZenlaDexRepository evidence() {
+        AndroidKeyStoreProvider.install();
+        Context context = RuntimeEnvironment.getApplication();
+        SessionManager settings = new SessionManager(context.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), context);
+        LogCipher encryption = new LogCipher(new DataModule(25));
+        ZenlaDexRepository evidence = new ZenlaDexRepository();
+        evidence.fileStore = new EncryptedStorage(context, "evidence", encryption);
+        evidence.accountProvider = new AccountStorage(new EncryptedStorage(context, "legacy_accounts", encryption),
+                new JsonFileStore(context, "accounts.json"), settings, context);
+        evidence.issuerProvider = settings;
+        evidence.context = context;
+        return evidence;
     }
 
     @Test
