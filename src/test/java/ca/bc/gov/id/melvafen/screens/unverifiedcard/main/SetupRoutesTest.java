@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import app.setup.ShowAppSecurityEvent;
 
@@ -25,6 +26,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.main.VerifyOptionsFragment;
+import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,9 +89,12 @@ public class SetupRoutesTest {
     }
 
     @Test
-    public void theStepsMenuButtonOpensTheVerificationOptions() throws Exception {
+    public void theStepsSayWhatTheyAreAndTheirMenuButtonSaysAndOpensTheVerificationOptions() throws Exception {
         activity = startedAt(R.id.setup_steps_destination);
-        shown(activity).requireView().findViewById(R.id.bcsc_toolbar_menu_button).performClick();
+        assertEquals("Set-up steps", ((BcscToolbar) shown(activity).requireView().findViewById(R.id.toolbar)).getTitle());
+        View menu = shown(activity).requireView().findViewById(R.id.bcsc_toolbar_menu_button);
+        assertEquals("Choose how to verify", menu.getContentDescription());
+        menu.performClick();
         settle();
         assertEquals(VerifyOptionsFragment.class, shown(activity).getClass());
     }
