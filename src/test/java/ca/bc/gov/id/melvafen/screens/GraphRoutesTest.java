@@ -1,5 +1,6 @@
 package ca.bc.gov.id.melvafen.screens;
 
+import static ca.bc.gov.id.melvafen.RunningApp.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -168,6 +169,6 @@ public class GraphRoutesTest {
 
     private static NavHostFragment setUp() {
         UnSoldaTorActivity setup = Robolectric.buildActivity(UnSoldaTorActivity.class).setup().get();
-        return (NavHostFragment) setup.getSupportFragmentManager().findFragmentById(R.id.fla_unverified_card_nav_host_fragment);
+        return (NavHostFragment) host(setup);
     }
 }

@@ -4,6 +4,7 @@ import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
 import static ca.bc.gov.id.melvafen.RunningApp.idle;
 import static ca.bc.gov.id.melvafen.RunningApp.offMain;
 import static ca.bc.gov.id.melvafen.RunningApp.pointedAt;
+import static ca.bc.gov.id.melvafen.RunningApp.shown;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -123,8 +124,7 @@ public class VerificationScreensTest {
                 controller = Robolectric.buildActivity(UnSoldaTorActivity.class, intent);
                 UnSoldaTorActivity activity = controller.setup().get();
                 idle();
-                Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.fla_unverified_card_nav_host_fragment);
-                Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+                Fragment shown = shown(activity);
                 if (activity.navController.getCurrentDestination().getId() != destination || shown == null
                         || !shown.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) || shown.getView() == null) {
                     failures.add(name + ": not shown (at " + activity.navController.getCurrentDestination().getLabel() + ")");
