@@ -43,7 +43,6 @@ import crypto.LogCipher;
 import datamodule.DataModule;
 import device.AccountDeviceStore;
 import device.DeviceStore;
-import documentdetails.DocumentDetailsFragmentArgs;
 import keys.KeyProvider;
 import repository.Repository;
 import tracking.AnalyticsTracker;
@@ -188,7 +187,7 @@ public final class ModuleProvider extends KeyProvider implements scheduling.Remi
                 return new AnalyticsViewModel(executor(), (AnalyticsTracker) value(first), (SessionManager) value(second));
             case 16:
                 return new DocumentDetailsViewModel(executor(), (ZenlaDexSource) value(first),
-                        (DocumentDetailsFragmentArgs) value(second));
+                        (BinaryFunction) value(second));
             case 17:
                 return new DeviceManagementViewModel(executor(), (SessionManager) value(first), (DeviceStore) value(second));
             case 9:

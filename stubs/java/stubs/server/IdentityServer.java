@@ -1179,18 +1179,43 @@ public final class IdentityServer {
     }
 
     /**
-     * The identification processes this service verifies, each with the evidence types it asks for:
-     * none here, as the stand-in takes whatever evidence a device sends.
+     * The identification processes this service verifies, each with the evidence types it asks for
+     * (the ID type chooser lists them): the same three ID types for each, as the stand-in takes
+     * whatever evidence a device sends.
      */
     private Map<String, Object> evidenceConfiguration() {
+        List<Map<String, Object>> types = List.of(
+                evidenceType("Canadian passport", true, "BOTH", List.of("front"), "Passport number", "AB123456", "[A-Z0-9]{8}", 1),
+                evidenceType("Driver's licence", true, "BOTH", List.of("front", "back"), "Licence number", "1234567", "[0-9]{7}", 2),
+                evidenceType("Birth certificate", false, "FIRST", List.of("front"), "Registration number", "1990-09-012345", "[0-9-]+", 3));
         List<Map<String, Object>> processes = new ArrayList<>();
         for (String process : new TreeSet<>(ACCOUNT_TYPES.keySet())) {
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("process", process);
-            entry.put("evidence_types", List.of());
+            entry.put("evidence_types", types);
             processes.add(entry);
         }
         return Map.of("processes", processes);
+    }
+
+    private static Map<String, Object> evidenceType(String label, boolean hasPhoto, String collectionOrder, List<String> sides,
+            String referenceLabel, String referenceSample, String referenceMask, int sortOrder) {
+        List<Map<String, String>> imageSides = new ArrayList<>();
+        for (String side : sides) {
+            imageSides.add(Map.of("image_side_name", side, "image_side_label", side.equals("front") ? "Front" : "Back",
+                    "image_side_tip", "Lay the ID flat and fill the frame with its " + side + "."));
+        }
+        Map<String, Object> type = new LinkedHashMap<>();
+        type.put("evidence_type_label", label);
+        type.put("has_photo", hasPhoto);
+        type.put("collection_order", collectionOrder);
+        type.put("image_sides", imageSides);
+        type.put("document_reference_label", referenceLabel);
+        type.put("document_reference_sample", referenceSample);
+        type.put("document_reference_input_mask", referenceMask);
+        type.put("group_sort_order", 1);
+        type.put("sort_order", sortOrder);
+        return type;
     }
 
     /** Metadata of photos, videos or documents; each item gets the URI its content goes to. */

@@ -1261,9 +1261,10 @@ class AppComponent(
             accountDetailsArgsProvider, deviceSecurityProvider, secureStorageProvider, resourcesProvider,
             backgroundSyncHelperProvider
         )
-        // Assigned before documentTypeChooserViewModelProvider, which takes it as an input.
         documentTypeChooserArgsProvider = ScreenArgsProvider(screenModule, 8)
-        documentTypeChooserViewModelProvider = UseCaseProvider(resourcesProvider, pinRepositoryProvider, zenlaDexStoreProvider, documentTypeChooserArgsProvider, 12)
+        // The chooser's view model takes the evidence configuration (pinRepositoryProvider's kind 2)
+        // last; the slot before it is one it does not read.
+        documentTypeChooserViewModelProvider = UseCaseProvider(resourcesProvider, pinRepositoryProvider, zenlaDexStoreProvider, pinRepositoryProvider, 12)
         documentDetailsArgsProvider = ScreenArgsProvider(screenModule, 7)
         // Same cast pattern. documentDetailsArgsProvider is assigned on the line before, so these
         // two statements must stay in this order.

@@ -54,7 +54,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Dagger provider shared by several bindings; [mode] selects which object [get] builds.
  */
-class ViewModelFactory : dagger.internal.Factory<Any>, video.VideoRepositoryFactory, WebServiceFactory, features.FeatureFactory {
+class ViewModelFactory : dagger.internal.Factory<Any>, video.VideoRepositoryFactory, WebServiceFactory, app.di.EvidenceConfigFactory, features.FeatureFactory {
 
   val mode: Int
   val module: Any

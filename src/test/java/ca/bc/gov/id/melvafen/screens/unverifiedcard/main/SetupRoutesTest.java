@@ -12,24 +12,42 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.os.Bundle;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.accounts.AccountStorage;
+import app.evidence.EvidenceConfigSource;
+import app.inject.InjectingApplication;
+import app.injection.AppComponent;
+import app.injection.SwitchingProvider16;
 import app.session.SessionManager;
+import app.setup.EvidenceIdSelection;
 import app.setup.ShowAppSecurityEvent;
+import app.validation.ValidatedEntryView;
 
 import ca.bc.gov.id.melvafen.R;
+import ca.bc.gov.id.melvafen.dialogs.environment.ChooseEnvironmentDialog;
 import ca.bc.gov.id.melvafen.data.models.accounts.Account;
 import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
 import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
+import ca.bc.gov.id.melvafen.data.models.authorizationrequest.IdentificationProcess;
+import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceTypeItem;
+import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 import ca.bc.gov.id.melvafen.screens.common.contact.ContactFragment;
 import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.AppSecurityOptionsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.PinEvent;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentcollection.DocumentTypeChooserFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentdetails.DocumentDetailsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.main.VerifyOptionsFragment;
 
 import org.junit.After;
@@ -124,6 +142,41 @@ public class SetupRoutesTest {
             settle();
             assertEquals(screens[i], current().getClass());
         }
+    }
+
+    @Test
+    public void theSecondIdStepOpensTheIdTypeChooserAndAnIdOfAChosenTypeAsksForItsNumber() throws Exception {
+        // the evidence configuration, as the account's creation (its chosen PIN) fetches it
+        AppComponent graph = ((SwitchingProvider16) ((InjectingApplication) app).getAndroidInjector()
+                .injectorFactories.get(ChooseEnvironmentDialog.class.getName())).component;
+        offMain(() -> ((EvidenceConfigSource) graph.getPinRepositoryProvider().get()).forceFetch());
+        activity = startedAt(R.id.setup_steps_destination);
+        EvidenceIdSelection secondId = new EvidenceIdSelection();
+        secondId.identificationProcess = IdentificationProcess.NON_PHOTO_BCSC;
+        secondId.evidenceIdType = EvidenceIdType.SECONDID;
+        ((SetupStepsFragment) current()).viewModel.postEvent(secondId);
+        settle();
+        RecyclerView list = current().requireView().findViewById(R.id.document_type_chooser_list);
+        for (int i = 0; i < 40 && list.getChildCount() < 2; i++) {
+            settle();
+        }
+        assertEquals(DocumentTypeChooserFragment.class, current().getClass());
+        int row = 0;
+        while (((EvidenceTypeItem) ((DocumentTypeChooserFragment) current()).evidenceTypeAdapter.items.get(row)).isHeader()) {
+            row++;
+        }
+        TextView type = list.getChildAt(row).findViewById(R.id.label);
+        String label = type.getText().toString();
+        type.performClick();
+        settle();
+        assertEquals(ImageInstructionsFragment.class, current().getClass());
+        Bundle args = new Bundle();
+        args.putSerializable("evidenceIdType", EvidenceIdType.SECONDID);
+        NavHostFragment.findNavController(current()).navigate(R.id.action_goToDocumentDetailsEntry, args);
+        settle();
+        DocumentDetailsFragment details = (DocumentDetailsFragment) current();
+        assertEquals(label, details.evidenceTypeLabel.getText().toString());
+        assertTrue(details.inputContainer.getChildAt(0) instanceof ValidatedEntryView);
     }
 
     private UnSoldaTorActivity startedAt(int destination) throws InterruptedException {

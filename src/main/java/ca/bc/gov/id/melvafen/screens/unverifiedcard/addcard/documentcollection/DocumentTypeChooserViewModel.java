@@ -22,6 +22,7 @@ import app.evidence.idtype.ShowIdentificationProcessEvent;
 import ca.bc.gov.id.melvafen.data.models.evidenceconfig.EvidenceProcessConfig;
 import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceCollectionOrder;
 import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceType;
+import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceTypeItem;
 import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexSource;
 
@@ -50,9 +51,10 @@ public class DocumentTypeChooserViewModel extends ViewModel {
 
     /**
      * Keeps the process's types that pass the photo and collection order filter, leaves out
-     * excluded (the type already chosen, or null), and sorts by group and sort order.
+     * excluded (the type already chosen, or null), and sorts by group and sort order, each as the
+     * chooser's row (EvidenceTypeItem), as its list adapter reads them.
      */
-    public static List<EvidenceType> filterEvidenceTypes(EvidenceProcessConfig config, boolean hasPhoto, boolean photoMatch, EvidenceCollectionOrder collectionOrder, EvidenceType excluded) {
+    public static List<EvidenceTypeItem> filterEvidenceTypes(EvidenceProcessConfig config, boolean hasPhoto, boolean photoMatch, EvidenceCollectionOrder collectionOrder, EvidenceType excluded) {
         EvidenceTypeFilter filter = new EvidenceTypeFilter(hasPhoto, photoMatch, collectionOrder);
         List<EvidenceType> result = new ArrayList<>();
         for (EvidenceType evidenceType : config.getEvidenceTypes()) {
@@ -61,7 +63,11 @@ public class DocumentTypeChooserViewModel extends ViewModel {
             }
         }
         result.sort(new EvidenceTypeComparator());
-        return result;
+        List<EvidenceTypeItem> rows = new ArrayList<>();
+        for (EvidenceType evidenceType : result) {
+            rows.add(new EvidenceTypeItem(evidenceType));
+        }
+        return rows;
     }
 
     /**

@@ -16,6 +16,7 @@ import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 import app.validation.ValidatedEntryView;
 import documentdetails.DocumentDetailsClickListener;
+import documentdetails.DocumentDetailsFragmentArgs;
 import documentdetails.DocumentDetailsObserver;
 
 /**
@@ -74,5 +75,7 @@ public class DocumentDetailsFragment extends UnverifiedCardBaseView {
         view.findViewById(R.id.document_details_remove_button).setOnClickListener(new DocumentDetailsClickListener(this, 1));
         viewModel.stateLiveData.observe(getViewLifecycleOwner(), new DocumentDetailsObserver(this, 0));
         viewModel.events.observe(getViewLifecycleOwner(), new DocumentDetailsObserver(this, 1));
+        viewModel.evidenceIdType = DocumentDetailsFragmentArgs.fromBundle(requireArguments()).getEvidenceIdType();
+        viewModel.executor.execute(viewModel::loadEvidenceType);
     }
 }
