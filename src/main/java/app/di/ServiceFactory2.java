@@ -5,7 +5,7 @@ import modules.AppModule;
 import addcard.StateReducer;
 
 @SuppressWarnings("unchecked")
-public final class ServiceFactory2 implements dagger.internal.Factory, EvidenceConfigFactory, modules.VerificationServiceFactory {
+public final class ServiceFactory2 implements dagger.internal.Factory, EvidenceConfigFactory, app.webview.WebServiceFactory, modules.VerificationServiceFactory {
     public final int index;
     public final AppModule module;
 

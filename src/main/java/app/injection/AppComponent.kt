@@ -1261,10 +1261,11 @@ class AppComponent(
             accountDetailsArgsProvider, deviceSecurityProvider, secureStorageProvider, resourcesProvider,
             backgroundSyncHelperProvider
         )
+        // Assigned before documentTypeChooserViewModelProvider, which takes it as an input.
         documentTypeChooserArgsProvider = ScreenArgsProvider(screenModule, 8)
-        // The chooser's view model takes the evidence configuration (pinRepositoryProvider's kind 2)
-        // last; the slot before it is one it does not read.
-        documentTypeChooserViewModelProvider = UseCaseProvider(resourcesProvider, pinRepositoryProvider, zenlaDexStoreProvider, pinRepositoryProvider, 12)
+        // The chooser's reducer (8) goes where the view model takes a source it does not read; the
+        // evidence configuration (pinRepositoryProvider's kind 2) goes last.
+        documentTypeChooserViewModelProvider = UseCaseProvider(resourcesProvider, documentTypeChooserArgsProvider, zenlaDexStoreProvider, pinRepositoryProvider, 12)
         documentDetailsArgsProvider = ScreenArgsProvider(screenModule, 7)
         // Same cast pattern. documentDetailsArgsProvider is assigned on the line before, so these
         // two statements must stay in this order.
