@@ -1181,13 +1181,14 @@ public final class IdentityServer {
     /**
      * The identification processes this service verifies, each with the evidence types it asks for
      * (the ID type chooser lists them): the same three ID types for each, as the stand-in takes
-     * whatever evidence a device sends.
+     * whatever evidence a device sends. Their numbers start with a letter, as the app's number field
+     * asks.
      */
     private Map<String, Object> evidenceConfiguration() {
         List<Map<String, Object>> types = List.of(
-                evidenceType("Canadian passport", true, "BOTH", List.of("front"), "Passport number", "AB123456", "[A-Z0-9]{8}", 1),
-                evidenceType("Driver's licence", true, "BOTH", List.of("front", "back"), "Licence number", "1234567", "[0-9]{7}", 2),
-                evidenceType("Birth certificate", false, "FIRST", List.of("front"), "Registration number", "1990-09-012345", "[0-9-]+", 3));
+                evidenceType("Canadian passport", true, "BOTH", List.of("front"), "Passport number", "AB123456", "[A-Z]{2}[0-9]{6}", 1),
+                evidenceType("Driver's licence", true, "BOTH", List.of("front", "back"), "Licence number", "DL123456", "DL[0-9]{6}", 2),
+                evidenceType("Birth certificate", false, "FIRST", List.of("front"), "Registration number", "B1990-012345", "B[0-9-]+", 3));
         List<Map<String, Object>> processes = new ArrayList<>();
         for (String process : new TreeSet<>(ACCOUNT_TYPES.keySet())) {
             Map<String, Object> entry = new LinkedHashMap<>();
