@@ -3,6 +3,7 @@ package ca.bc.gov.id.melvafen.screens.unverifiedcard.main;
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
 import static ca.bc.gov.id.melvafen.RunningApp.host;
 import static ca.bc.gov.id.melvafen.RunningApp.nextStarted;
+import static ca.bc.gov.id.melvafen.RunningApp.offMain;
 import static ca.bc.gov.id.melvafen.RunningApp.pointedAt;
 import static ca.bc.gov.id.melvafen.RunningApp.settle;
 import static ca.bc.gov.id.melvafen.RunningApp.shown;
@@ -14,17 +15,36 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.evidence.EvidenceConfigSource;
+import app.inject.InjectingApplication;
+import app.injection.AppComponent;
+import app.injection.SwitchingProvider16;
+import app.setup.EvidenceIdSelection;
 import app.setup.ShowAppSecurityEvent;
+import app.validation.ValidatedEntryView;
 
 import ca.bc.gov.id.melvafen.R;
+import ca.bc.gov.id.melvafen.dialogs.environment.ChooseEnvironmentDialog;
+import ca.bc.gov.id.melvafen.data.models.authorizationrequest.IdentificationProcess;
+import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceTypeItem;
+import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 import ca.bc.gov.id.melvafen.screens.common.contact.ContactFragment;
 import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.AppSecurityOptionsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.PinEvent;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentcollection.DocumentTypeChooserFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentdetails.DocumentDetailsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.main.VerifyOptionsFragment;
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
 
@@ -117,6 +137,41 @@ public class SetupRoutesTest {
             settle();
             assertEquals(screens[i], shown(activity).getClass());
         }
+    }
+
+    @Test
+    public void theSecondIdStepOpensTheIdTypeChooserAndAnIdOfAChosenTypeAsksForItsNumber() throws Exception {
+        // the evidence configuration, as the account's creation (its chosen PIN) fetches it
+        AppComponent graph = ((SwitchingProvider16) ((InjectingApplication) app).getAndroidInjector()
+                .injectorFactories.get(ChooseEnvironmentDialog.class.getName())).component;
+        offMain(() -> ((EvidenceConfigSource) graph.getPinRepositoryProvider().get()).forceFetch());
+        activity = startedAt(R.id.setup_steps_destination);
+        EvidenceIdSelection secondId = new EvidenceIdSelection();
+        secondId.identificationProcess = IdentificationProcess.NON_PHOTO_BCSC;
+        secondId.evidenceIdType = EvidenceIdType.SECONDID;
+        ((SetupStepsFragment) shown(activity)).viewModel.postEvent(secondId);
+        settle();
+        RecyclerView list = shown(activity).requireView().findViewById(R.id.document_type_chooser_list);
+        for (int i = 0; i < 40 && list.getChildCount() < 2; i++) {
+            settle();
+        }
+        assertEquals(DocumentTypeChooserFragment.class, shown(activity).getClass());
+        int row = 0;
+        while (((EvidenceTypeItem) ((DocumentTypeChooserFragment) shown(activity)).evidenceTypeAdapter.items.get(row)).isHeader()) {
+            row++;
+        }
+        TextView type = list.getChildAt(row).findViewById(R.id.label);
+        String label = type.getText().toString();
+        type.performClick();
+        settle();
+        assertEquals(ImageInstructionsFragment.class, shown(activity).getClass());
+        Bundle args = new Bundle();
+        args.putSerializable("evidenceIdType", EvidenceIdType.SECONDID);
+        NavHostFragment.findNavController(shown(activity)).navigate(R.id.action_goToDocumentDetailsEntry, args);
+        settle();
+        DocumentDetailsFragment details = (DocumentDetailsFragment) shown(activity);
+        assertEquals(label, details.evidenceTypeLabel.getText().toString());
+        assertTrue(details.inputContainer.getChildAt(0) instanceof ValidatedEntryView);
     }
 
     private UnSoldaTorActivity startedAt(int destination) throws InterruptedException {
