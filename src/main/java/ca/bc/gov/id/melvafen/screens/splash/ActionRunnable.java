@@ -62,6 +62,14 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollecti
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationViewModel;
 import ralrilia.RalriLiaService;
 
+import app.cardflow.verifyoptions.FinishActivityState;
+import app.cardflow.verifyoptions.NavigateNextState;
+import app.cardflow.verifyoptions.NavigateOptionState;
+import app.cardflow.verifyoptions.NavigateVideoState;
+import app.cardflow.verifyoptions.VerificationOptionMapping;
+import ca.bc.gov.id.melvafen.data.models.VerificationOption;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.main.VerifyOptionsViewModel;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -323,6 +331,29 @@ public final class ActionRunnable implements Runnable {
                 }
                 viewModel.scanState.postValue(new ScanStateManualEntry());
                 return;
+            }
+            case 25: {
+                // Verification options: argument is the tapped option. Each option's state is the
+                // one the screen's observer turns into its navigation: back check to its
+                // preparation, video call to its instructions, in person (counter) opened anew in
+                // its own activity, and self to the evidence collection, as the Continue button.
+                VerifyOptionsViewModel viewModel = (VerifyOptionsViewModel) target;
+                switch (VerificationOptionMapping.$SwitchMap$ca$bc$gov$id$melvafen$data$models$VerificationOption[((VerificationOption) argument).ordinal()]) {
+                    case 1:
+                        viewModel.setState(new NavigateNextState());
+                        return;
+                    case 2:
+                        viewModel.setState(new FinishActivityState());
+                        return;
+                    case 3:
+                        viewModel.setState(new NavigateVideoState());
+                        return;
+                    case 4:
+                        viewModel.setState(new NavigateOptionState());
+                        return;
+                    default:
+                        return;
+                }
             }
             default:
                 throw new UnsupportedOperationException("action " + id);

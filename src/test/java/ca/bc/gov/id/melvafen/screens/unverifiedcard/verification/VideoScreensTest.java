@@ -29,6 +29,7 @@ import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 import ca.bc.gov.id.melvafen.data.repos.videocall.VideoSessionRepository;
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexRepository;
 import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
+import ca.bc.gov.id.melvafen.screens.soldator.main.SoldaTorActivity;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoincall.VideoInCallActivity;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyprep.QuadeVelPrepFragment;
@@ -60,7 +61,9 @@ import verification2.VerificationBundle;
 
 /**
  * The video screens of the verification in the real app (BaseApp, its graph and unverified card
- * graph) with a card waiting for verification at the stand-in service: the instructions screen
+ * graph) with a card waiting for verification at the stand-in service: each verification option
+ * leads to its way (in person in its own activity, whose button, once the counter approves, opens
+ * the card home); the instructions screen
  * reads the back check verification its bundle holds again by its id; the preparation screen loads
  * the service hours and drops the kept selfie (or shows the load's error without a card), its start
  * sends the ID's photos, books the video call and opens it, and its back button returns to the
@@ -92,6 +95,37 @@ public class VideoScreensTest {
         }
         // back check, video call and in person, each its own row on the screen
         assertEquals(3, list.getChildCount());
+    }
+
+    @Test
+    public void eachOptionLeadsToItsWay() throws Exception {
+        tapOption(0).navController.getBackStackEntry(R.id.backCheckPrepFragment);
+        assertEquals(R.id.videoInstructionsFragment, tapOption(1).navController.getCurrentDestination().getId());
+        UnSoldaTorActivity counter = tapOption(2);
+        // in person opens anew in its own activity, in place of the options'
+        assertEquals(R.id.verifyInPersonFragment, nextStarted(counter).getIntExtra("extras_add_card_start_destination", 0));
+        assertTrue(counter.isFinishing());
+    }
+
+    @Test
+    public void inPersonOnceTheCounterApprovesItsButtonOpensTheCardHome() throws Exception {
+        UnSoldaTorActivity activity = activity(R.id.verifyInPersonFragment).setup().get();
+        String userCode = card.offMain(() -> card.providers().fetchProvider(card.settings.getIssuer())
+                .getNonNullClientRegistration().getNonNullAuthorizationRequest().getUserCode());
+        card.server.approve(userCode, "Jane", "Doe");
+        shown(activity).requireView().findViewById(R.id.verify_in_person_action).performClick();
+        assertEquals(SoldaTorActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** The options screen with its rows shown (back check, video call, in person); the row tapped. */
+    private UnSoldaTorActivity tapOption(int row) throws Exception {
+        UnSoldaTorActivity activity = activity(R.id.verifyOptionsFragment).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = shown(activity).requireView().findViewById(R.id.verify_options_list);
+        SelfieCaptureTest.waitFor(() -> list.getChildCount() == 3);
+        list.getChildAt(row).performClick();
+        idle();
+        return activity;
     }
 
     @Test
