@@ -58,6 +58,9 @@ public class LayoutResourcesTest {
         View submitted = inflate(R.layout.fragment_backcheck_submitted);
         assertTrue(submitted.findViewById(R.id.fbcs_backcheck_submitted_message) instanceof TextView);
         assertTrue(submitted.findViewById(R.id.fbcs_backcheck_submitted_back_button) instanceof Button);
+        // video call: the call's status shows in the loading view, which hides once an agent is there
+        View call = inflate(R.layout.activity_content_image_call_verification);
+        assertTrue(call.findViewById(R.id.progressTextView).getParent() == call.findViewById(R.id.loadingMainView));
     }
 
     /** Every button, check box and radio button of the app's layouts shows a word: its text or hint, or one its code sets (these ids). */
