@@ -1,5 +1,6 @@
 package ca.bc.gov.id.melvafen.screens;
 
+import static ca.bc.gov.id.melvafen.RunningApp.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +29,6 @@ import ca.bc.gov.id.melvafen.screens.soldator.main.SoldaTorActivity;
 import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts.TooManyPinAttemptsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
-import ca.bc.gov.id.melvafen.utils.NavigateWithArgsAction;
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
 
 import org.junit.Test;
@@ -50,9 +50,7 @@ public class GraphRoutesTest {
     public void theCardHomeClosesAfterFiveMinutes() throws Exception {
         VerifiedCard card = VerifiedCard.verified();
         try {
-            Intent next = new Intent(card.app, SoldaTorActivity.class)
-                    .putExtra("extras_verified_card_start_destination", new NavigateWithArgsAction().destinationId);
-            SoldaTorActivity home = Robolectric.buildActivity(SoldaTorActivity.class, next).setup().get();
+            SoldaTorActivity home = card.home();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
             assertFalse(home.isFinishing());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
@@ -142,9 +140,7 @@ public class GraphRoutesTest {
     public void theQrCodeScreensGoOnWhereTheirEventsSay() throws Exception {
         VerifiedCard card = VerifiedCard.verified();
         try {
-            Intent next = new Intent(card.app, SoldaTorActivity.class)
-                    .putExtra("extras_verified_card_start_destination", new NavigateWithArgsAction().destinationId);
-            SoldaTorActivity home = Robolectric.buildActivity(SoldaTorActivity.class, next).setup().get();
+            SoldaTorActivity home = card.home();
             NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             NavController nav = host.getNavController();
             // the instructions' toolbar back goes to the overview; their Continue shows the code;
@@ -176,6 +172,6 @@ public class GraphRoutesTest {
 
     private static NavHostFragment setUp() {
         UnSoldaTorActivity setup = Robolectric.buildActivity(UnSoldaTorActivity.class).setup().get();
-        return (NavHostFragment) setup.getSupportFragmentManager().findFragmentById(R.id.fla_unverified_card_nav_host_fragment);
+        return (NavHostFragment) host(setup);
     }
 }

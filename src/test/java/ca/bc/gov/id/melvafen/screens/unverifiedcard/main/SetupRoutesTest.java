@@ -1,36 +1,50 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.main;
 
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
+import static ca.bc.gov.id.melvafen.RunningApp.host;
 import static ca.bc.gov.id.melvafen.RunningApp.nextStarted;
 import static ca.bc.gov.id.melvafen.RunningApp.offMain;
 import static ca.bc.gov.id.melvafen.RunningApp.pointedAt;
+import static ca.bc.gov.id.melvafen.RunningApp.settle;
+import static ca.bc.gov.id.melvafen.RunningApp.shown;
+import static ca.bc.gov.id.melvafen.RunningApp.storeCurrentAccount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
+import android.os.Bundle;
+import android.widget.TextView;
 
-import app.accounts.AccountStorage;
-import app.session.SessionManager;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.evidence.EvidenceConfigSource;
+import app.inject.InjectingApplication;
+import app.injection.AppComponent;
+import app.injection.SwitchingProvider16;
+import app.setup.EvidenceIdSelection;
 import app.setup.ShowAppSecurityEvent;
+import app.validation.ValidatedEntryView;
 
 import ca.bc.gov.id.melvafen.R;
-import ca.bc.gov.id.melvafen.data.models.accounts.Account;
-import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
-import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
+import ca.bc.gov.id.melvafen.dialogs.environment.ChooseEnvironmentDialog;
+import ca.bc.gov.id.melvafen.data.models.authorizationrequest.IdentificationProcess;
+import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceTypeItem;
+import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 import ca.bc.gov.id.melvafen.screens.common.contact.ContactFragment;
 import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.AppSecurityOptionsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.PinEvent;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentcollection.DocumentTypeChooserFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentdetails.DocumentDetailsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.main.VerifyOptionsFragment;
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
 
@@ -42,8 +56,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-
-import moduleproviders.ModuleProvider;
 
 import stubs.server.IdentityServer;
 
@@ -63,11 +75,7 @@ public class SetupRoutesTest {
     public void account() throws Exception {
         server = IdentityServer.start(0);
         app = pointedAt(server);
-        SessionManager settings = new SessionManager(app.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), app);
-        AccountStorage accounts = (AccountStorage) ModuleProvider.provideSecureStorage(null, app, settings);
-        offMain(() -> accounts.saveAccount(new Account("u1", "mine", settings.getIssuer(), "client", 0L,
-                new Penalty(false, false, 0L, 0), AccountSecurityType.AppPIN)));
-        settings.setCurrentAccountId("u1");
+        storeCurrentAccount(app);
     }
 
     @After
@@ -79,44 +87,44 @@ public class SetupRoutesTest {
     @Test
     public void secureTheAppOpensAppSecurityInANewActivityAndAChosenPinReturnsToTheSteps() throws Exception {
         activity = startedAt(R.id.setup_steps_destination);
-        ((SetupStepsFragment) current()).viewModel.postEvent(new ShowAppSecurityEvent());
+        ((SetupStepsFragment) shown(activity)).viewModel.postEvent(new ShowAppSecurityEvent());
         Intent next = nextStarted(activity);
         assertTrue(activity.isFinishing());
         activity = Robolectric.buildActivity(UnSoldaTorActivity.class, next).setup().get();
         settle();
-        assertEquals(AppSecurityOptionsFragment.class, current().getClass());
-        current().requireView().findViewById(R.id.pin_option).performClick();
+        assertEquals(AppSecurityOptionsFragment.class, shown(activity).getClass());
+        shown(activity).requireView().findViewById(R.id.pin_option).performClick();
         settle();
-        ((ChoosePinFragment) current()).viewModel.getNavigationEvent().postValue(PinEvent.Next);
+        ((ChoosePinFragment) shown(activity)).viewModel.getNavigationEvent().postValue(PinEvent.Next);
         settle();
-        assertEquals(SetupStepsFragment.class, current().getClass());
+        assertEquals(SetupStepsFragment.class, shown(activity).getClass());
         // back from the steps does not return to the PIN
-        assertEquals(0, host().getChildFragmentManager().getBackStackEntryCount());
+        assertEquals(0, host(activity).getChildFragmentManager().getBackStackEntryCount());
     }
 
     @Test
     public void launchingAgainWithoutAVerifiedCardOpensTheSteps() throws Exception {
         activity = startedAt(R.id.infoCENoBcMelvaFenFragment);
-        assertEquals(SetupStepsFragment.class, current().getClass());
+        assertEquals(SetupStepsFragment.class, shown(activity).getClass());
     }
 
     @Test
     public void theStepsSayWhatTheyAreAndTheirMenuButtonSaysAndOpensTheVerificationOptions() throws Exception {
         activity = startedAt(R.id.setup_steps_destination);
-        assertEquals("Set-up steps", ((BcscToolbar) current().requireView().findViewById(R.id.toolbar)).getTitle());
-        View menu = current().requireView().findViewById(R.id.bcsc_toolbar_menu_button);
+        assertEquals("Set-up steps", ((BcscToolbar) shown(activity).requireView().findViewById(R.id.toolbar)).getTitle());
+        View menu = shown(activity).requireView().findViewById(R.id.bcsc_toolbar_menu_button);
         assertEquals("Choose how to verify", menu.getContentDescription());
         menu.performClick();
         settle();
-        assertEquals(VerifyOptionsFragment.class, current().getClass());
+        assertEquals(VerifyOptionsFragment.class, shown(activity).getClass());
     }
 
     @Test
     public void theTermsContinueOpensTheAddCardScreen() throws Exception {
         activity = startedAt(R.id.termsFragment);
-        current().requireView().findViewById(R.id.eula_continue_button).performClick();
+        shown(activity).requireView().findViewById(R.id.eula_continue_button).performClick();
         settle();
-        assertEquals(AddCardFragment.class, current().getClass());
+        assertEquals(AddCardFragment.class, shown(activity).getClass());
     }
 
     @Test
@@ -125,10 +133,45 @@ public class SetupRoutesTest {
         Class<?>[] screens = {PrivacyFragment.class, ContactFragment.class, TermsFragment.class};
         for (int i = 0; i < buttons.length; i++) {
             activity = startedAt(R.id.settings_destination);
-            current().requireView().findViewById(buttons[i]).performClick();
+            shown(activity).requireView().findViewById(buttons[i]).performClick();
             settle();
-            assertEquals(screens[i], current().getClass());
+            assertEquals(screens[i], shown(activity).getClass());
         }
+    }
+
+    @Test
+    public void theSecondIdStepOpensTheIdTypeChooserAndAnIdOfAChosenTypeAsksForItsNumber() throws Exception {
+        // the evidence configuration, as the account's creation (its chosen PIN) fetches it
+        AppComponent graph = ((SwitchingProvider16) ((InjectingApplication) app).getAndroidInjector()
+                .injectorFactories.get(ChooseEnvironmentDialog.class.getName())).component;
+        offMain(() -> ((EvidenceConfigSource) graph.getPinRepositoryProvider().get()).forceFetch());
+        activity = startedAt(R.id.setup_steps_destination);
+        EvidenceIdSelection secondId = new EvidenceIdSelection();
+        secondId.identificationProcess = IdentificationProcess.NON_PHOTO_BCSC;
+        secondId.evidenceIdType = EvidenceIdType.SECONDID;
+        ((SetupStepsFragment) shown(activity)).viewModel.postEvent(secondId);
+        settle();
+        RecyclerView list = shown(activity).requireView().findViewById(R.id.document_type_chooser_list);
+        for (int i = 0; i < 40 && list.getChildCount() < 2; i++) {
+            settle();
+        }
+        assertEquals(DocumentTypeChooserFragment.class, shown(activity).getClass());
+        int row = 0;
+        while (((EvidenceTypeItem) ((DocumentTypeChooserFragment) shown(activity)).evidenceTypeAdapter.items.get(row)).isHeader()) {
+            row++;
+        }
+        TextView type = list.getChildAt(row).findViewById(R.id.label);
+        String label = type.getText().toString();
+        type.performClick();
+        settle();
+        assertEquals(ImageInstructionsFragment.class, shown(activity).getClass());
+        Bundle args = new Bundle();
+        args.putSerializable("evidenceIdType", EvidenceIdType.SECONDID);
+        NavHostFragment.findNavController(shown(activity)).navigate(R.id.action_goToDocumentDetailsEntry, args);
+        settle();
+        DocumentDetailsFragment details = (DocumentDetailsFragment) shown(activity);
+        assertEquals(label, details.evidenceTypeLabel.getText().toString());
+        assertTrue(details.inputContainer.getChildAt(0) instanceof ValidatedEntryView);
     }
 
     private UnSoldaTorActivity startedAt(int destination) throws InterruptedException {
@@ -137,20 +180,5 @@ public class SetupRoutesTest {
         activity = started;
         settle();
         return started;
-    }
-
-    private Fragment host() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fla_unverified_card_nav_host_fragment);
-    }
-
-    private Fragment current() {
-        return host().getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
     }
 }

@@ -1,6 +1,8 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification;
 
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
+import static ca.bc.gov.id.melvafen.RunningApp.idle;
+import static ca.bc.gov.id.melvafen.RunningApp.shown;
 import static ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.VerifyingDevice.offMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +48,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -54,7 +55,8 @@ import java.util.List;
 /**
  * In the real app (BaseApp, its unverified card graph), the set-up steps screen routes the status
  * of a submitted back check as the stand-in service reports it: pending to the status screen with
- * the service's turnaround, rejected to the not-verified screen; the upload screen sends a call
+ * the service's turnaround, rejected to the not-verified screen (as the splash's route for a refused
+ * card does, with the reviewer's reason); the upload screen sends a call
  * the service turns away until a retry time to the video verification's closed screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +109,17 @@ public class VerificationRoutingTest {
     }
 
     @Test
+    public void atLaunchARefusedBackCheckShowsTheReviewersReason() throws Exception {
+        // as the splash keeps the refusal and routes the card (CardNavigationHandler)
+        device.settings.putString("backcheck_rejection_message", "The video does not show the card holder.");
+        Intent intent = new Intent(device.context, UnSoldaTorActivity.class)
+                .putExtra("extras_add_card_start_destination", R.id.idVerificationFailedFragment);
+        UnSoldaTorActivity activity = Robolectric.buildActivity(UnSoldaTorActivity.class, intent).setup().get();
+        TextView message = shown(activity).requireView().findViewById(R.id.tv_backcheck_not_verified_status);
+        SelfieCaptureTest.waitFor(() -> message.getText().toString().contains("The video does not show the card holder."));
+    }
+
+    @Test
     public void aCallTurnedAwayUntilARetryTimeGoesToTheClosedScreen() {
         Intent intent = new Intent(device.context, UnSoldaTorActivity.class)
                 .putExtra("extras_add_card_start_destination", R.id.uploadProgressFragment);
@@ -146,14 +159,5 @@ public class VerificationRoutingTest {
         offMain(() -> { new SetupStepTask(setup, 3).run(); return null; });
         idle();
         return activity;
-    }
-
-    private static Fragment shown(UnSoldaTorActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fla_unverified_card_nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 }

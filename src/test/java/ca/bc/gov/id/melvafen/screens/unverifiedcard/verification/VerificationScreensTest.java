@@ -1,15 +1,15 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification;
 
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
+import static ca.bc.gov.id.melvafen.RunningApp.idle;
 import static ca.bc.gov.id.melvafen.RunningApp.offMain;
 import static ca.bc.gov.id.melvafen.RunningApp.pointedAt;
+import static ca.bc.gov.id.melvafen.RunningApp.shown;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
@@ -47,7 +47,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.io.File;
 import java.io.PrintWriter;
 import java.io.StringWriter;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -125,8 +124,7 @@ public class VerificationScreensTest {
                 controller = Robolectric.buildActivity(UnSoldaTorActivity.class, intent);
                 UnSoldaTorActivity activity = controller.setup().get();
                 idle();
-                Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.fla_unverified_card_nav_host_fragment);
-                Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+                Fragment shown = shown(activity);
                 if (activity.navController.getCurrentDestination().getId() != destination || shown == null
                         || !shown.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) || shown.getView() == null) {
                     failures.add(name + ": not shown (at " + activity.navController.getCurrentDestination().getLabel() + ")");
@@ -175,10 +173,6 @@ public class VerificationScreensTest {
         } catch (Throwable ignored) {
             // a screen that did not open does not close either
         }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
     private static String trace(Throwable e) {

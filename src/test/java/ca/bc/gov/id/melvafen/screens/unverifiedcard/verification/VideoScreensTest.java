@@ -1,18 +1,18 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification;
 
+import static ca.bc.gov.id.melvafen.RunningApp.idle;
 import static ca.bc.gov.id.melvafen.RunningApp.nextStarted;
 import static ca.bc.gov.id.melvafen.RunningApp.onWifi;
+import static ca.bc.gov.id.melvafen.RunningApp.shown;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import backcheck.verification.BackcheckVerificationRepository;
@@ -29,6 +29,7 @@ import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 import ca.bc.gov.id.melvafen.data.repos.videocall.VideoSessionRepository;
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexRepository;
 import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
+import ca.bc.gov.id.melvafen.screens.soldator.main.SoldaTorActivity;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoincall.VideoInCallActivity;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.byvideo.videoverifyprep.QuadeVelPrepFragment;
@@ -52,7 +53,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,7 +60,9 @@ import verification2.VerificationBundle;
 
 /**
  * The video screens of the verification in the real app (BaseApp, its graph and unverified card
- * graph) with a card waiting for verification at the stand-in service: the instructions screen
+ * graph) with a card waiting for verification at the stand-in service: each verification option
+ * leads to its way (in person in its own activity, whose button, once the counter approves, opens
+ * the card home); the instructions screen
  * reads the back check verification its bundle holds again by its id; the preparation screen loads
  * the service hours and drops the kept selfie (or shows the load's error without a card), its start
  * sends the ID's photos, books the video call and opens it, and its back button returns to the
@@ -92,6 +94,37 @@ public class VideoScreensTest {
         }
         // back check, video call and in person, each its own row on the screen
         assertEquals(3, list.getChildCount());
+    }
+
+    @Test
+    public void eachOptionLeadsToItsWay() throws Exception {
+        tapOption(0).navController.getBackStackEntry(R.id.backCheckPrepFragment);
+        assertEquals(R.id.videoInstructionsFragment, tapOption(1).navController.getCurrentDestination().getId());
+        UnSoldaTorActivity counter = tapOption(2);
+        // in person opens anew in its own activity, in place of the options'
+        assertEquals(R.id.verifyInPersonFragment, nextStarted(counter).getIntExtra("extras_add_card_start_destination", 0));
+        assertTrue(counter.isFinishing());
+    }
+
+    @Test
+    public void inPersonOnceTheCounterApprovesItsButtonOpensTheCardHome() throws Exception {
+        UnSoldaTorActivity activity = activity(R.id.verifyInPersonFragment).setup().get();
+        String userCode = card.offMain(() -> card.providers().fetchProvider(card.settings.getIssuer())
+                .getNonNullClientRegistration().getNonNullAuthorizationRequest().getUserCode());
+        card.server.approve(userCode, "Jane", "Doe");
+        shown(activity).requireView().findViewById(R.id.verify_in_person_action).performClick();
+        assertEquals(SoldaTorActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** The options screen with its rows shown (back check, video call, in person); the row tapped. */
+    private UnSoldaTorActivity tapOption(int row) throws Exception {
+        UnSoldaTorActivity activity = activity(R.id.verifyOptionsFragment).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = shown(activity).requireView().findViewById(R.id.verify_options_list);
+        SelfieCaptureTest.waitFor(() -> list.getChildCount() == 3);
+        list.getChildAt(row).performClick();
+        idle();
+        return activity;
     }
 
     @Test
@@ -252,14 +285,5 @@ public class VideoScreensTest {
                 List.of(new ImageSide("FRONT_SIDE", "Front", "")), null, null, null, 0, 0));
         evidence.saveEvidenceDetails(EvidenceIdType.FIRSTID, new EvidenceDetails("P1234567", "Jane", null, "Doe", null));
         evidence.addEvidencePhoto(EvidenceIdType.FIRSTID, front.getPath(), "FRONT_SIDE", System.currentTimeMillis(), null);
-    }
-
-    private static Fragment shown(UnSoldaTorActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fla_unverified_card_nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 }
