@@ -54,7 +54,7 @@ public final class AccountLoadTask implements Runnable {
                     if (!accountsOrEmpty.isEmpty()) {
                         // Every case except a lone account without a nickname uses the stored list
                         // unchanged.
-                        if (accountsOrEmpty.size() != 1 || accountsOrEmpty.get(0).getNickName() != null) {
+                        if (accountsOrEmpty.size() != 1 || !Objects.toString(accountsOrEmpty.get(0).getNickName(), "").isEmpty()) {
                             List<Account> list = accountsOrEmpty;
                             accountSelectionViewModel2.accounts = list;
                             List<Account> list2 = list;

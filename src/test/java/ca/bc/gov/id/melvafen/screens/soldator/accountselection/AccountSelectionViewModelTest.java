@@ -60,11 +60,12 @@ public class AccountSelectionViewModelTest {
 
     @Test
     public void theAccountsAreListedWithTheirNicknames() throws Exception {
-        // the card's account, set up without a nickname
+        // the card's account, set up without a nickname, alone: named as set-up in progress
         String clientId = card.clientId();
         List<Account> one = listed();
         assertEquals(1, one.size());
         assertEquals(clientId, one.get(0).getClientId());
+        assertEquals("Setup in progress", one.get(0).getNickName());
 
         // a second account, named when it is set up
         card.settings.putString("setup_account_nick_name", "Work");
@@ -75,7 +76,7 @@ public class AccountSelectionViewModelTest {
         });
         List<Account> both = listed();
         assertEquals(2, both.size());
-        assertEquals(one.get(0), both.get(0));
+        assertEquals(one.get(0).getUuid(), both.get(0).getUuid());
         assertEquals("Work", both.get(1).getNickName());
     }
 }
