@@ -123,7 +123,9 @@ public class VideoScreensTest {
         androidx.recyclerview.widget.RecyclerView list = shown(activity).requireView().findViewById(R.id.verify_options_list);
         SelfieCaptureTest.waitFor(() -> list.getChildCount() == 3);
         list.getChildAt(row).performClick();
-        idle();
+        // the tap's state is posted from the executor
+        SelfieCaptureTest.waitFor(() -> activity.isFinishing()
+                || activity.navController.getCurrentDestination().getId() != R.id.verifyOptionsFragment);
         return activity;
     }
 
