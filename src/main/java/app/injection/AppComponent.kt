@@ -1263,7 +1263,9 @@ class AppComponent(
         )
         // Assigned before documentTypeChooserViewModelProvider, which takes it as an input.
         documentTypeChooserArgsProvider = ScreenArgsProvider(screenModule, 8)
-        documentTypeChooserViewModelProvider = UseCaseProvider(resourcesProvider, pinRepositoryProvider, zenlaDexStoreProvider, documentTypeChooserArgsProvider, 12)
+        // The chooser's reducer (8) goes where the view model takes a source it does not read; the
+        // evidence configuration (pinRepositoryProvider's kind 2) goes last.
+        documentTypeChooserViewModelProvider = UseCaseProvider(resourcesProvider, documentTypeChooserArgsProvider, zenlaDexStoreProvider, pinRepositoryProvider, 12)
         documentDetailsArgsProvider = ScreenArgsProvider(screenModule, 7)
         // Same cast pattern. documentDetailsArgsProvider is assigned on the line before, so these
         // two statements must stay in this order.
