@@ -60,6 +60,10 @@ public class SoldaTorActivityTest {
             SoldaTorActivity home = Robolectric.buildActivity(SoldaTorActivity.class, next).setup().get();
             Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             NavController nav = NavHostFragment.findNavController(host);
+            // the card screen's toolbar is the one its code uses: the activity's shows no button that nothing listens to
+            View bar = home.findViewById(R.id.view_screen_toolbar);
+            assertEquals(View.GONE, bar.findViewById(R.id.bcsc_toolbar_back_button).getVisibility());
+            assertEquals(View.GONE, bar.findViewById(R.id.bcsc_toolbar_settings_button).getVisibility());
             List<String> failed = new ArrayList<>();
             // the tabs, chosen on the bottom bar
             BottomNavigationView tabs = home.findViewById(R.id.bottom_navigation_view);

@@ -86,6 +86,8 @@ public class AddCardFlowScreensTest {
             activity = Robolectric.buildActivity(UnSoldaTorActivity.class).setup().get();
             settle();
 
+            // No back button shows where nothing listens to it, on this first screen.
+            assertEquals(View.GONE, shown(ChooseHowToSetupFragment.class, R.id.bcsc_toolbar_back_button).getVisibility());
             // The toolbar's settings button shows its art and word, and opens the settings.
             ImageButton settingsButton = (ImageButton) shown(ChooseHowToSetupFragment.class, R.id.bcsc_toolbar_settings_button);
             assertNotNull(settingsButton.getDrawable());
@@ -93,6 +95,8 @@ public class AddCardFlowScreensTest {
             settingsButton.performClick();
             settle();
             shown(SettingsFragment.class, R.id.change_password_button);
+            // which show no settings button of their own, as nothing there listens to it
+            assertEquals(View.GONE, shown(SettingsFragment.class, R.id.bcsc_toolbar_settings_button).getVisibility());
             activity.navController.popBackStack();
             settle();
             shown(ChooseHowToSetupFragment.class, 2131362951).performClick();
