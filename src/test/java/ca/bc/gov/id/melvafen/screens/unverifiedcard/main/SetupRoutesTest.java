@@ -172,6 +172,8 @@ public class SetupRoutesTest {
         DocumentDetailsFragment details = (DocumentDetailsFragment) shown(activity);
         assertEquals(label, details.evidenceTypeLabel.getText().toString());
         assertTrue(details.inputContainer.getChildAt(0) instanceof ValidatedEntryView);
+        // the number's field shows under its label, across the screen
+        assertTrue(details.documentNumberInput.findViewById(R.id.input_view).getWidth() > 0);
     }
 
     private UnSoldaTorActivity startedAt(int destination) throws InterruptedException {
