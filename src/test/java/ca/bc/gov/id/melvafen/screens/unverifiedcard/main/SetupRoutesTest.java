@@ -34,6 +34,8 @@ import ca.bc.gov.id.melvafen.dialogs.environment.ChooseEnvironmentDialog;
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.IdentificationProcess;
 import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceTypeItem;
 import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
+import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameFragment;
+import ca.bc.gov.id.melvafen.screens.common.changepin.ChangePinFragment;
 import ca.bc.gov.id.melvafen.screens.common.contact.ContactFragment;
 import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.AppSecurityOptionsFragment;
@@ -128,9 +130,11 @@ public class SetupRoutesTest {
     }
 
     @Test
-    public void theSettingsPrivacyHelpAndTermsButtonsOpenTheirScreens() throws Exception {
-        int[] buttons = {R.id.privacy_button, R.id.help_button, R.id.terms_of_use_button};
-        Class<?>[] screens = {PrivacyFragment.class, ContactFragment.class, TermsFragment.class};
+    public void theSettingsButtonsOpenTheirScreens() throws Exception {
+        int[] buttons = {R.id.privacy_button, R.id.help_button, R.id.terms_of_use_button, R.id.logout_button,
+                R.id.select_nickname_button, R.id.change_password_button};
+        Class<?>[] screens = {PrivacyFragment.class, ContactFragment.class, TermsFragment.class, PrivacyFragment.class,
+                ChangeNicknameFragment.class, ChangePinFragment.class};
         for (int i = 0; i < buttons.length; i++) {
             activity = startedAt(R.id.settings_destination);
             shown(activity).requireView().findViewById(buttons[i]).performClick();
