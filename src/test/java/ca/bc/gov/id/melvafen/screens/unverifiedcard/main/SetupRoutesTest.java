@@ -25,6 +25,7 @@ import app.evidence.EvidenceConfigSource;
 import app.inject.InjectingApplication;
 import app.injection.AppComponent;
 import app.injection.SwitchingProvider16;
+import app.navigation.directions.ShowFoundationIdSelectionDirections;
 import app.setup.EvidenceIdSelection;
 import app.setup.ShowAppSecurityEvent;
 import app.validation.ValidatedEntryView;
@@ -178,6 +179,16 @@ public class SetupRoutesTest {
         assertTrue(details.inputContainer.getChildAt(0) instanceof ValidatedEntryView);
         // the number's field shows under its label, across the screen
         assertTrue(details.documentNumberInput.findViewById(R.id.input_view).getWidth() > 0);
+    }
+
+    @Test
+    public void theNoCardInstructionsFirstIdOpensTheIdTypeChooser() throws Exception {
+        // the action NoBcscInstructionsFragment's primary button navigates by (no screen opens those instructions)
+        activity = startedAt(R.id.setup_steps_destination);
+        NavHostFragment.findNavController(shown(activity))
+                .navigate(new ShowFoundationIdSelectionDirections(IdentificationProcess.NON_BCSC, EvidenceIdType.FIRSTID));
+        settle();
+        assertEquals(DocumentTypeChooserFragment.class, shown(activity).getClass());
     }
 
     private UnSoldaTorActivity startedAt(int destination) throws InterruptedException {
