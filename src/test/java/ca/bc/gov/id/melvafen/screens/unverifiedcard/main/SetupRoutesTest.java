@@ -131,6 +131,16 @@ public class SetupRoutesTest {
     }
 
     @Test
+    public void theScanErrorsCloseReturnsToTheScreenItCameFrom() throws Exception {
+        activity = startedAt(R.id.setup_steps_destination);
+        NavHostFragment.findNavController(shown(activity)).navigate(R.id.action_show_scan_dialog);
+        settle();
+        shown(activity).requireView().findViewById(R.id.bcsc_toolbar_back_button).performClick();
+        settle();
+        assertEquals(SetupStepsFragment.class, shown(activity).getClass());
+    }
+
+    @Test
     public void theSettingsButtonsOpenTheirScreens() throws Exception {
         int[] buttons = {R.id.privacy_button, R.id.help_button, R.id.terms_of_use_button, R.id.logout_button,
                 R.id.select_nickname_button, R.id.change_password_button};
