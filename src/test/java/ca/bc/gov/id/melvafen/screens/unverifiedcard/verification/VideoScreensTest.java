@@ -62,7 +62,8 @@ import verification2.VerificationBundle;
  * The video screens of the verification in the real app (BaseApp, its graph and unverified card
  * graph) with a card waiting for verification at the stand-in service: each verification option
  * leads to its way (in person in its own activity, whose button, once the counter approves, opens
- * the card home); the instructions screen
+ * the card home); the confirmed
+ * selfie video goes on to the video call's preparation; the instructions screen
  * reads the back check verification its bundle holds again by its id; the preparation screen loads
  * the service hours and drops the kept selfie (or shows the load's error without a card), its start
  * sends the ID's photos, books the video call and opens it, and its back button returns to the
@@ -263,6 +264,22 @@ public class VideoScreensTest {
         shown(activity).requireView().findViewById(R.id.record_video_button).performClick();
         idle();
         assertEquals(R.id.addSelfieVideoFragment, activity.navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theConfirmedSelfieVideoGoesOnToTheVideoCallPreparation() throws Exception {
+        File recording = new File(card.app.getFilesDir(), "selfie_video.mp4");
+        Files.write(recording.toPath(), new byte[]{1, 2, 3});
+        ZenlaDexRepository evidence = (ZenlaDexRepository) card.graph.getZenlaDexStoreProvider().get();
+        card.offMain(() -> {
+            evidence.addSelfieVideo(recording.getPath(), System.currentTimeMillis(), 5L, List.of());
+            return null;
+        });
+        UnSoldaTorActivity activity = activity(R.id.confirmVideoFragment).setup().get();
+        idle();
+        shown(activity).requireView().findViewById(R.id.button_confirm).performClick();
+        SelfieCaptureTest.waitFor(() -> activity.navController.getCurrentDestination().getId() != R.id.confirmVideoFragment);
+        assertEquals(R.id.quadeVelPrepFragment, activity.navController.getCurrentDestination().getId());
     }
 
     private ActivityController<UnSoldaTorActivity> activity(int destination) {
