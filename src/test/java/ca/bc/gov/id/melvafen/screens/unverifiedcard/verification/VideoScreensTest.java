@@ -62,12 +62,11 @@ import verification2.VerificationBundle;
  * The video screens of the verification in the real app (BaseApp, its graph and unverified card
  * graph) with a card waiting for verification at the stand-in service: each verification option
  * leads to its way (in person in its own activity, whose button, once the counter approves, opens
- * the card home); the confirmed
- * selfie video goes on to the video call's preparation; the instructions screen
- * reads the back check verification its bundle holds again by its id; the preparation screen loads
- * the service hours and drops the kept selfie (or shows the load's error without a card), its start
- * sends the ID's photos, books the video call and opens it, and its back button returns to the
- * confirmation screen before it.
+ * the card home; back from the back check's evidence menu returns to the options); the confirmed
+ * selfie video goes on to the video call's preparation; the instructions screen reads the back
+ * check verification its bundle holds again by its id; the preparation screen loads the service
+ * hours and drops the kept selfie (or shows the load's error without a card), its start sends the
+ * ID's photos, books the video call and opens it, and its back button returns to the confirmation screen before it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -99,12 +98,27 @@ public class VideoScreensTest {
 
     @Test
     public void eachOptionLeadsToItsWay() throws Exception {
-        tapOption(0).navController.getBackStackEntry(R.id.backCheckPrepFragment);
+        UnSoldaTorActivity backCheck = tapOption(0);
+        // the back check's preparation goes on to the evidence menu
+        SelfieCaptureTest.waitFor(() -> backCheck.navController.getCurrentDestination().getId() == R.id.addDocumentFragment);
         assertEquals(R.id.videoInstructionsFragment, tapOption(1).navController.getCurrentDestination().getId());
         UnSoldaTorActivity counter = tapOption(2);
         // in person opens anew in its own activity, in place of the options'
         assertEquals(R.id.verifyInPersonFragment, nextStarted(counter).getIntExtra("extras_add_card_start_destination", 0));
         assertTrue(counter.isFinishing());
+    }
+
+    @Test
+    public void backFromTheBackChecksEvidenceMenuReturnsToTheOptions() throws Exception {
+        UnSoldaTorActivity activity = tapOption(0);
+        SelfieCaptureTest.waitFor(() -> activity.navController.getCurrentDestination().getId() == R.id.addDocumentFragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        // not the preparation, which would load the back check again and go on to the menu
+        SelfieCaptureTest.waitFor(() -> activity.navController.getCurrentDestination().getId() == R.id.verifyOptionsFragment);
+        idle();
+        // the options listed again
+        androidx.recyclerview.widget.RecyclerView list = shown(activity).requireView().findViewById(R.id.verify_options_list);
+        SelfieCaptureTest.waitFor(() -> list.getChildCount() == 3);
     }
 
     @Test

@@ -60,7 +60,6 @@ public class VerifyOptionsFragment extends UnverifiedCardBaseView {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(VerifyOptionsViewModel.class);
-        viewModel.viewStateLiveData.observe(this, new NonNullObserver(new VerifyOptionsObserver(this, 1)));
         viewModel.state.observe(this, new NonNullObserver(new VerifyOptionsObserver(this, 0)));
         viewModel.executor.execute(new ActionRunnable(viewModel, 21));
     }
@@ -75,6 +74,8 @@ public class VerifyOptionsFragment extends UnverifiedCardBaseView {
         RecyclerView list = view.findViewById(R.id.verify_options_list);
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(optionsAdapter);
+        // The view's own owner: a view made again (back from a way to verify) gets the options again.
+        viewModel.viewStateLiveData.observe(getViewLifecycleOwner(), new NonNullObserver(new VerifyOptionsObserver(this, 1)));
         view.findViewById(R.id.verify_options_message_button).setOnClickListener(new VerifyOptionsClickListener(this, 0));
         view.findViewById(R.id.verify_options_action_button).setOnClickListener(new VerifyOptionsClickListener(this, 1));
     }
