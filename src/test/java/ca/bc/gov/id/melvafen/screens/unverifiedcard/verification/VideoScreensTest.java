@@ -19,6 +19,7 @@ import backcheck.verification.BackcheckVerificationRepository;
 
 import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.data.models.ImageCaptureMode;
+import ca.bc.gov.id.melvafen.data.models.VerificationOption;
 import ca.bc.gov.id.melvafen.data.models.backcheck.BackcheckVerification;
 import ca.bc.gov.id.melvafen.data.models.backcheck.LivenessPrompt;
 import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceType;
@@ -66,7 +67,8 @@ import verification2.VerificationBundle;
  * selfie video goes on to the video call's preparation; the instructions screen reads the back
  * check verification its bundle holds again by its id; the preparation screen loads the service
  * hours and drops the kept selfie (or shows the load's error without a card), its start sends the
- * ID's photos, books the video call and opens it, and its back button returns to the confirmation screen before it.
+ * ID's photos, books the video call (even with the tips' back check in the bundle) and opens it,
+ * and its back button returns to the confirmation screen before it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -191,6 +193,10 @@ public class VideoScreensTest {
         assertEquals(card.app.getString(R.string.videoServiceHoursEnabled), screen.statusText.getText().toString());
         assertTrue(screen.hoursView.getChildCount() > 0);
         assertEquals(View.GONE, screen.loadingView.getVisibility());
+        // the back check the selfie video's tips loaded for their prompts, still in the bundle
+        DocumentUploadViewModel upload = new ViewModelProvider(activity, card.graph.viewModelFactoryProvider.get()).get(DocumentUploadViewModel.class);
+        upload.verificationBundle = new VerificationBundle(VerificationOption.BACKCHECK,
+                card.offMain(((BackcheckVerificationRepository) upload.backcheckSource)::createVerification), null);
         screen.requireView().findViewById(R.id.video_verify_prep_start_button).performClick();
         Intent call = nextStarted(activity);
         assertEquals(R.id.uploadProgressFragment, activity.navController.getCurrentDestination().getId());
@@ -198,7 +204,6 @@ public class VideoScreensTest {
         // the load dropped the selfie: only the ID's photo went out
         assertEquals(1, card.server.uploads().size());
         assertArrayEquals(photo, card.server.uploads().get(0));
-        DocumentUploadViewModel upload = new ViewModelProvider(activity).get(DocumentUploadViewModel.class);
         VideoSession booked = card.offMain(((VideoSessionRepository) upload.videoSessionRepository)::getCurrentSession);
         assertEquals(booked.getGuestPin(), card.server.guestPinOf(booked.getRoomAlias()));
     }

@@ -8,6 +8,7 @@ import app.support.ErrorResult;
 import app.support.UploadResult;
 
 import ca.bc.gov.id.melvafen.common.mvvm.GenericViewModel;
+import ca.bc.gov.id.melvafen.data.models.VerificationOption;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.DocumentUploadViewModel;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
@@ -20,6 +21,7 @@ import provider.ProviderResolver;
 import verification.QuadeVelState;
 import verification.VideoHoursEvent;
 import verification.VideoHoursState;
+import verification2.VerificationBundle;
 
 import java.util.concurrent.Executor;
 
@@ -55,6 +57,8 @@ public class QuadeVelPrepViewModel extends GenericViewModel<VideoHoursState, Qua
      * video session booked). Evidence that can't be read is the start's upload error.
      */
     public final void startCall(DocumentUploadViewModel upload) {
+        // the video call's way: not the back check whose prompts the selfie video's tips loaded
+        upload.verificationBundle = new VerificationBundle(VerificationOption.VIDEO, null, null);
         executor.execute(() -> {
             try {
                 upload.sendKeptEvidence();
