@@ -25,6 +25,7 @@ import app.evidence.EvidenceConfigSource;
 import app.inject.InjectingApplication;
 import app.injection.AppComponent;
 import app.injection.SwitchingProvider16;
+import app.navigation.directions.ShowFoundationIdSelectionDirections;
 import app.setup.EvidenceIdSelection;
 import app.setup.ShowAppSecurityEvent;
 import app.validation.ValidatedEntryView;
@@ -34,6 +35,8 @@ import ca.bc.gov.id.melvafen.dialogs.environment.ChooseEnvironmentDialog;
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.IdentificationProcess;
 import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceTypeItem;
 import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
+import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameFragment;
+import ca.bc.gov.id.melvafen.screens.common.changepin.ChangePinFragment;
 import ca.bc.gov.id.melvafen.screens.common.contact.ContactFragment;
 import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.AppSecurityOptionsFragment;
@@ -128,9 +131,11 @@ public class SetupRoutesTest {
     }
 
     @Test
-    public void theSettingsPrivacyHelpAndTermsButtonsOpenTheirScreens() throws Exception {
-        int[] buttons = {R.id.privacy_button, R.id.help_button, R.id.terms_of_use_button};
-        Class<?>[] screens = {PrivacyFragment.class, ContactFragment.class, TermsFragment.class};
+    public void theSettingsButtonsOpenTheirScreens() throws Exception {
+        int[] buttons = {R.id.privacy_button, R.id.help_button, R.id.terms_of_use_button, R.id.logout_button,
+                R.id.select_nickname_button, R.id.change_password_button};
+        Class<?>[] screens = {PrivacyFragment.class, ContactFragment.class, TermsFragment.class, PrivacyFragment.class,
+                ChangeNicknameFragment.class, ChangePinFragment.class};
         for (int i = 0; i < buttons.length; i++) {
             activity = startedAt(R.id.settings_destination);
             shown(activity).requireView().findViewById(buttons[i]).performClick();
@@ -174,6 +179,16 @@ public class SetupRoutesTest {
         assertTrue(details.inputContainer.getChildAt(0) instanceof ValidatedEntryView);
         // the number's field shows under its label, across the screen
         assertTrue(details.documentNumberInput.findViewById(R.id.input_view).getWidth() > 0);
+    }
+
+    @Test
+    public void theNoCardInstructionsFirstIdOpensTheIdTypeChooser() throws Exception {
+        // the action NoBcscInstructionsFragment's primary button navigates by (no screen opens those instructions)
+        activity = startedAt(R.id.setup_steps_destination);
+        NavHostFragment.findNavController(shown(activity))
+                .navigate(new ShowFoundationIdSelectionDirections(IdentificationProcess.NON_BCSC, EvidenceIdType.FIRSTID));
+        settle();
+        assertEquals(DocumentTypeChooserFragment.class, shown(activity).getClass());
     }
 
     private UnSoldaTorActivity startedAt(int destination) throws InterruptedException {
