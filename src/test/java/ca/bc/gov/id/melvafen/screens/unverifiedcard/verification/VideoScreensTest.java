@@ -19,6 +19,7 @@ import backcheck.verification.BackcheckVerificationRepository;
 
 import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.data.models.ImageCaptureMode;
+import ca.bc.gov.id.melvafen.data.models.VerificationOption;
 import ca.bc.gov.id.melvafen.data.models.backcheck.BackcheckVerification;
 import ca.bc.gov.id.melvafen.data.models.backcheck.LivenessPrompt;
 import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceType;
@@ -62,11 +63,12 @@ import verification2.VerificationBundle;
  * The video screens of the verification in the real app (BaseApp, its graph and unverified card
  * graph) with a card waiting for verification at the stand-in service: each verification option
  * leads to its way (in person in its own activity, whose button, once the counter approves, opens
- * the card home); the instructions screen
- * reads the back check verification its bundle holds again by its id; the preparation screen loads
- * the service hours and drops the kept selfie (or shows the load's error without a card), its start
- * sends the ID's photos, books the video call and opens it, and its back button returns to the
- * confirmation screen before it.
+ * the card home; back from the back check's evidence menu returns to the options); the confirmed
+ * selfie video goes on to the video call's preparation; the instructions screen reads the back
+ * check verification its bundle holds again by its id; the preparation screen loads the service
+ * hours and drops the kept selfie (or shows the load's error without a card), its start sends the
+ * ID's photos, books the video call (even with the tips' back check in the bundle) and opens it,
+ * and its back button returns to the confirmation screen before it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -98,12 +100,27 @@ public class VideoScreensTest {
 
     @Test
     public void eachOptionLeadsToItsWay() throws Exception {
-        tapOption(0).navController.getBackStackEntry(R.id.backCheckPrepFragment);
+        UnSoldaTorActivity backCheck = tapOption(0);
+        // the back check's preparation goes on to the evidence menu
+        SelfieCaptureTest.waitFor(() -> backCheck.navController.getCurrentDestination().getId() == R.id.addDocumentFragment);
         assertEquals(R.id.videoInstructionsFragment, tapOption(1).navController.getCurrentDestination().getId());
         UnSoldaTorActivity counter = tapOption(2);
         // in person opens anew in its own activity, in place of the options'
         assertEquals(R.id.verifyInPersonFragment, nextStarted(counter).getIntExtra("extras_add_card_start_destination", 0));
         assertTrue(counter.isFinishing());
+    }
+
+    @Test
+    public void backFromTheBackChecksEvidenceMenuReturnsToTheOptions() throws Exception {
+        UnSoldaTorActivity activity = tapOption(0);
+        SelfieCaptureTest.waitFor(() -> activity.navController.getCurrentDestination().getId() == R.id.addDocumentFragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        // not the preparation, which would load the back check again and go on to the menu
+        SelfieCaptureTest.waitFor(() -> activity.navController.getCurrentDestination().getId() == R.id.verifyOptionsFragment);
+        idle();
+        // the options listed again
+        androidx.recyclerview.widget.RecyclerView list = shown(activity).requireView().findViewById(R.id.verify_options_list);
+        SelfieCaptureTest.waitFor(() -> list.getChildCount() == 3);
     }
 
     @Test
@@ -176,6 +193,10 @@ public class VideoScreensTest {
         assertEquals(card.app.getString(R.string.videoServiceHoursEnabled), screen.statusText.getText().toString());
         assertTrue(screen.hoursView.getChildCount() > 0);
         assertEquals(View.GONE, screen.loadingView.getVisibility());
+        // the back check the selfie video's tips loaded for their prompts, still in the bundle
+        DocumentUploadViewModel upload = new ViewModelProvider(activity, card.graph.viewModelFactoryProvider.get()).get(DocumentUploadViewModel.class);
+        upload.verificationBundle = new VerificationBundle(VerificationOption.BACKCHECK,
+                card.offMain(((BackcheckVerificationRepository) upload.backcheckSource)::createVerification), null);
         screen.requireView().findViewById(R.id.video_verify_prep_start_button).performClick();
         Intent call = nextStarted(activity);
         assertEquals(R.id.uploadProgressFragment, activity.navController.getCurrentDestination().getId());
@@ -183,7 +204,6 @@ public class VideoScreensTest {
         // the load dropped the selfie: only the ID's photo went out
         assertEquals(1, card.server.uploads().size());
         assertArrayEquals(photo, card.server.uploads().get(0));
-        DocumentUploadViewModel upload = new ViewModelProvider(activity).get(DocumentUploadViewModel.class);
         VideoSession booked = card.offMain(((VideoSessionRepository) upload.videoSessionRepository)::getCurrentSession);
         assertEquals(booked.getGuestPin(), card.server.guestPinOf(booked.getRoomAlias()));
     }
@@ -263,6 +283,22 @@ public class VideoScreensTest {
         shown(activity).requireView().findViewById(R.id.record_video_button).performClick();
         idle();
         assertEquals(R.id.addSelfieVideoFragment, activity.navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theConfirmedSelfieVideoGoesOnToTheVideoCallPreparation() throws Exception {
+        File recording = new File(card.app.getFilesDir(), "selfie_video.mp4");
+        Files.write(recording.toPath(), new byte[]{1, 2, 3});
+        ZenlaDexRepository evidence = (ZenlaDexRepository) card.graph.getZenlaDexStoreProvider().get();
+        card.offMain(() -> {
+            evidence.addSelfieVideo(recording.getPath(), System.currentTimeMillis(), 5L, List.of());
+            return null;
+        });
+        UnSoldaTorActivity activity = activity(R.id.confirmVideoFragment).setup().get();
+        idle();
+        shown(activity).requireView().findViewById(R.id.button_confirm).performClick();
+        SelfieCaptureTest.waitFor(() -> activity.navController.getCurrentDestination().getId() != R.id.confirmVideoFragment);
+        assertEquals(R.id.quadeVelPrepFragment, activity.navController.getCurrentDestination().getId());
     }
 
     private ActivityController<UnSoldaTorActivity> activity(int destination) {
