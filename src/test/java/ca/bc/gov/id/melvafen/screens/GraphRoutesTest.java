@@ -1,6 +1,7 @@
 package ca.bc.gov.id.melvafen.screens;
 
 import static ca.bc.gov.id.melvafen.RunningApp.host;
+import static ca.bc.gov.id.melvafen.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -93,10 +94,7 @@ public class GraphRoutesTest {
             NavHostFragment host = (NavHostFragment) unlock.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             NavController nav = host.getNavController();
             new AccountTapHandler((AccountSelectionFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).invoke(locked);
-            for (int i = 0; i < 1000 && nav.getCurrentDestination().getId() != R.id.tooManyPinAttemptsFragment; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
+            waitFor(() -> nav.getCurrentDestination().getId() == R.id.tooManyPinAttemptsFragment);
             assertEquals(R.id.tooManyPinAttemptsFragment, nav.getCurrentDestination().getId());
             assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TooManyPinAttemptsFragment);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
@@ -115,10 +113,7 @@ public class GraphRoutesTest {
                     new Intent(card.app, AppAuthenticationActivity.class).putExtra("is_app_verified", false)).setup().get();
             NavHostFragment host = (NavHostFragment) unlock.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             new AccountTapHandler((AccountSelectionFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).invoke(account);
-            for (int i = 0; i < 1000 && !(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PinAuthUnlockFragment); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
+            waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PinAuthUnlockFragment);
             for (int tries = 0; tries < 5; tries++) {
                 View pin = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
                 ((EditText) pin.findViewById(R.id.pin_auth_unlock_enter_pin)).setText("999999");

@@ -2,10 +2,9 @@ package ca.bc.gov.id.melvafen.screens.soldator;
 
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
 import static ca.bc.gov.id.melvafen.RunningApp.pointedAt;
-import static org.robolectric.Shadows.shadowOf;
+import static ca.bc.gov.id.melvafen.RunningApp.waitFor;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
@@ -146,10 +145,7 @@ public final class VerifiedCard {
 
     /** The first value the live data gets (posted from a background thread), waiting up to ten seconds. */
     public static Object await(LiveData<?> data) throws InterruptedException {
-        for (int i = 0; i < 1000 && data.getValue() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        waitFor(() -> data.getValue() != null);
         return data.getValue();
     }
 
@@ -163,10 +159,7 @@ public final class VerifiedCard {
 
     /** The count-th of the values, waiting up to ten seconds for it. */
     public static Object await(List<Object> values, int count) throws InterruptedException {
-        for (int i = 0; i < 1000 && values.size() < count; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        waitFor(() -> values.size() >= count);
         return values.get(count - 1);
     }
 

@@ -1,15 +1,13 @@
 package ca.bc.gov.id.melvafen.screens.soldator.login;
 
 import static ca.bc.gov.id.melvafen.RunningApp.nextStarted;
+import static ca.bc.gov.id.melvafen.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
@@ -167,10 +165,7 @@ public class LoginRequestTest {
         DoneActivity screen = Robolectric.buildActivity(DoneActivity.class, done).setup().get();
         View favourite = screen.findViewById(R.id.favorite_box);
         // the box shows from the start; the screen's state gives it its listener
-        for (int i = 0; i < 1000 && !favourite.hasOnClickListeners(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        waitFor(favourite::hasOnClickListeners);
 
         favourite.performClick();
 

@@ -4,6 +4,7 @@ import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
 import static ca.bc.gov.id.melvafen.RunningApp.pointedAt;
 import static ca.bc.gov.id.melvafen.RunningApp.shown;
 import static ca.bc.gov.id.melvafen.RunningApp.storeCurrentAccount;
+import static ca.bc.gov.id.melvafen.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import android.Manifest;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Looper;
 import android.util.SparseArray;
 
 import androidx.fragment.app.Fragment;
@@ -124,13 +124,8 @@ public class AddCardScanTest {
 
     /** The screen shown once the graph's executors (the scan's first task waits three seconds) post back. */
     private static Fragment await(UnSoldaTorActivity activity, Class<? extends Fragment> screen) throws InterruptedException {
-        Fragment shown = null;
-        for (int i = 0; i < 400 && (shown == null || shown.getClass() != screen || !shown.isResumed()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-            shown = shown(activity);
-        }
-        assertEquals(screen, shown.getClass());
-        return shown;
+        waitFor(() -> shown(activity) != null && shown(activity).getClass() == screen && shown(activity).isResumed());
+        assertEquals(screen, shown(activity).getClass());
+        return shown(activity);
     }
 }
