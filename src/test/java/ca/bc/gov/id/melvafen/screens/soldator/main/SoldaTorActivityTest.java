@@ -1,5 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.soldator.main;
 
+import static ca.bc.gov.id.melvafen.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.accountproblem.AccountProblemCrede
 import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.LaunchAccountProblemErrorDirections;
 import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.LaunchCpcErrorDirections;
 import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredetialUnavailable;
+import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
 import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -127,10 +129,11 @@ public class SoldaTorActivityTest {
             ((BottomNavigationView) home.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.menu);
             shadowOf(Looper.getMainLooper()).idle();
             TextView process = home.findViewById(R.id.id_card_label);
-            for (int i = 0; i < 1000 && (process.getText().length() == 0 || !process.isShown()); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
+            AccountTabFragment tab = (AccountTabFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            // as a person waits for the card's details: the label comes before the tab's user info
+            // request has ended, and the server stops when the test ends
+            waitFor(() -> process.getText().length() > 0 && process.isShown() && !tab.viewModel.state.loading);
             assertEquals(home.getString(R.string.receive_a_photo_bcsc), process.getText().toString());
             assertTrue(process.isShown());
         } finally {
@@ -148,12 +151,9 @@ public class SoldaTorActivityTest {
             card.offMain(() -> ((CardNavigationHandler) card.graph.getCredentialRefreshHelperProvider().get())
                     .resolveNavigationAction(card.settings.getIssuer()));
             SoldaTorActivity home = card.home();
-            TextView message = null;
-            for (int i = 0; i < 1000 && (message == null || message.getText().length() == 0); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-                message = home.findViewById(R.id.more_info_card_message);
-            }
+            waitFor(() -> home.findViewById(R.id.more_info_card_message) != null
+                    && ((TextView) home.findViewById(R.id.more_info_card_message)).getText().length() > 0);
+            TextView message = home.findViewById(R.id.more_info_card_message);
             assertEquals(home.getString(R.string.shared_google_signin_failed_message, expiry), message.getText().toString());
             assertTrue(message.getText().toString().startsWith("Renew"));
             home.findViewById(R.id.add_button).performClick();
@@ -184,12 +184,8 @@ public class SoldaTorActivityTest {
             card.service("A service", moreFields);
             SoldaTorActivity home = Robolectric.buildActivity(SoldaTorActivity.class).setup().get();
             ((BottomNavigationView) home.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.servicesFragment);
-            View tapped = null;
-            for (int i = 0; i < 1000 && tapped == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-                tapped = home.findViewById(R.id.text_client_name);
-            }
+            waitFor(() -> home.findViewById(R.id.text_client_name) != null);
+            View tapped = home.findViewById(R.id.text_client_name);
             assertEquals("A service", ((TextView) tapped).getText().toString());
             // as a finger on the service's name: its clickable ancestor takes the tap
             while (tapped != null && !tapped.isClickable()) {
