@@ -1,5 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification;
 
+import static ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard.events;
 import static ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.VerifyingDevice.offMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -65,7 +66,7 @@ public class BackCheckTest {
     @Test
     public void backCheckIsSubmittedItsStatusReadThenItIsRejected() throws Exception {
         BackCheckPrepViewModel prep = new BackCheckPrepViewModel(Runnable::run, backChecks, device.evidence);
-        List<Object> prepEvents = collect(prep.events);
+        List<Object> prepEvents = events(prep.events);
         run(new DispatchTask(prep, 9));
         BackcheckVerification verification = ((StartVerificationEvent) prepEvents.get(0)).verification;
         assertEquals(3, verification.getPrompts().size());
@@ -83,7 +84,7 @@ public class BackCheckTest {
         CardReminderScheduler reminders = new CardReminderScheduler(context, (AlarmManager) context.getSystemService(Context.ALARM_SERVICE), device.accounts);
         SetupStepsViewModel setup = new SetupStepsViewModel(device.settings, null, Runnable::run, device.providers, backChecks,
                 device.evidence, reminders, null, null, null, null, null, device.accounts);
-        List<Object> setupEvents = collect(setup.actionEvent);
+        List<Object> setupEvents = events(setup.actionEvent);
         run(new SetupStepTask(setup, 3));
         assertEquals("within 5 business days.", ((BackcheckPendingEvent) setupEvents.get(0)).turnAroundMessage);
 
@@ -102,15 +103,9 @@ public class BackCheckTest {
     public void whileTheServiceTakesNoBackChecksTheStartSaysItIsUnavailable() throws Exception {
         device.server.setBackChecksOpen(false);
         BackCheckPrepViewModel prep = new BackCheckPrepViewModel(Runnable::run, backChecks, device.evidence);
-        List<Object> prepEvents = collect(prep.events);
+        List<Object> prepEvents = events(prep.events);
         run(new DispatchTask(prep, 9));
         assertTrue(prepEvents.get(0) instanceof NavigateUploadEvent);
-    }
-
-    private static List<Object> collect(androidx.lifecycle.LiveData<?> stream) {
-        List<Object> seen = new ArrayList<>();
-        stream.observeForever(seen::add);
-        return seen;
     }
 
     /** The tasks run off the main thread, as on the screens' executors; their posts arrive after. */
