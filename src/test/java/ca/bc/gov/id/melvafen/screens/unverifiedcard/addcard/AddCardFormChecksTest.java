@@ -2,14 +2,13 @@ package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard;
 
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
 import static ca.bc.gov.id.melvafen.RunningApp.offMain;
+import static ca.bc.gov.id.melvafen.RunningApp.settle;
 import static ca.bc.gov.id.melvafen.RunningApp.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -155,12 +154,5 @@ public class AddCardFormChecksTest {
         ValidatedEntryView checked = validated(field, text);
         assertEquals(View.VISIBLE, checked.errorView.getVisibility());
         return checked.errorView.getText().toString();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }
