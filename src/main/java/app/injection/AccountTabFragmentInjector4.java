@@ -47,6 +47,6 @@ public final class AccountTabFragmentInjector4 implements Injector {
     fragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // A second static createRepositoryCoordinator call fills this field; repositoryCoordinator is
     // not reread.
-    fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    fragment.navigationHelper = AppComponent.createRepositoryCoordinator(appComponent);
   }
 }

@@ -36,6 +36,6 @@ public final class AccountTabFragmentInjector5 implements Injector {
     target.baseViewModelFactory = component.viewModelFactoryProvider.get();
     // Built by a second createRepositoryCoordinator call, so it need not be the same object as
     // repositoryCoordinator.
-    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
+    target.navigationHelper = AppComponent.createRepositoryCoordinator(component);
   }
 }

@@ -42,6 +42,6 @@ public final class AccountTabFragmentInjector6 implements Injector {
     target.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     // Another createRepositoryCoordinator call, distinct from the one assigned to
     // repositoryCoordinator.
-    target.repositoryCoordinator = AppComponent.createRepositoryCoordinator(appComponent);
+    target.navigationHelper = AppComponent.createRepositoryCoordinator(appComponent);
   }
 }

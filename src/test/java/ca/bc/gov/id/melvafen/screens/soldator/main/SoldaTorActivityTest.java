@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.text.SimpleDateFormat;
@@ -136,6 +137,20 @@ public class SoldaTorActivityTest {
             waitFor(() -> process.getText().length() > 0 && process.isShown() && !tab.viewModel.state.loading);
             assertEquals(home.getString(R.string.receive_a_photo_bcsc), process.getText().toString());
             assertTrue(process.isShown());
+        } finally {
+            card.stop();
+        }
+    }
+
+    @Test
+    public void theMenuTabOfflineShowsTheNetworkError() throws Exception {
+        VerifiedCard card = VerifiedCard.verified();
+        try {
+            SoldaTorActivity home = card.home();
+            card.server.stop();
+            ((BottomNavigationView) home.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.menu);
+            waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
         } finally {
             card.stop();
         }
