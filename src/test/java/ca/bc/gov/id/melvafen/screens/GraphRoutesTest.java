@@ -25,7 +25,9 @@ import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
 import ca.bc.gov.id.melvafen.screens.common.appauth.AppAuthenticationActivity;
 import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.LaunchCpcErrorDirections;
 import ca.bc.gov.id.melvafen.screens.soldator.main.SoldaTorActivity;
+import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredetialUnavailable;
 import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts.TooManyPinAttemptsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
@@ -165,6 +167,44 @@ public class GraphRoutesTest {
             assertEquals(R.id.qrCodeMissingEmailFragment, nav.getCurrentDestination().getId());
             nav.navigate(R.id.action_account_to_document_collection);
             assertEquals(R.id.qrAgeNotAvailableFragment, nav.getCurrentDestination().getId());
+        } finally {
+            card.stop();
+        }
+    }
+
+    @Test
+    public void theAccountListsSettingsOpenPrivacyAndChangePin() throws Exception {
+        VerifiedCard card = VerifiedCard.verified();
+        try {
+            AppAuthenticationActivity unlock = Robolectric.buildActivity(AppAuthenticationActivity.class,
+                    new Intent(card.app, AppAuthenticationActivity.class).putExtra("is_app_verified", false)).setup().get();
+            NavHostFragment host = (NavHostFragment) unlock.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            NavController nav = host.getNavController();
+            ((BcscToolbar) host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.toolbar)).menuButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.privacy_button).performClick();
+            assertEquals(R.id.privacyFragment, nav.getCurrentDestination().getId());
+            nav.popBackStack();
+            shadowOf(Looper.getMainLooper()).idle();
+            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.change_password_button).performClick();
+            assertEquals(R.id.changePinFragment, nav.getCurrentDestination().getId());
+        } finally {
+            card.stop();
+        }
+    }
+
+    @Test
+    public void aPersonCredentialRefusalsContinueOpensTheCardHome() throws Exception {
+        VerifiedCard card = VerifiedCard.verified();
+        try {
+            NavHostFragment host = (NavHostFragment) card.home().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            NavController nav = host.getNavController();
+            nav.navigate(new LaunchCpcErrorDirections(PersonCredetialUnavailable.PC_UNAVAILABLE_AGE));
+            shadowOf(Looper.getMainLooper()).idle();
+            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.btn_card_error_primary_action).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(R.id.nav_soldaTor, nav.getCurrentDestination().getId());
+            assertFalse(nav.popBackStack());
         } finally {
             card.stop();
         }
