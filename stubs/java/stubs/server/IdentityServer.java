@@ -216,6 +216,8 @@ public final class IdentityServer {
     private String cardExpiry = new SimpleDateFormat("yyyy-MM-dd", Locale.CANADA).format(new Date(System.currentTimeMillis() + 5L * 365 * 24 * 3600 * 1000));
     /** The error (error, error_description) a person credential is refused with; null: it is issued. */
     private String[] personCredentialRefusal;
+    /** The service status's message; null: none. */
+    private String statusMessage;
     private final Map<String, Evidence> evidence = new HashMap<>();
     private final Map<Long, Email> emails = new HashMap<>();
     private int nextEventId = 1;
@@ -318,6 +320,11 @@ public final class IdentityServer {
     /** The date (yyyy-MM-dd) the cards expire on from now on, as user info tells it; a near one makes the app offer renewal. */
     public synchronized void setCardExpiry(String date) {
         cardExpiry = date;
+    }
+
+    /** The service status's message (a notice the app shows as a banner, linked to the contact page); null: none. */
+    public synchronized void setStatusMessage(String message) {
+        statusMessage = message;
     }
 
     /**
@@ -999,6 +1006,7 @@ public final class IdentityServer {
         status.put("service", "mobile_card");
         status.put("status", "ok");
         status.put("minVersion", "1");
+        status.put("statusMessage", statusMessage);
         status.put("contactLink", baseUrl());
         status.put("supportedVersions", List.of());
         return status;
