@@ -23,6 +23,7 @@ import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.data.models.accounts.Account;
 import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
 import ca.bc.gov.id.melvafen.screens.common.appauth.AppAuthenticationActivity;
+import ca.bc.gov.id.melvafen.screens.common.settings.SettingsActivity;
 import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.LaunchCpcErrorDirections;
@@ -188,6 +189,19 @@ public class GraphRoutesTest {
             shadowOf(Looper.getMainLooper()).idle();
             host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.change_password_button).performClick();
             assertEquals(R.id.changePinFragment, nav.getCurrentDestination().getId());
+        } finally {
+            card.stop();
+        }
+    }
+
+    @Test
+    public void theSettingsOverTheWebPageOpenTheirScreens() throws Exception {
+        VerifiedCard card = VerifiedCard.verified();
+        try {
+            SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+            NavHostFragment host = (NavHostFragment) settings.getSupportFragmentManager().findFragmentById(R.id.settings_nav_host);
+            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.terms_of_use_button).performClick();
+            assertEquals(R.id.termsFragment, host.getNavController().getCurrentDestination().getId());
         } finally {
             card.stop();
         }
