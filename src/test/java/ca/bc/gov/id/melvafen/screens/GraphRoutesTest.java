@@ -185,6 +185,9 @@ public class GraphRoutesTest {
             shadowOf(Looper.getMainLooper()).idle();
             host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.privacy_button).performClick();
             assertEquals(R.id.privacyFragment, nav.getCurrentDestination().getId());
+            // its Continue (the set-up's way on) shows only in the set-up
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.okButton).isShown());
             nav.popBackStack();
             shadowOf(Looper.getMainLooper()).idle();
             host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.change_password_button).performClick();
