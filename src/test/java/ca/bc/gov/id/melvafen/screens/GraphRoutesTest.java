@@ -24,9 +24,12 @@ import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.data.models.accounts.Account;
 import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
 import ca.bc.gov.id.melvafen.screens.common.appauth.AppAuthenticationActivity;
+import ca.bc.gov.id.melvafen.screens.common.settings.SettingsActivity;
 import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.LaunchCpcErrorDirections;
 import ca.bc.gov.id.melvafen.screens.soldator.main.SoldaTorActivity;
+import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredetialUnavailable;
 import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts.TooManyPinAttemptsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
@@ -160,6 +163,60 @@ public class GraphRoutesTest {
             assertEquals(R.id.qrCodeMissingEmailFragment, nav.getCurrentDestination().getId());
             nav.navigate(R.id.action_account_to_document_collection);
             assertEquals(R.id.qrAgeNotAvailableFragment, nav.getCurrentDestination().getId());
+        } finally {
+            card.stop();
+        }
+    }
+
+    @Test
+    public void theAccountListsSettingsOpenPrivacyAndChangePin() throws Exception {
+        VerifiedCard card = VerifiedCard.verified();
+        try {
+            AppAuthenticationActivity unlock = Robolectric.buildActivity(AppAuthenticationActivity.class,
+                    new Intent(card.app, AppAuthenticationActivity.class).putExtra("is_app_verified", false)).setup().get();
+            NavHostFragment host = (NavHostFragment) unlock.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            NavController nav = host.getNavController();
+            ((BcscToolbar) host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.toolbar)).menuButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.privacy_button).performClick();
+            assertEquals(R.id.privacyFragment, nav.getCurrentDestination().getId());
+            // its Continue (the set-up's way on) shows only in the set-up
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.okButton).isShown());
+            nav.popBackStack();
+            shadowOf(Looper.getMainLooper()).idle();
+            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.change_password_button).performClick();
+            assertEquals(R.id.changePinFragment, nav.getCurrentDestination().getId());
+        } finally {
+            card.stop();
+        }
+    }
+
+    @Test
+    public void theSettingsOverTheWebPageOpenTheirScreens() throws Exception {
+        VerifiedCard card = VerifiedCard.verified();
+        try {
+            SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+            NavHostFragment host = (NavHostFragment) settings.getSupportFragmentManager().findFragmentById(R.id.settings_nav_host);
+            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.terms_of_use_button).performClick();
+            assertEquals(R.id.termsFragment, host.getNavController().getCurrentDestination().getId());
+        } finally {
+            card.stop();
+        }
+    }
+
+    @Test
+    public void aPersonCredentialRefusalsContinueOpensTheCardHome() throws Exception {
+        VerifiedCard card = VerifiedCard.verified();
+        try {
+            NavHostFragment host = (NavHostFragment) card.home().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            NavController nav = host.getNavController();
+            nav.navigate(new LaunchCpcErrorDirections(PersonCredetialUnavailable.PC_UNAVAILABLE_AGE));
+            shadowOf(Looper.getMainLooper()).idle();
+            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.btn_card_error_primary_action).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(R.id.nav_soldaTor, nav.getCurrentDestination().getId());
+            assertFalse(nav.popBackStack());
         } finally {
             card.stop();
         }
