@@ -62,11 +62,11 @@ public class StateReducerTest {
         state = (InPersonViewState) reducer.apply(state, new AuthorizationInfo("csn", "A B - C D", "Jan 1, 2027", "client", "provider", true));
         assertTrue(state.showWarning);
         assertTrue(state.hideTitle);
-        assertEquals("client", state.title);
-        assertEquals("csn", state.subtitle);
+        assertEquals("csn", state.title);
+        assertEquals("provider", state.subtitle);
         assertEquals("A B - C D", state.instruction);
         assertEquals("Jan 1, 2027", state.message);
-        assertEquals("provider", state.actionText);
+        assertEquals("client", state.actionText);
         state = (InPersonViewState) reducer.apply(state, new LoadingFinished());
         assertFalse(state.showWarning);
         assertEquals("A B - C D", state.instruction);

@@ -15,7 +15,9 @@ public final class InPersonViewState {
      * The same values under the names the screen's observer reads: the reducer fills the state
      * from AuthorizationInfo in VerifyTask's order (formatted card serial, user code, expiry date,
      * client name, service provider, photo card). The warning view shows while loading, and a
-     * photo card hides the title.
+     * photo card hides the title, so the title is the card serial (a set-up without a card has
+     * none). The service provider is a line (for no card, "This device" and the IDs on their own
+     * lines), and the button's word is the client name, the one fixed string.
      */
     public final boolean showWarning;
     public final boolean hideTitle;
@@ -35,10 +37,10 @@ public final class InPersonViewState {
         this.inPerson = inPerson;
         this.showWarning = loading;
         this.hideTitle = inPerson;
-        this.title = scope;
-        this.subtitle = authorizationId;
+        this.title = authorizationId;
+        this.subtitle = responseType;
         this.instruction = clientId;
         this.message = redirectUri;
-        this.actionText = responseType;
+        this.actionText = scope;
     }
 }

@@ -112,6 +112,11 @@ public class VideoScreensTest {
         String userCode = card.offMain(() -> card.providers().fetchProvider(card.settings.getIssuer())
                 .getNonNullClientRegistration().getNonNullAuthorizationRequest().getUserCode());
         card.server.approve(userCode, "Jane", "Doe");
+        // the provider is a line of the screen; the button reads its own word
+        TextView provider = shown(activity).requireView().findViewById(R.id.verify_in_person_subtitle);
+        SelfieCaptureTest.waitFor(() -> provider.length() > 0);
+        assertEquals(activity.getString(R.string.verify_service_provider), provider.getText().toString());
+        assertEquals(activity.getString(R.string.verify_client_name), ((TextView) shown(activity).requireView().findViewById(R.id.verify_in_person_action)).getText().toString());
         shown(activity).requireView().findViewById(R.id.verify_in_person_action).performClick();
         assertEquals(SoldaTorActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         assertTrue(activity.isFinishing());
