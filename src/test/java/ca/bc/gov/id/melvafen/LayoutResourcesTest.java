@@ -85,7 +85,7 @@ public class LayoutResourcesTest {
     /** Every image button of the app's layouts shows art and says a word, but those whose code sets the image or that nothing listens to (these ids). */
     @Test
     public void everyImageButtonOfTheLayoutsShowsArtAndAWord() throws Exception {
-        Set<String> artByCode = Set.of("@+id/mic_toggle", "@+id/toggleLogger", "@+id/optionsButton");
+        Set<String> artByCode = Set.of("@+id/mic_toggle", "@+id/toggleLogger");
         List<String> bare = new ArrayList<>();
         for (File layout : new File("src/main/res/layout").listFiles()) {
             NodeList views = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(layout).getElementsByTagName("ImageButton");
