@@ -1,12 +1,15 @@
 package ca.bc.gov.id.melvafen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.RadioGroup;
@@ -28,6 +31,7 @@ import java.util.Set;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import app.validation.ValidatedTextField;
 import app.viewholders.ClientViewHolder;
 import provinces.ProvinceViewHolder;
 
@@ -98,5 +102,33 @@ public class LayoutResourcesTest {
             }
         }
         assertEquals(List.of(), bare);
+    }
+
+    /** Words stand where their code shows them: the renewal texts outside the view shown only while the renewal runs, the video prompt (white) on the panel the code colours, the province's field under its label, and a field's label above what is typed. */
+    @Test
+    public void wordsStandWhereTheirCodeShowsThem() throws Exception {
+        for (int layout : new int[] {R.layout.fragment_renew_instructions, R.layout.fragment_renew_warning}) {
+            ViewGroup whileRenewing = inflate(layout).findViewById(R.id.main_content);
+            for (int i = 0; i < whileRenewing.getChildCount(); i++) {
+                assertFalse(whileRenewing.getChildAt(i) instanceof TextView);
+            }
+        }
+        View video = inflate(R.layout.fragment_add_selfie_video);
+        assertSame(video.findViewById(R.id.background_view), video.findViewById(R.id.title_text).getParent());
+        ValidatedTextField province = new ValidatedTextField(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        View.inflate(province.getContext(), R.layout.view_address_field, province);
+        province.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertTrue(province.findViewById(R.id.field_input_text).getMeasuredWidth() > 0);
+        List<String> plain = new ArrayList<>();
+        for (File layout : new File("src/main/res/layout").listFiles()) {
+            NodeList boxes = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(layout).getElementsByTagName("com.google.android.material.textfield.TextInputLayout");
+            for (int i = 0; i < boxes.getLength(); i++) {
+                NodeList entries = ((Element) boxes.item(i)).getElementsByTagName("EditText");
+                if (entries.getLength() > 0) {
+                    plain.add(layout.getName() + " " + ((Element) entries.item(0)).getAttribute("android:id"));
+                }
+            }
+        }
+        assertEquals(List.of(), plain);
     }
 }
