@@ -143,6 +143,8 @@ public class AccountTabViewModel extends ViewModel {
      * ClearImageEvent sets the first flag to true. UserInfoLoadedEvent clears that flag and
      * replaces userInfo. ImageEvent clears the second flag and replaces the image. Any other event
      * throws IllegalStateException.
+     * A UserInfoLoadedEvent without user info, which ends each load, keeps the loaded one, so a
+     * screen that sees only the last state still shows it.
      */
     public void reducePartialState(UiEvent partial) {
         UserInfoState newState;
@@ -153,7 +155,7 @@ public class AccountTabViewModel extends ViewModel {
         } else if (partial instanceof UserInfoLoadedEvent) {
             UserInfoLoadedEvent userInfoEvent = (UserInfoLoadedEvent) partial;
             newState = new UserInfoState(false,
-                state.imageLoading, userInfoEvent.userInfo, state.image);
+                state.imageLoading, userInfoEvent.userInfo != null ? userInfoEvent.userInfo : state.userInfo, state.image);
         } else if (partial instanceof ImageEvent) {
             ImageEvent imageEvent = (ImageEvent) partial;
             newState = new UserInfoState(state.loading,

@@ -137,6 +137,10 @@ public class SoldaTorActivityTest {
             waitFor(() -> process.getText().length() > 0 && process.isShown() && !tab.viewModel.state.loading);
             assertEquals(home.getString(R.string.receive_a_photo_bcsc), process.getText().toString());
             assertTrue(process.isShown());
+            // the load's last state keeps the holder's details it read
+            TextView birthday = home.findViewById(R.id.birthday);
+            waitFor(() -> birthday.getText().length() > 0);
+            assertEquals(tab.viewModel.state.userInfo.getBirthDate(), birthday.getText().toString());
         } finally {
             card.stop();
         }
