@@ -56,7 +56,7 @@ import java.util.List;
  * In the real app (BaseApp, its unverified card graph), the set-up steps screen routes the status
  * of a submitted back check as the stand-in service reports it: pending to the status screen with
  * the service's turnaround, rejected to the not-verified screen (as the splash's route for a refused
- * card does, with the reviewer's reason); the upload screen sends a call
+ * card does, with the reviewer's reason, whose Continue opens the steps); the upload screen sends a call
  * the service turns away until a retry time to the video verification's closed screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -109,7 +109,7 @@ public class VerificationRoutingTest {
     }
 
     @Test
-    public void atLaunchARefusedBackCheckShowsTheReviewersReason() throws Exception {
+    public void atLaunchARefusedBackCheckShowsTheReviewersReasonAndContinueOpensTheSteps() throws Exception {
         // as the splash keeps the refusal and routes the card (CardNavigationHandler)
         device.settings.putString("backcheck_rejection_message", "The video does not show the card holder.");
         Intent intent = new Intent(device.context, UnSoldaTorActivity.class)
@@ -117,6 +117,9 @@ public class VerificationRoutingTest {
         UnSoldaTorActivity activity = Robolectric.buildActivity(UnSoldaTorActivity.class, intent).setup().get();
         TextView message = shown(activity).requireView().findViewById(R.id.tv_backcheck_not_verified_status);
         SelfieCaptureTest.waitFor(() -> message.getText().toString().contains("The video does not show the card holder."));
+        activity.findViewById(R.id.btn_backcheck_not_verified_status_unable_to_verify).performClick();
+        idle();
+        assertEquals(R.id.setup_steps_destination, activity.navController.getCurrentDestination().getId());
     }
 
     @Test
