@@ -210,6 +210,8 @@ public final class IdentityServer {
     private final Map<String, Verification> verifications = new HashMap<>();
     /** False while the back-check service takes no new verifications. */
     private boolean backChecksOpen = true;
+    /** False while the cards a device is set up with are cards without a photo. */
+    private boolean cardsWithPhoto = true;
     /** How many video sessions may wait for an agent at once; negative for no limit. */
     private int videoCallLimit = -1;
     /** The expiry date (yyyy-MM-dd) of every account's card, as user info tells it: five years on from the start. */
@@ -307,6 +309,14 @@ public final class IdentityServer {
     /** Opens or closes the back-check service: while closed it turns new verifications away (503). */
     public synchronized void setBackChecksOpen(boolean open) {
         backChecksOpen = open;
+    }
+
+    /**
+     * Issues cards with a photo, or from now on cards without one: a device set up with such a card
+     * is told the process "non_photo_bcsc", and its account becomes a card without a photo.
+     */
+    public synchronized void setCardsWithPhoto(boolean withPhoto) {
+        cardsWithPhoto = withPhoto;
     }
 
     /**
@@ -687,6 +697,7 @@ public final class IdentityServer {
                 throw new Rejected(400, "invalid_request", "card_serial_number and birth_date, or id_token_hint, are required.");
             } else {
                 account = accountFor(serial, birthDate);
+                process = cardsWithPhoto ? process : "non_photo_bcsc";
             }
         }
         Authorization authorization = authorize(client, form.get("scope"), account, process);
