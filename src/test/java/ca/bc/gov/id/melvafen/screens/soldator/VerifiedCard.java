@@ -81,7 +81,13 @@ public final class VerifiedCard {
 
     /** As registered(), then a card added and waiting for its holder to be verified. */
     public static VerifiedCard waiting() throws Exception {
+        return waiting(true);
+    }
+
+    /** As waiting(), with a card with a photo or without one. */
+    public static VerifiedCard waiting(boolean withPhoto) throws Exception {
         VerifiedCard card = registered();
+        card.server.setCardsWithPhoto(withPhoto);
         BirthDateViewModel birthDate = (BirthDateViewModel) card.graph.getBirthDateViewModelProvider().get();
         Calendar born = Calendar.getInstance();
         born.set(1970, Calendar.JANUARY, 1);

@@ -8,6 +8,7 @@ import static ca.bc.gov.id.melvafen.RunningApp.pointedAt;
 import static ca.bc.gov.id.melvafen.RunningApp.settle;
 import static ca.bc.gov.id.melvafen.RunningApp.shown;
 import static ca.bc.gov.id.melvafen.RunningApp.storeCurrentAccount;
+import static ca.bc.gov.id.melvafen.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -39,17 +40,21 @@ import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameFragmen
 import ca.bc.gov.id.melvafen.screens.common.changepin.ChangePinFragment;
 import ca.bc.gov.id.melvafen.screens.common.contact.ContactFragment;
 import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.AppSecurityOptionsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.PinEvent;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentcollection.DocumentTypeChooserFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentdetails.DocumentDetailsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.main.VerifyOptionsFragment;
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -189,6 +194,33 @@ public class SetupRoutesTest {
         assertTrue(details.inputContainer.getChildAt(0) instanceof ValidatedEntryView);
         // the number's field shows under its label, across the screen
         assertTrue(details.documentNumberInput.findViewById(R.id.input_view).getWidth() > 0);
+    }
+
+    @Test
+    public void aCardWithoutAPhotoAsksForAPhotoIdWhichTheIdTypeChooserOffers() throws Exception {
+        VerifiedCard card = VerifiedCard.waiting(false);
+        try {
+            activity = startedAt(R.id.setup_steps_destination);
+            ArrayList<View> photoId = new ArrayList<>();
+            waitFor(() -> {
+                activity.getWindow().getDecorView().findViewsWithText(photoId, app.getString(R.string.setup_card_first_id_no_photo), View.FIND_VIEWS_WITH_TEXT);
+                return !photoId.isEmpty();
+            });
+            View row = photoId.get(0);
+            while (!row.isClickable()) {
+                row = (View) row.getParent();
+            }
+            row.performClick();
+            settle();
+            assertEquals(NonPhotoIdRequiredFragment.class, shown(activity).getClass());
+            shown(activity).requireView().findViewById(R.id.additional_id_continue_button).performClick();
+            settle();
+            TextView title = shown(activity).requireView().findViewById(R.id.document_type_chooser_title);
+            waitFor(() -> title.getText().length() > 0);
+            assertEquals("Choose photo ID", title.getText().toString());
+        } finally {
+            card.stop();
+        }
     }
 
     @Test
