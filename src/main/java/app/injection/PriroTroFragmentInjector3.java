@@ -42,6 +42,6 @@ public final class PriroTroFragmentInjector3
     fragment.viewModelFactory = ((ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get());
     // notificationSessionManager is drawn from the same sessionManager provider as sessionManager
     // above, through a separate get() call.
-    fragment.sessionManager = ((SessionManager)appComponent.sessionManagerProvider.get());
+    fragment.sharedPrefs = ((SessionManager)appComponent.sessionManagerProvider.get());
   }
 }

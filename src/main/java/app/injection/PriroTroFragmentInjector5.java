@@ -41,6 +41,6 @@ public final class PriroTroFragmentInjector5 implements Injector
         inst.baseViewModelFactory = this.component.viewModelFactoryProvider.get();
         // notificationSessionManager comes from a second get() on the same provider that filled
         // sessionManager above.
-        inst.sessionManager = this.component.sessionManagerProvider.get();
+        inst.sharedPrefs = this.component.sessionManagerProvider.get();
     }
 }

@@ -39,6 +39,6 @@ public final class PriroTroFragmentInjector7 implements Injector {
         ((PriroTroFragment) object).keyguardManager = this.component.getKeyguardManager();
         PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
         ((PriroTroFragment) object).baseViewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        ((PriroTroFragment) object).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
+        ((PriroTroFragment) object).sharedPrefs = (SessionManager) this.component.sessionManagerProvider.get();
     }
 }

@@ -10,7 +10,9 @@ import static ca.bc.gov.id.melvafen.RunningApp.shown;
 import static ca.bc.gov.id.melvafen.RunningApp.storeCurrentAccount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -45,6 +47,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.PinEvent;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentcollection.DocumentTypeChooserFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentdetails.DocumentDetailsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
@@ -199,6 +202,15 @@ public class SetupRoutesTest {
                 .navigate(new ShowFoundationIdSelectionDirections(IdentificationProcess.NON_BCSC, EvidenceIdType.FIRSTID));
         settle();
         assertEquals(DocumentTypeChooserFragment.class, shown(activity).getClass());
+    }
+
+    @Test
+    public void theIdConfirmationWithNotificationsOffOpensTheNotificationPrep() throws Exception {
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        activity = startedAt(R.id.newSetUpIdConfirmationFragment);
+        shown(activity).requireView().findViewById(R.id.confirm_ios_fragment_confirm_id_button).performClick();
+        settle();
+        assertEquals(PriroTroFragment.class, shown(activity).getClass());
     }
 
     private UnSoldaTorActivity startedAt(int destination) throws InterruptedException {
