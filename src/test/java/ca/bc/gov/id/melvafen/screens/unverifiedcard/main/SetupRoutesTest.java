@@ -14,12 +14,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,6 +64,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.IdentityServer;
 
@@ -112,6 +115,17 @@ public class SetupRoutesTest {
     public void launchingAgainWithoutAVerifiedCardOpensTheSteps() throws Exception {
         activity = startedAt(R.id.infoCENoBcMelvaFenFragment);
         assertEquals(SetupStepsFragment.class, shown(activity).getClass());
+    }
+
+    @Test
+    public void theFirstScreensCancelSetupStartsTheCardFlowAgainAtTheAddCardScreen() throws Exception {
+        activity = startedAt(R.id.unverified_card_start_destination);
+        shown(activity).requireView().findViewById(R.id.choose_setup_start_button).performClick();
+        settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        activity = Robolectric.buildActivity(UnSoldaTorActivity.class, nextStarted(activity)).setup().get();
+        settle();
+        assertEquals(AddCardFragment.class, shown(activity).getClass());
     }
 
     @Test
