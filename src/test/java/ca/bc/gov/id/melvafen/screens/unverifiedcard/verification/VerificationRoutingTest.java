@@ -57,7 +57,8 @@ import java.util.List;
  * of a submitted back check as the stand-in service reports it: pending to the status screen with
  * the service's turnaround, rejected to the not-verified screen (as the splash's route for a refused
  * card does, with the reviewer's reason, whose Continue opens the steps); the upload screen sends a call
- * the service turns away until a retry time to the video verification's closed screen.
+ * the service turns away until a retry time to the video verification's closed screen, whose
+ * Continue opens the steps.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -123,7 +124,7 @@ public class VerificationRoutingTest {
     }
 
     @Test
-    public void aCallTurnedAwayUntilARetryTimeGoesToTheClosedScreen() {
+    public void aCallTurnedAwayUntilARetryTimeGoesToTheClosedScreenWhoseContinueOpensTheSteps() {
         Intent intent = new Intent(device.context, UnSoldaTorActivity.class)
                 .putExtra("extras_add_card_start_destination", R.id.uploadProgressFragment);
         UnSoldaTorActivity activity = Robolectric.buildActivity(UnSoldaTorActivity.class, intent).setup().get();
@@ -132,6 +133,9 @@ public class VerificationRoutingTest {
         idle();
         assertEquals(R.id.quadeVelClosedFragment, activity.navController.getCurrentDestination().getId());
         assertTrue(shown(activity).isResumed());
+        activity.findViewById(R.id.video_verify_closed_button).performClick();
+        idle();
+        assertEquals(R.id.setup_steps_destination, activity.navController.getCurrentDestination().getId());
     }
 
     /**

@@ -15,7 +15,8 @@ import ca.bc.gov.id.melvafen.base.VerifyVideoBaseView;
 import app.dispatch.ScreenClickListener;
 
 /**
- * Shown while video verification is closed. Its button posts the screen's event to the view model (ScreenClickListener kind 14).
+ * Shown while video verification is closed. Its button posts the screen's event to the view model (ScreenClickListener kind 14),
+ * which opens the set-up steps.
  */
 public class QuadeVelClosedFragment extends VerifyVideoBaseView {
     public ViewModelProvider.Factory viewModelFactory;
@@ -58,5 +59,7 @@ public class QuadeVelClosedFragment extends VerifyVideoBaseView {
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         view.findViewById(R.id.video_verify_closed_button).setOnClickListener(new ScreenClickListener(this, 14));
+        // Continue goes back to the set-up steps, as the back check's unavailable screen does
+        viewModel.closedEvent.observe(getViewLifecycleOwner(), event -> navigateTo(R.id.action_quadeVelClosedFragment_to_startFragment));
     }
 }
