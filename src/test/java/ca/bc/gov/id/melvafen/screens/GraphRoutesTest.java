@@ -222,6 +222,29 @@ public class GraphRoutesTest {
         }
     }
 
+    @Test
+    public void thePairDeviceScreensNotificationWarningOpensTheReminderToSkipPairing() throws Exception {
+        VerifiedCard card = VerifiedCard.verified();
+        try {
+            shadowOf((NotificationManager) card.app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+            NavHostFragment host = (NavHostFragment) card.home().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            NavController nav = host.getNavController();
+            nav.navigate(R.id.pairDeviceFragment);
+            shadowOf(Looper.getMainLooper()).idle();
+            View warning = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.notification_warning);
+            assertTrue(warning.isShown());
+            warning.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(R.id.skipPairingFragment, nav.getCurrentDestination().getId());
+            // its back returns to the pairing
+            ((BcscToolbar) host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.toolbar)).backButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(R.id.pairDeviceFragment, nav.getCurrentDestination().getId());
+        } finally {
+            card.stop();
+        }
+    }
+
     private static NavHostFragment setUp() {
         UnSoldaTorActivity setup = Robolectric.buildActivity(UnSoldaTorActivity.class).setup().get();
         return (NavHostFragment) host(setup);
