@@ -11,14 +11,18 @@ import static ca.bc.gov.id.melvafen.RunningApp.storeCurrentAccount;
 import static ca.bc.gov.id.melvafen.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,6 +52,7 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentcollection.D
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentdetails.DocumentDetailsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
@@ -64,6 +69,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.IdentityServer;
 
@@ -114,6 +120,17 @@ public class SetupRoutesTest {
     public void launchingAgainWithoutAVerifiedCardOpensTheSteps() throws Exception {
         activity = startedAt(R.id.infoCENoBcMelvaFenFragment);
         assertEquals(SetupStepsFragment.class, shown(activity).getClass());
+    }
+
+    @Test
+    public void theFirstScreensCancelSetupStartsTheCardFlowAgainAtTheAddCardScreen() throws Exception {
+        activity = startedAt(R.id.unverified_card_start_destination);
+        shown(activity).requireView().findViewById(R.id.choose_setup_start_button).performClick();
+        settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        activity = Robolectric.buildActivity(UnSoldaTorActivity.class, nextStarted(activity)).setup().get();
+        settle();
+        assertEquals(AddCardFragment.class, shown(activity).getClass());
     }
 
     @Test
@@ -231,6 +248,15 @@ public class SetupRoutesTest {
                 .navigate(new ShowFoundationIdSelectionDirections(IdentificationProcess.NON_BCSC, EvidenceIdType.FIRSTID));
         settle();
         assertEquals(DocumentTypeChooserFragment.class, shown(activity).getClass());
+    }
+
+    @Test
+    public void theIdConfirmationWithNotificationsOffOpensTheNotificationPrep() throws Exception {
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        activity = startedAt(R.id.newSetUpIdConfirmationFragment);
+        shown(activity).requireView().findViewById(R.id.confirm_ios_fragment_confirm_id_button).performClick();
+        settle();
+        assertEquals(PriroTroFragment.class, shown(activity).getClass());
     }
 
     private UnSoldaTorActivity startedAt(int destination) throws InterruptedException {
