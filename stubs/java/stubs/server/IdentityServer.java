@@ -214,6 +214,8 @@ public final class IdentityServer {
     private int videoCallLimit = -1;
     /** The expiry date (yyyy-MM-dd) of every account's card, as user info tells it: five years on from the start. */
     private String cardExpiry = new SimpleDateFormat("yyyy-MM-dd", Locale.CANADA).format(new Date(System.currentTimeMillis() + 5L * 365 * 24 * 3600 * 1000));
+    /** The postal address (its formatted text) of every account, as user info tells it; null: none. */
+    private String address;
     /** The error (error, error_description) a person credential is refused with; null: it is issued. */
     private String[] personCredentialRefusal;
     /** The service status's message; null: none. */
@@ -320,6 +322,11 @@ public final class IdentityServer {
     /** The date (yyyy-MM-dd) the cards expire on from now on, as user info tells it; a near one makes the app offer renewal. */
     public synchronized void setCardExpiry(String date) {
         cardExpiry = date;
+    }
+
+    /** The postal address (its formatted text) of every account from now on, as user info tells it; null: none. */
+    public synchronized void setAddress(String formatted) {
+        address = formatted;
     }
 
     /** The service status's message (a notice the app shows as a banner, linked to the contact page); null: none. */
@@ -894,6 +901,7 @@ public final class IdentityServer {
                 .claim("display_name", account.givenName + " " + account.familyName)
                 .claim("card_type", CARD_TYPES.get(String.valueOf(account.accountType)))
                 .claim("birthdate", spelledOut(account.birthDate)).claim("email", account.email).claim("card_expiry", cardExpiry)
+                .claim("address", address == null ? null : Map.of("formatted", address))
                 .issueTime(new Date()).expirationTime(new Date((now() + ACCESS_TOKEN_SECONDS) * 1000)).build();
         return new Reply(200, "application/jwt", tokens.signAndEncrypt(claims, client.keys.get(0)).getBytes(StandardCharsets.UTF_8));
     }

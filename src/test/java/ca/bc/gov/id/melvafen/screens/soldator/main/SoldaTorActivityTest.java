@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -126,6 +127,7 @@ public class SoldaTorActivityTest {
     public void theMenuTabShowsTheVerifiedCard() throws Exception {
         VerifiedCard card = VerifiedCard.verified();
         try {
+            card.server.setAddress("1 Main St, Victoria BC");
             SoldaTorActivity home = card.home();
             ((BottomNavigationView) home.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.menu);
             shadowOf(Looper.getMainLooper()).idle();
@@ -141,9 +143,22 @@ public class SoldaTorActivityTest {
             TextView birthday = home.findViewById(R.id.birthday);
             waitFor(() -> birthday.getText().length() > 0);
             assertEquals(tab.viewModel.state.userInfo.getBirthDate(), birthday.getText().toString());
+            // each value under its words, the address (written into the tab's "name" view) under its heading
+            assertEquals(home.getString(R.string.account_tab_birth_date), wordsAbove(birthday));
+            assertEquals(home.getString(R.string.account_tab_email), wordsAbove(home.findViewById(R.id.user_email)));
+            assertEquals(home.getString(R.string.card_home_expiry_label), wordsAbove(home.findViewById(R.id.tv_account_date)));
+            TextView address = home.findViewById(R.id.tv_account_address);
+            assertEquals("1 Main St, Victoria BC", address.getText().toString());
+            assertTrue(address.isShown());
+            assertEquals(home.getString(R.string.account_tab_address), wordsAbove(address));
         } finally {
             card.stop();
         }
+    }
+
+    private static String wordsAbove(View value) {
+        ViewGroup group = (ViewGroup) value.getParent();
+        return ((TextView) group.getChildAt(group.indexOfChild(value) - 1)).getText().toString();
     }
 
     @Test
