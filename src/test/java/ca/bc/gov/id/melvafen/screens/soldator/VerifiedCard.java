@@ -29,12 +29,21 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.birthdate.BirthDateV
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinViewModel;
 import ca.bc.gov.id.melvafen.utils.NavigateWithArgsAction;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.nimbusds.jose.JWSAlgorithm;
+import com.nimbusds.jose.JWSHeader;
+import com.nimbusds.jose.crypto.RSASSASigner;
+import com.nimbusds.jose.jwk.RSAKey;
+import com.nimbusds.jwt.JWTClaimsSet;
+import com.nimbusds.jwt.SignedJWT;
 
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import okhttp3.MediaType;
@@ -136,6 +145,29 @@ public final class VerifiedCard {
                 .post(RequestBody.create(body, MediaType.get("application/json"))).build()).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject().get("client_id").getAsString();
         }
+    }
+
+    /** Another device registers with the identity service with the key; its client id. */
+    public String register(RSAKey key) throws Exception {
+        return post(server.deviceUrl() + "register", RequestBody.create("{\"jwks\":{\"keys\":[" + key.toPublicJWK().toJSONString() + "]}}",
+                MediaType.get("application/json"))).get("client_id").getAsString();
+    }
+
+    /** The identity service's JSON answer to the post. */
+    public static JsonObject post(String url, RequestBody body) throws Exception {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).post(body).build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** A device's token for the audience, signed with its key for a minute: its client assertion, or the code its QR display shows. */
+    public static String signed(RSAKey key, String clientId, String audience) throws Exception {
+        Date now = new Date();
+        SignedJWT jwt = new SignedJWT(new JWSHeader.Builder(JWSAlgorithm.RS512).keyID(key.getKeyID()).build(), new JWTClaimsSet.Builder()
+                .issuer(clientId).subject(clientId).audience(audience).issueTime(now).expirationTime(new Date(now.getTime() + 60000))
+                .jwtID(UUID.randomUUID().toString()).build());
+        jwt.sign(new RSASSASigner(key));
+        return jwt.serialize();
     }
 
     /** This device's client id at the identity service. */

@@ -32,15 +32,8 @@ import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFrag
 import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.nimbusds.jose.JWSAlgorithm;
-import com.nimbusds.jose.JWSHeader;
-import com.nimbusds.jose.crypto.RSASSASigner;
 import com.nimbusds.jose.jwk.RSAKey;
 import com.nimbusds.jose.jwk.gen.RSAKeyGenerator;
-import com.nimbusds.jwt.JWTClaimsSet;
-import com.nimbusds.jwt.SignedJWT;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,11 +50,6 @@ import java.util.List;
 import java.util.Locale;
 
 import okhttp3.FormBody;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /** With a verified card stored, the card home opens where the splash sends it; its tabs and the verified-card screens open. */
 @RunWith(RobolectricTestRunner.class)
@@ -195,25 +183,15 @@ public class SoldaTorActivityTest {
             // the new device scans it: registered with its key, it asks for a device code and posts the code as its attestation
             RSAKey key = new RSAKeyGenerator(2048).generate();
             String device = card.server.deviceUrl();
-            String newDevice = post(device + "register", RequestBody.create("{\"jwks\":{\"keys\":[" + key.toPublicJWK().toJSONString() + "]}}",
-                    MediaType.get("application/json"))).get("client_id").getAsString();
-            String code = post(device + "devicecode", new FormBody.Builder().add("client_id", newDevice).add("response_type", "device_code")
-                    .add("scope", "openid profile").build()).get("device_code").getAsString();
-            SignedJWT assertion = new SignedJWT(new JWSHeader(JWSAlgorithm.RS512), new JWTClaimsSet.Builder().issuer(newDevice).subject(newDevice)
-                    .audience(device).issueTime(new Date()).expirationTime(new Date(System.currentTimeMillis() + 60000)).jwtID("a").build());
-            assertion.sign(new RSASSASigner(key));
-            post(device + "attestations", new FormBody.Builder().add("client_id", newDevice).add("device_code", code)
-                    .add("client_assertion", assertion.serialize()).add("attestation", shown).build());
+            String newDevice = card.register(key);
+            String code = VerifiedCard.post(device + "devicecode", new FormBody.Builder().add("client_id", newDevice)
+                    .add("response_type", "device_code").add("scope", "openid profile").build()).get("device_code").getAsString();
+            VerifiedCard.post(device + "attestations", new FormBody.Builder().add("client_id", newDevice).add("device_code", code)
+                    .add("client_assertion", VerifiedCard.signed(key, newDevice, device)).add("attestation", shown).build());
             waitFor(() -> nav.getCurrentDestination().getId() == R.id.qrCodeScanCompleteFragment);
             assertEquals(R.id.qrCodeScanCompleteFragment, nav.getCurrentDestination().getId());
         } finally {
             card.stop();
-        }
-    }
-
-    private static JsonObject post(String url, RequestBody body) throws Exception {
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).post(body).build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
         }
     }
 

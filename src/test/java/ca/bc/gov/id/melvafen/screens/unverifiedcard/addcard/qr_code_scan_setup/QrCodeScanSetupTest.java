@@ -18,24 +18,13 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.qr_code_scan_error.Q
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.nimbusds.jose.JWSAlgorithm;
-import com.nimbusds.jose.JWSHeader;
-import com.nimbusds.jose.crypto.RSASSASigner;
 import com.nimbusds.jose.jwk.RSAKey;
 import com.nimbusds.jose.jwk.gen.RSAKeyGenerator;
-import com.nimbusds.jwt.JWTClaimsSet;
-import com.nimbusds.jwt.SignedJWT;
 
 import okhttp3.FormBody;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,8 +40,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.Date;
-import java.util.UUID;
 
 import start.PhoneCamera;
 
@@ -125,30 +112,14 @@ public class QrCodeScanSetupTest {
     private String verifiedDeviceCode() throws Exception {
         RSAKey key = new RSAKeyGenerator(2048).keyID("first").generate();
         String device = card.server.deviceUrl();
-        String clientId = post(device + "register", RequestBody.create("{\"jwks\":{\"keys\":[" + key.toPublicJWK().toJSONString() + "]}}",
-                MediaType.get("application/json"))).get("client_id").getAsString();
-        JsonObject code = post(device + "devicecode", new FormBody.Builder().add("client_id", clientId).add("response_type", "device_code")
+        String clientId = card.register(key);
+        JsonObject code = VerifiedCard.post(device + "devicecode", new FormBody.Builder().add("client_id", clientId).add("response_type", "device_code")
                 .add("scope", "openid profile").add("card_serial_number", "B7654321").add("birth_date", "1980-02-02").build());
         card.server.approve(code.get("user_code").getAsString(), "Ada", "Lovelace");
-        post(device + "token", new FormBody.Builder().add("client_id", clientId).add("grant_type", "urn:ietf:params:oauth:grant-type:device_code")
+        VerifiedCard.post(device + "token", new FormBody.Builder().add("client_id", clientId).add("grant_type", "urn:ietf:params:oauth:grant-type:device_code")
                 .add("device_code", code.get("device_code").getAsString()).add("user_code", code.get("user_code").getAsString())
                 .add("client_assertion_type", "urn:ietf:params:oauth:client-assertion-type:jwt-bearer")
-                .add("client_assertion", signed(key, clientId, device)).build());
-        return card.server.baseUrl().replaceAll("/$", "") + "/static/selfsetup.html?" + signed(key, clientId, device);
-    }
-
-    private static String signed(RSAKey key, String clientId, String audience) throws Exception {
-        Date now = new Date();
-        SignedJWT jwt = new SignedJWT(new JWSHeader.Builder(JWSAlgorithm.RS512).keyID(key.getKeyID()).build(), new JWTClaimsSet.Builder()
-                .issuer(clientId).subject(clientId).audience(audience).issueTime(now).expirationTime(new Date(now.getTime() + 60000))
-                .jwtID(UUID.randomUUID().toString()).build());
-        jwt.sign(new RSASSASigner(key));
-        return jwt.serialize();
-    }
-
-    private static JsonObject post(String url, RequestBody body) throws Exception {
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).post(body).build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
+                .add("client_assertion", VerifiedCard.signed(key, clientId, device)).build());
+        return card.server.baseUrl().replaceAll("/$", "") + "/static/selfsetup.html?" + VerifiedCard.signed(key, clientId, device);
     }
 }
