@@ -8,16 +8,21 @@ import static ca.bc.gov.id.melvafen.RunningApp.pointedAt;
 import static ca.bc.gov.id.melvafen.RunningApp.settle;
 import static ca.bc.gov.id.melvafen.RunningApp.shown;
 import static ca.bc.gov.id.melvafen.RunningApp.storeCurrentAccount;
+import static ca.bc.gov.id.melvafen.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,17 +44,22 @@ import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameFragmen
 import ca.bc.gov.id.melvafen.screens.common.changepin.ChangePinFragment;
 import ca.bc.gov.id.melvafen.screens.common.contact.ContactFragment;
 import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.AppSecurityOptionsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.PinEvent;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentcollection.DocumentTypeChooserFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentdetails.DocumentDetailsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.terms.TermsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.main.VerifyOptionsFragment;
 import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,6 +69,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.IdentityServer;
 
@@ -109,6 +120,17 @@ public class SetupRoutesTest {
     public void launchingAgainWithoutAVerifiedCardOpensTheSteps() throws Exception {
         activity = startedAt(R.id.infoCENoBcMelvaFenFragment);
         assertEquals(SetupStepsFragment.class, shown(activity).getClass());
+    }
+
+    @Test
+    public void theFirstScreensCancelSetupStartsTheCardFlowAgainAtTheAddCardScreen() throws Exception {
+        activity = startedAt(R.id.unverified_card_start_destination);
+        shown(activity).requireView().findViewById(R.id.choose_setup_start_button).performClick();
+        settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        activity = Robolectric.buildActivity(UnSoldaTorActivity.class, nextStarted(activity)).setup().get();
+        settle();
+        assertEquals(AddCardFragment.class, shown(activity).getClass());
     }
 
     @Test
@@ -192,6 +214,33 @@ public class SetupRoutesTest {
     }
 
     @Test
+    public void aCardWithoutAPhotoAsksForAPhotoIdWhichTheIdTypeChooserOffers() throws Exception {
+        VerifiedCard card = VerifiedCard.waiting(false);
+        try {
+            activity = startedAt(R.id.setup_steps_destination);
+            ArrayList<View> photoId = new ArrayList<>();
+            waitFor(() -> {
+                activity.getWindow().getDecorView().findViewsWithText(photoId, app.getString(R.string.setup_card_first_id_no_photo), View.FIND_VIEWS_WITH_TEXT);
+                return !photoId.isEmpty();
+            });
+            View row = photoId.get(0);
+            while (!row.isClickable()) {
+                row = (View) row.getParent();
+            }
+            row.performClick();
+            settle();
+            assertEquals(NonPhotoIdRequiredFragment.class, shown(activity).getClass());
+            shown(activity).requireView().findViewById(R.id.additional_id_continue_button).performClick();
+            settle();
+            TextView title = shown(activity).requireView().findViewById(R.id.document_type_chooser_title);
+            waitFor(() -> title.getText().length() > 0);
+            assertEquals("Choose photo ID", title.getText().toString());
+        } finally {
+            card.stop();
+        }
+    }
+
+    @Test
     public void theNoCardInstructionsFirstIdOpensTheIdTypeChooser() throws Exception {
         // the action NoBcscInstructionsFragment's primary button navigates by (no screen opens those instructions)
         activity = startedAt(R.id.setup_steps_destination);
@@ -199,6 +248,15 @@ public class SetupRoutesTest {
                 .navigate(new ShowFoundationIdSelectionDirections(IdentificationProcess.NON_BCSC, EvidenceIdType.FIRSTID));
         settle();
         assertEquals(DocumentTypeChooserFragment.class, shown(activity).getClass());
+    }
+
+    @Test
+    public void theIdConfirmationWithNotificationsOffOpensTheNotificationPrep() throws Exception {
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        activity = startedAt(R.id.newSetUpIdConfirmationFragment);
+        shown(activity).requireView().findViewById(R.id.confirm_ios_fragment_confirm_id_button).performClick();
+        settle();
+        assertEquals(PriroTroFragment.class, shown(activity).getClass());
     }
 
     private UnSoldaTorActivity startedAt(int destination) throws InterruptedException {
