@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,10 +26,14 @@ import ca.bc.gov.id.melvafen.screens.soldator.accountproblem.AccountProblemCrede
 import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.LaunchAccountProblemErrorDirections;
 import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.LaunchCpcErrorDirections;
 import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredetialUnavailable;
+import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayFragment;
+import ca.bc.gov.id.melvafen.screens.soldator.qr_code_display.QrCodeDisplayViewModel;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts2.AccountTabFragment;
 import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.nimbusds.jose.jwk.RSAKey;
+import com.nimbusds.jose.jwk.gen.RSAKeyGenerator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +48,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+
+import okhttp3.FormBody;
 
 /** With a verified card stored, the card home opens where the splash sends it; its tabs and the verified-card screens open. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,6 +133,7 @@ public class SoldaTorActivityTest {
     public void theMenuTabShowsTheVerifiedCard() throws Exception {
         VerifiedCard card = VerifiedCard.verified();
         try {
+            card.server.setAddress("1 Main St, Victoria BC");
             SoldaTorActivity home = card.home();
             ((BottomNavigationView) home.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.menu);
             shadowOf(Looper.getMainLooper()).idle();
@@ -141,6 +149,47 @@ public class SoldaTorActivityTest {
             TextView birthday = home.findViewById(R.id.birthday);
             waitFor(() -> birthday.getText().length() > 0);
             assertEquals(tab.viewModel.state.userInfo.getBirthDate(), birthday.getText().toString());
+            // each value under its words, the address (written into the tab's "name" view) under its heading
+            assertEquals(home.getString(R.string.account_tab_birth_date), wordsAbove(birthday));
+            assertEquals(home.getString(R.string.account_tab_email), wordsAbove(home.findViewById(R.id.user_email)));
+            assertEquals(home.getString(R.string.card_home_expiry_label), wordsAbove(home.findViewById(R.id.tv_account_date)));
+            TextView address = home.findViewById(R.id.tv_account_address);
+            assertEquals("1 Main St, Victoria BC", address.getText().toString());
+            assertTrue(address.isShown());
+            assertEquals(home.getString(R.string.account_tab_address), wordsAbove(address));
+        } finally {
+            card.stop();
+        }
+    }
+
+    private static String wordsAbove(View value) {
+        ViewGroup group = (ViewGroup) value.getParent();
+        return ((TextView) group.getChildAt(group.indexOfChild(value) - 1)).getText().toString();
+    }
+
+    @Test
+    public void theQrCodeScannedByANewDeviceShowsTheScanComplete() throws Exception {
+        VerifiedCard card = VerifiedCard.verified();
+        try {
+            SoldaTorActivity home = card.home();
+            NavController nav = NavHostFragment.findNavController(home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment));
+            nav.navigate(R.id.qrCodeDisplayFragment);
+            shadowOf(Looper.getMainLooper()).idle();
+            QrCodeDisplayViewModel display = ((QrCodeDisplayFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                    .getChildFragmentManager().getPrimaryNavigationFragment()).viewModel;
+            waitFor(() -> display.jwtId != null);
+            String self = card.clientId();
+            String shown = card.offMain(() -> display.createSignedJwt(self).serialize());
+            // the new device scans it: registered with its key, it asks for a device code and posts the code as its attestation
+            RSAKey key = new RSAKeyGenerator(2048).generate();
+            String device = card.server.deviceUrl();
+            String newDevice = card.register(key);
+            String code = VerifiedCard.post(device + "devicecode", new FormBody.Builder().add("client_id", newDevice)
+                    .add("response_type", "device_code").add("scope", "openid profile").build()).get("device_code").getAsString();
+            VerifiedCard.post(device + "attestations", new FormBody.Builder().add("client_id", newDevice).add("device_code", code)
+                    .add("client_assertion", VerifiedCard.signed(key, newDevice, device)).add("attestation", shown).build());
+            waitFor(() -> nav.getCurrentDestination().getId() == R.id.qrCodeScanCompleteFragment);
+            assertEquals(R.id.qrCodeScanCompleteFragment, nav.getCurrentDestination().getId());
         } finally {
             card.stop();
         }
