@@ -81,6 +81,7 @@ public final class IdentityServer {
     static final long VIDEO_CALL_RETRY_SECONDS = 15 * 60;
     static final int MAX_DEVICES = 5;
     /** The account type named in ID tokens, by the identification process it was verified with. */
+    static final List<String> PROCESSES = List.of("photo_bcsc", "non_photo_bcsc", "non_bcsc");
     static final Map<String, String> ACCOUNT_TYPES = Map.of("photo_bcsc", "BC Services Card with photo",
             "non_photo_bcsc", "BC Services Card without photo", "non_bcsc", "Other - no BC Services Card");
     /** The card type named in ID tokens and user info, by account type; an account without a card has none. */
@@ -542,7 +543,7 @@ public final class IdentityServer {
         provider.put("jwks_uri", deviceUrl() + "jwk");
         provider.put("client_metadata_endpoint", deviceUrl() + "clients/metadata");
         provider.put("credential_endpoint", baseUrl() + "credentials/v1/person");
-        provider.put("allowed_identification_processes", List.of("photo_bcsc", "non_photo_bcsc", "non_bcsc"));
+        provider.put("allowed_identification_processes", PROCESSES);
         provider.put("multiple_accounts_supported", true);
         provider.put("maximum_accounts_per_device", MAX_DEVICES);
         provider.put("pair_device_with_qrcode_supported", true);
@@ -618,6 +619,7 @@ public final class IdentityServer {
         client.policyUri = string(body, "policy_uri");
         client.initiateLoginUri = string(body, "initiate_login_uri");
         client.claimsDescription = string(body, "claims_description");
+        client.processes = body.get("allowed_identification_processes");
     }
 
     /** The online services a person can use the card with: the registered web clients. */
@@ -634,6 +636,9 @@ public final class IdentityServer {
                 service.put("initiate_login_uri", client.initiateLoginUri);
                 service.put("policy_uri", client.policyUri);
                 service.put("claims_description", client.claimsDescription);
+                // listed in the order the services registered
+                service.put("service_listing_sort_order", services.size() + 1);
+                service.put("allowed_identification_processes", client.processes == null ? PROCESSES : client.processes);
                 services.add(service);
             }
         }

@@ -5,6 +5,7 @@
  */
 package stubs.server;
 
+import com.google.gson.JsonElement;
 import com.nimbusds.jose.jwk.RSAKey;
 
 import java.util.ArrayList;
@@ -28,6 +29,8 @@ final class Records {
         String initiateLoginUri;
         /** What an online service says it asks of the card (its claims), shown before a quick login. */
         String claimsDescription;
+        /** The identification processes an online service takes, as it registered them; null: all. */
+        JsonElement processes;
         /** The account whose tokens this client holds, once a device authorization was granted. */
         String accountSub;
 
