@@ -80,8 +80,9 @@ public final class IdentityServer {
     /** How long a caller turned away at the call volume is asked to wait. */
     static final long VIDEO_CALL_RETRY_SECONDS = 15 * 60;
     static final int MAX_DEVICES = 5;
-    /** The account type named in ID tokens, by the identification process it was verified with. */
+    /** The identification processes the service verifies with, and the ones a service takes unless it registered others. */
     static final List<String> PROCESSES = List.of("photo_bcsc", "non_photo_bcsc", "non_bcsc");
+    /** The account type named in ID tokens, by the identification process it was verified with. */
     static final Map<String, String> ACCOUNT_TYPES = Map.of("photo_bcsc", "BC Services Card with photo",
             "non_photo_bcsc", "BC Services Card without photo", "non_bcsc", "Other - no BC Services Card");
     /** The card type named in ID tokens and user info, by account type; an account without a card has none. */
