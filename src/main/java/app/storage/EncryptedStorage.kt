@@ -138,6 +138,9 @@ class EncryptedStorage(
 
     companion object {
 
+        // One lock for the writes and reads: a read while a write has emptied the file would
+        // read no provider.
+        @Synchronized
         private fun writeFile(fileName: File, contents: ByteArray): Boolean {
             StorageUtils.ensureNotMainThread()
             StorageUtils.ensureDirectory(fileName.parentFile)
@@ -154,6 +157,7 @@ class EncryptedStorage(
         }
 
         @JvmStatic
+        @Synchronized
         fun readFile(fileName: File): ByteArray? {
             StorageUtils.ensureNotMainThread()
             StorageUtils.ensureDirectory(fileName.parentFile)
