@@ -35,6 +35,8 @@ public final class CredentialTask implements Runnable {
                 viewModel.applyAction(new ShowLoadingEvent());
                 try {
                     String issuer = viewModel.preferences.getIssuer();
+                    // The launch checks fill a missing card expiry (just verified) from user info.
+                    viewModel.networkUtils.resolveNavigationAction(issuer);
                     Provider provider = viewModel.providerRepo.fetchProvider(issuer);
                     ClientRegistration registration = provider == null ? null : provider.getClientRegistration();
                     Credential credential = registration == null ? null : registration.getCredential();
