@@ -210,6 +210,21 @@ public class SoldaTorActivityTest {
     }
 
     @Test
+    public void theCardTabShowsTheExpiryOfACardJustVerified() throws Exception {
+        VerifiedCard card = VerifiedCard.verified();
+        try {
+            card.server.setCardExpiry("2031-12-15");
+            // straight from the verification, with no launch checks run since
+            SoldaTorActivity home = card.home();
+            TextView expiry = home.findViewById(R.id.services_card_expiration_value);
+            waitFor(() -> expiry.getText().length() > 0);
+            assertEquals("2031-12-15", expiry.getText().toString());
+        } finally {
+            card.stop();
+        }
+    }
+
+    @Test
     public void aCardExpiringWithinThirtyDaysIsOfferedRenewalWithItsDate() throws Exception {
         VerifiedCard card = VerifiedCard.verified();
         try {
