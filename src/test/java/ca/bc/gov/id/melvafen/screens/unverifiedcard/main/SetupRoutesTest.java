@@ -30,6 +30,7 @@ import app.evidence.EvidenceConfigSource;
 import app.inject.InjectingApplication;
 import app.injection.AppComponent;
 import app.injection.SwitchingProvider16;
+import app.nav.identification.ChooseDocumentTypeDirections;
 import app.navigation.directions.ShowFoundationIdSelectionDirections;
 import app.setup.EvidenceIdSelection;
 import app.setup.ShowAppSecurityEvent;
@@ -40,6 +41,7 @@ import ca.bc.gov.id.melvafen.dialogs.environment.ChooseEnvironmentDialog;
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.IdentificationProcess;
 import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceTypeItem;
 import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
+import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexRepository;
 import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameFragment;
 import ca.bc.gov.id.melvafen.screens.common.changepin.ChangePinFragment;
 import ca.bc.gov.id.melvafen.screens.common.contact.ContactFragment;
@@ -218,17 +220,7 @@ public class SetupRoutesTest {
         VerifiedCard card = VerifiedCard.waiting(false);
         try {
             activity = startedAt(R.id.setup_steps_destination);
-            ArrayList<View> photoId = new ArrayList<>();
-            waitFor(() -> {
-                activity.getWindow().getDecorView().findViewsWithText(photoId, app.getString(R.string.setup_card_first_id_no_photo), View.FIND_VIEWS_WITH_TEXT);
-                return !photoId.isEmpty();
-            });
-            View row = photoId.get(0);
-            while (!row.isClickable()) {
-                row = (View) row.getParent();
-            }
-            row.performClick();
-            settle();
+            tapText(app.getString(R.string.setup_card_first_id_no_photo));
             assertEquals(NonPhotoIdRequiredFragment.class, shown(activity).getClass());
             shown(activity).requireView().findViewById(R.id.additional_id_continue_button).performClick();
             settle();
@@ -238,6 +230,40 @@ public class SetupRoutesTest {
         } finally {
             card.stop();
         }
+    }
+
+    @Test
+    public void otherIdOptionsListsIdsWithoutAPhotoAndKeepsTheOneChosenAsTheFirstId() throws Exception {
+        VerifiedCard card = VerifiedCard.waiting(false);
+        try {
+            activity = startedAt(R.id.setup_steps_destination);
+            NavHostFragment.findNavController(shown(activity))
+                    .navigate(new ChooseDocumentTypeDirections(IdentificationProcess.NON_PHOTO_BCSC, EvidenceIdType.FIRSTID));
+            tapText("Other ID options");
+            TextView title = shown(activity).requireView().findViewById(R.id.document_type_chooser_title);
+            assertEquals("Other ID options", title.getText().toString());
+            tapText("Birth certificate");
+            assertEquals(ImageInstructionsFragment.class, shown(activity).getClass());
+            ZenlaDexRepository evidence = (ZenlaDexRepository) card.graph.getZenlaDexStoreProvider().get();
+            assertEquals("Birth certificate", card.offMain(() -> evidence.getUploadModel().getFirstId().getEvidenceType().getEvidenceTypeLabel()));
+        } finally {
+            card.stop();
+        }
+    }
+
+    /** Waits for a row showing the text and taps it. */
+    private void tapText(String text) throws Exception {
+        ArrayList<View> found = new ArrayList<>();
+        waitFor(() -> {
+            activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
+        View row = found.get(0);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        settle();
     }
 
     @Test
