@@ -35,8 +35,6 @@ public final class CredentialTask implements Runnable {
                 viewModel.applyAction(new ShowLoadingEvent());
                 try {
                     String issuer = viewModel.preferences.getIssuer();
-                    // The launch checks fill a missing card expiry (just verified) from user info.
-                    viewModel.networkUtils.resolveNavigationAction(issuer);
                     Provider provider = viewModel.providerRepo.fetchProvider(issuer);
                     ClientRegistration registration = provider == null ? null : provider.getClientRegistration();
                     Credential credential = registration == null ? null : registration.getCredential();
@@ -44,6 +42,12 @@ public final class CredentialTask implements Runnable {
                     if (credential == null) {
                         viewModel.postEvent(new NoCardEvent());
                         return;
+                    }
+                    // A card just verified has no expiry yet: the launch checks fill it from user info
+                    // and store it. Only then are they run here; each launch runs them anyway.
+                    if (credential.getCardExpiry() == null) {
+                        viewModel.networkUtils.resolveNavigationAction(issuer);
+                        credential = viewModel.providerRepo.fetchProvider(issuer).getClientRegistration().getCredential();
                     }
                     BcscReason reason = credential.getBcscReason();
                     if (reason != null && reason != BcscReason.APPROVED_BY_AGENT && reason != BcscReason.APPROVED_BY_USER) {
