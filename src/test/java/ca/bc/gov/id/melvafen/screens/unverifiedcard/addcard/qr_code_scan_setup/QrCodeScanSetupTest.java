@@ -101,7 +101,8 @@ public class QrCodeScanSetupTest {
         screen = Robolectric.buildActivity(UnSoldaTorActivity.class).setup();
         UnSoldaTorActivity activity = screen.get();
         activity.navController.navigate(R.id.start_destination_add_card_transfer);
-        for (int i = 0; i < 600 && (i == 0 || !activity.isFinishing() && (!shown(activity).isResumed() || shown(activity) instanceof QrCodeScanSetupFragment)); i++) {
+        // up to a minute: this class's own shadows give it a sandbox of its own, whose classes load cold here
+        for (int i = 0; i < 1200 && (i == 0 || !activity.isFinishing() && (!shown(activity).isResumed() || shown(activity) instanceof QrCodeScanSetupFragment)); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             Thread.sleep(25);
         }
