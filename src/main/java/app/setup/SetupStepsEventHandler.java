@@ -158,6 +158,9 @@ implements EventObserver, ChangeCallback
 
             nav1.navigate(l);
             return;
+        } else if (event instanceof OpenUrlEvent) {
+            NavHostFragment.findNavController(t).navigate(new LaunchCustomWebViewDirections(((OpenUrlEvent) event).url, "", true));
+            return;
         } else if (event instanceof ShowNonBcscEvent) {
             // The alert must define at least two buttons, or indexing the second one throws.
             final BcscException e =

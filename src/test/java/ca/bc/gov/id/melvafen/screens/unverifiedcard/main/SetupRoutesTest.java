@@ -46,6 +46,7 @@ import ca.bc.gov.id.melvafen.screens.common.changenickname.ChangeNicknameFragmen
 import ca.bc.gov.id.melvafen.screens.common.changepin.ChangePinFragment;
 import ca.bc.gov.id.melvafen.screens.common.contact.ContactFragment;
 import ca.bc.gov.id.melvafen.screens.common.privacy.PrivacyFragment;
+import ca.bc.gov.id.melvafen.screens.common.webview.CustomWebViewFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.appsecurityoptions.AppSecurityOptionsFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinFragment;
@@ -144,6 +145,14 @@ public class SetupRoutesTest {
         menu.performClick();
         settle();
         assertEquals(VerifyOptionsFragment.class, shown(activity).getClass());
+    }
+
+    @Test
+    public void theStepsHelpOpensTheHelpTopicsInTheAppsWebView() throws Exception {
+        activity = startedAt(R.id.setup_steps_destination);
+        shown(activity).requireView().findViewById(R.id.bcsc_toolbar_help_button).performClick();
+        settle();
+        assertEquals(server.baseUrl() + "static/help/topics.html?fromapp=1", ((CustomWebViewFragment) shown(activity)).url);
     }
 
     @Test
