@@ -196,7 +196,7 @@ public final class IdentityServer {
     private final SecureRandom random = new SecureRandom();
     private final List<Route> routes = new ArrayList<>();
 
-    private final Map<String, Client> clients = new HashMap<>();
+    private final Map<String, Client> clients = new LinkedHashMap<>();
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, Authorization> authorizations = new HashMap<>();
     private final Map<String, Attestation> attestations = new HashMap<>();
@@ -224,6 +224,10 @@ public final class IdentityServer {
     private String[] personCredentialRefusal;
     /** The service status's message; null: none. */
     private String statusMessage;
+    /** The service status: "ok", or another word while the service is out. */
+    private String status = "ok";
+    /** The lowest app version code the service still serves. */
+    private int minVersion = 1;
     private final Map<String, Evidence> evidence = new HashMap<>();
     private final Map<Long, Email> emails = new HashMap<>();
     private int nextEventId = 1;
@@ -347,6 +351,21 @@ public final class IdentityServer {
     }
 
     /**
+     * An outage from now on: the service status (e.g. "unavailable", which keeps the app's outage
+     * screen on its Try again; any word but "ok" opens that screen) and the message the screen
+     * shows; a null status ends it ("ok", with no message).
+     */
+    public synchronized void setOutage(String status, String message) {
+        this.status = status == null ? "ok" : status;
+        statusMessage = message;
+    }
+
+    /** The lowest app version code the service serves from now on; an app below it (this one is 713) must update. */
+    public synchronized void setMinVersion(int versionCode) {
+        minVersion = versionCode;
+    }
+
+    /**
      * Refuses person credentials from now on (400) with this error, which names the reason (e.g.
      * "pc_unavailable_age", "cred_revoked"), and its description; a null error issues them again.
      */
@@ -426,8 +445,16 @@ public final class IdentityServer {
                 } catch (IllegalArgumentException e) {
                     System.out.println("no such client id");
                 }
+            } else if (words[0].equals("outage")) {
+                String[] parts = line.trim().split("\\s+", 3);
+                server.setOutage(parts.length > 1 ? parts[1] : null, parts.length > 2 ? parts[2] : null);
+                System.out.println("status " + (parts.length > 1 ? parts[1] : "ok"));
+            } else if (words[0].equals("minversion") && words.length == 2 && words[1].matches("\\d{1,9}")) {
+                server.setMinVersion(Integer.parseInt(words[1]));
+                System.out.println("minimum version " + words[1]);
             } else if (!words[0].isEmpty()) {
-                System.out.println("commands: approve <user code> <given name> <family name> | login <service client id>");
+                System.out.println("commands: approve <user code> <given name> <family name> | login <service client id>"
+                        + " | outage [<status> [<message>]] | minversion <version code>");
             }
         }
         Thread.currentThread().join();
@@ -1029,8 +1056,8 @@ public final class IdentityServer {
     private Object status() {
         Map<String, Object> status = new LinkedHashMap<>();
         status.put("service", "mobile_card");
-        status.put("status", "ok");
-        status.put("minVersion", "1");
+        status.put("status", this.status);
+        status.put("minVersion", String.valueOf(minVersion));
         status.put("statusMessage", statusMessage);
         status.put("contactLink", baseUrl());
         status.put("supportedVersions", List.of());

@@ -3,7 +3,9 @@ package ca.bc.gov.id.melvafen.screens.splash;
 import static ca.bc.gov.id.melvafen.RunningApp.forgetNetwork;
 import static ca.bc.gov.id.melvafen.RunningApp.nextStarted;
 import static ca.bc.gov.id.melvafen.RunningApp.pointedAt;
+import static ca.bc.gov.id.melvafen.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +13,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
 
 import ca.bc.gov.id.melvafen.screens.common.appauth.AppAuthenticationActivity;
+import ca.bc.gov.id.melvafen.screens.common.outage.OutageActivity;
 import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
 import ca.bc.gov.id.melvafen.screens.soldator.main.SoldaTorActivity;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
@@ -24,13 +29,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 import stubs.server.IdentityServer;
 
 /**
  * With no account stored, the splash's launch checks route to the unverified card screen; with an
  * account whose card the service has verified, they ask for the app's unlock first, then go to
- * the card home.
+ * the card home. The service's status sends them to the outage screen or asks for an update.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -72,6 +80,34 @@ public class SplashActivityTest {
             assertTrue(splash.isFinishing());
         } finally {
             card.stop();
+        }
+    }
+
+    @Test
+    public void theServicesOutageOpensTheOutageScreenAndItsMinimumVersionAboveTheAppsAsksForAnUpdate() throws Exception {
+        IdentityServer server = IdentityServer.start(0);
+        try {
+            pointedAt(server);
+            server.setOutage("unavailable", "Down for maintenance");
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            Intent outage = nextStarted(splash);
+            assertEquals(OutageActivity.class.getName(), outage.getComponent().getClassName());
+            assertEquals("Down for maintenance", outage.getStringExtra("extra_outage_message"));
+
+            server.setOutage(null, null);
+            server.setMinVersion(714);
+            Robolectric.buildActivity(SplashActivity.class).setup();
+            ArrayList<View> update = new ArrayList<>();
+            waitFor(() -> {
+                Dialog shown = ShadowDialog.getLatestDialog();
+                if (shown != null) {
+                    shown.getWindow().getDecorView().findViewsWithText(update, "Update Required", View.FIND_VIEWS_WITH_TEXT);
+                }
+                return !update.isEmpty();
+            });
+            assertFalse(update.isEmpty());
+        } finally {
+            server.stop();
         }
     }
 
