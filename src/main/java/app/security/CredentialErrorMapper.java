@@ -26,6 +26,12 @@ public abstract class CredentialErrorMapper {
                 return new CreatePersonCredentialError(null, problem);
             }
         }
-        throw new BcscException(errorDescription);
+        throw new BcscException(errorDescription) {
+            // the create screen shows the alert's body: the service's description
+            @Override
+            public String getBodyString() {
+                return errorDescription;
+            }
+        };
     }
 }

@@ -27,13 +27,13 @@ import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 import ca.bc.gov.id.melvafen.data.repos.token.TokenDataSource;
 import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredetialUnavailable;
 
-/** A refused person credential leads to the screen for its reason; an unknown reason shows as an error. */
+/** A refused person credential leads to the screen for its reason; an unknown reason shows as an error with its description. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CreatePersonCredentialViewModelTest {
 
     @Test
-    public void refusalGoesToItsReasonsScreenAndAnUnknownOneShowsAnError() {
+    public void refusalGoesToItsReasonsScreenAndAnUnknownOneShowsAnErrorWithItsDescription() {
         Context context = RuntimeEnvironment.getApplication();
         CredentialRepository repository = new CredentialRepository(new AuthApiClient(null),
                 new SessionManager(context.getSharedPreferences("test", Context.MODE_PRIVATE), context),
@@ -49,6 +49,8 @@ public class CreatePersonCredentialViewModelTest {
 
         assertEquals(new GoToPCUnavailableErrorScreen(PersonCredetialUnavailable.PC_UNAVAILABLE_AGE), actions.get(0));
         assertTrue(actions.get(1) instanceof ShowError);
+        // the create screen's alert shows the body
+        assertEquals("Something else", ((ShowError) actions.get(1)).getBcscException().getBodyString());
         assertEquals(false, viewModel.getLoading().getValue().isLoading);
     }
 
