@@ -223,6 +223,25 @@ public class GraphRoutesTest {
     }
 
     @Test
+    public void theNoWalletScreensButtonsOpenTheQrCodeScreens() throws Exception {
+        VerifiedCard card = VerifiedCard.verified();
+        try {
+            NavHostFragment host = (NavHostFragment) card.home().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            NavController nav = host.getNavController();
+            nav.navigate(R.id.action_pc_create_to_bc_wallet_not_installed);
+            shadowOf(Looper.getMainLooper()).idle();
+            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.button_person_credential_wallet_no_phone_action_display).performClick();
+            assertEquals(R.id.qrCodeOverviewFragment, nav.getCurrentDestination().getId());
+            nav.popBackStack();
+            shadowOf(Looper.getMainLooper()).idle();
+            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.button_person_credential_wallet_no_phone_action_setup).performClick();
+            assertEquals(R.id.qrCodeInstructionsFragment, nav.getCurrentDestination().getId());
+        } finally {
+            card.stop();
+        }
+    }
+
+    @Test
     public void thePairDeviceScreensNotificationWarningOpensTheReminderToSkipPairing() throws Exception {
         VerifiedCard card = VerifiedCard.verified();
         try {
