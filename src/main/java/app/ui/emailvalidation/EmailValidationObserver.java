@@ -7,6 +7,7 @@ import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 
+import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
@@ -41,7 +42,10 @@ public final class EmailValidationObserver implements Observer {
                     BcscException error = ((ShowError)event).error;
                     fragment.getAlertPresenter().showError(error, fragment.getErrorCallback());
                 } else if (event instanceof ShowMessage) {
-                    fragment.navigateTo(R.id.show_message);
+                    // the notifications screen only when they are off, as the ID confirmation checks;
+                    // otherwise on to the set-up steps
+                    fragment.navigateTo(NotificationManagerCompat.from(fragment.requireContext()).areNotificationsEnabled()
+                            ? R.id.setup_steps_destination : R.id.show_message);
                 } else if (event instanceof LaunchIntent) {
                     // Without a mail intent the event is silently ignored.
                     if (fragment.mailIntent != null) {

@@ -34,6 +34,7 @@ import app.nav.identification.ChooseDocumentTypeDirections;
 import app.navigation.directions.ShowFoundationIdSelectionDirections;
 import app.setup.EvidenceIdSelection;
 import app.setup.ShowAppSecurityEvent;
+import app.ui.emailvalidation.ShowMessage;
 import app.validation.ValidatedEntryView;
 
 import ca.bc.gov.id.melvafen.R;
@@ -52,7 +53,9 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.ChoosePinF
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.choosepin.PinEvent;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentcollection.DocumentTypeChooserFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.documentdetails.DocumentDetailsFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailvalidation.EmailValidationFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.main.AddCardFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.notification.error.NotificationErrorFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.photoidrequired.NonPhotoIdRequiredFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.prirotro.PriroTroFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
@@ -283,6 +286,20 @@ public class SetupRoutesTest {
         shown(activity).requireView().findViewById(R.id.confirm_ios_fragment_confirm_id_button).performClick();
         settle();
         assertEquals(PriroTroFragment.class, shown(activity).getClass());
+    }
+
+    @Test
+    public void anAcceptedEmailCodeGoesOnToTheStepsAndShowsTheNotificationsScreenOnlyWithThemOff() throws Exception {
+        // ShowMessage: what the email code's check posts once the service accepts the code
+        activity = startedAt(R.id.emailValidationFragment);
+        ((EmailValidationFragment) shown(activity)).viewModel.postEvent(new ShowMessage());
+        settle();
+        assertEquals(SetupStepsFragment.class, shown(activity).getClass());
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        activity = startedAt(R.id.emailValidationFragment);
+        ((EmailValidationFragment) shown(activity)).viewModel.postEvent(new ShowMessage());
+        settle();
+        assertEquals(NotificationErrorFragment.class, shown(activity).getClass());
     }
 
     private UnSoldaTorActivity startedAt(int destination) throws InterruptedException {
