@@ -2,14 +2,18 @@ package ca.bc.gov.id.melvafen.screens.soldator.main;
 
 import static ca.bc.gov.id.melvafen.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
@@ -210,7 +214,7 @@ public class SoldaTorActivityTest {
     }
 
     @Test
-    public void theCardTabShowsTheExpiryOfACardJustVerified() throws Exception {
+    public void theCardTabShowsTheExpiryOfACardJustVerifiedAndNoControlWithoutAnAction() throws Exception {
         VerifiedCard card = VerifiedCard.verified();
         try {
             card.server.setCardExpiry("2031-12-15");
@@ -219,6 +223,10 @@ public class SoldaTorActivityTest {
             TextView expiry = home.findViewById(R.id.services_card_expiration_value);
             waitFor(() -> expiry.getText().length() > 0);
             assertEquals("2031-12-15", expiry.getText().toString());
+            // renewal, its information card and the second remove show only where the code gives them their action
+            for (int control : new int[] {R.id.add_button, R.id.information_card, R.id.btn_with_device}) {
+                assertFalse(home.getResources().getResourceEntryName(control), home.findViewById(control).isShown());
+            }
         } finally {
             card.stop();
         }
@@ -239,10 +247,37 @@ public class SoldaTorActivityTest {
             TextView message = home.findViewById(R.id.more_info_card_message);
             assertEquals(home.getString(R.string.shared_google_signin_failed_message, expiry), message.getText().toString());
             assertTrue(message.getText().toString().startsWith("Renew"));
+            assertTrue(home.findViewById(R.id.add_button).isShown());
             home.findViewById(R.id.add_button).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             NavController nav = NavHostFragment.findNavController(home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment));
             assertEquals(R.id.renewRequirementsFragment, nav.getCurrentDestination().getId());
+        } finally {
+            card.stop();
+        }
+    }
+
+    /** The Card tab's device links: the typed-code pairing, and with the camera allowed the QR pairing, whose cancel returns to the card. */
+    @Test
+    public void theCardTabsLinksOpenThePairingScreens() throws Exception {
+        VerifiedCard card = VerifiedCard.verified();
+        try {
+            SoldaTorActivity home = card.home();
+            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            NavController nav = host.getNavController();
+            home.findViewById(R.id.click_learn_2).performClick();
+            waitFor(() -> nav.getCurrentDestination().getId() == R.id.pairDeviceFragment);
+            assertEquals(R.id.pairDeviceFragment, nav.getCurrentDestination().getId());
+            nav.popBackStack();
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(card.app).grantPermissions(Manifest.permission.CAMERA);
+            home.findViewById(R.id.click_learn_1).performClick();
+            waitFor(() -> nav.getCurrentDestination().getId() == R.id.qrPairDeviceFragment);
+            assertEquals(R.id.qrPairDeviceFragment, nav.getCurrentDestination().getId());
+            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.cancel_button).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(R.id.nav_soldaTor, nav.getCurrentDestination().getId());
         } finally {
             card.stop();
         }
