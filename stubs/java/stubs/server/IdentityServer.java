@@ -298,7 +298,8 @@ public final class IdentityServer {
 
     /**
      * A reviewer decided a submitted back check: verified, or rejected with the reason the person
-     * is shown. False for an unknown verification.
+     * is shown. False for an unknown verification. A verified one verifies the person as approve
+     * does, under the names their account has (those the app stated with an ID other than the card).
      */
     public synchronized boolean reviewBackCheck(String verificationId, boolean verified, String reason) {
         Verification verification = verifications.get(verificationId);
@@ -307,7 +308,27 @@ public final class IdentityServer {
         }
         verification.status = verified ? "verified" : "cancelled";
         verification.statusMessage = reason;
+        Authorization authorization = authorizations.get(verification.deviceCode);
+        if (verified && authorization != null) {
+            Account account = accounts.get(authorization.accountSub);
+            approve(authorization.userCode, account.givenName, account.familyName);
+        }
         return true;
+    }
+
+    /**
+     * As reviewBackCheck, verified, with the person named as the reviewer found them: a card's set-up
+     * sends no names (the service reads them from the card's record, which this stand-in doesn't keep).
+     */
+    public synchronized boolean reviewBackCheck(String verificationId, String reason, String givenName, String familyName) {
+        Verification verification = verifications.get(verificationId);
+        Authorization authorization = verification == null ? null : authorizations.get(verification.deviceCode);
+        if (authorization != null) {
+            Account account = accounts.get(authorization.accountSub);
+            account.givenName = givenName;
+            account.familyName = familyName;
+        }
+        return reviewBackCheck(verificationId, true, reason);
     }
 
     /** Opens or closes the back-check service: while closed it turns new verifications away (503). */
@@ -1173,6 +1194,7 @@ public final class IdentityServer {
         }
         verification.uploadUris = uris;
         verification.sha256 = string(body, "sha256");
+        System.out.println("back check submitted with " + uris.size() + " uploads: verification " + verification.id);
         Authorization authorization = authorizations.get(verification.deviceCode);
         long extended = authorization == null ? 0 : AUTHORIZATION_SECONDS - (authorization.expiresAt - now());
         if (authorization != null) {
