@@ -140,6 +140,9 @@ implements EventObserver, ChangeCallback
             // this fragment's nav graph.
             CardNavigationHandler.navigateToUnverifiedCard(t.requireActivity());
             return;
+        } else if (event instanceof NavigateToSplashEvent) {
+            CardNavigationHandler.navigateToSplash(t.requireActivity());
+            return;
         } else if (event instanceof ShowVerifyOptionsEvent) {
             NavController nav1 = NavHostFragment.findNavController(t);
             // The menu screen receives the fragment's current pending and verified flags as they

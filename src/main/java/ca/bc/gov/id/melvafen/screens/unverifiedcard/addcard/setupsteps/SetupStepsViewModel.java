@@ -13,7 +13,7 @@ import appinfo.AppInfoRepository;
 import app.setup.BackcheckPendingEvent;
 import app.setup.SetupStepEvent;
 import app.setup.SetupStepState;
-import app.setup.NavigateToUnverifiedCardEvent;
+import app.setup.NavigateToSplashEvent;
 import app.setup.ShowAppSecurityEvent;
 import app.setup.ShowErrorEvent;
 import app.setup.SetupSubStepItem;
@@ -185,11 +185,12 @@ public class SetupStepsViewModel extends BaseViewModel {
     }
 
     /**
-     * A verified backcheck ends the reminders and leaves setup for the card screen.
+     * A verified backcheck ends the reminders and leaves setup where a launch takes a verified
+     * request: the splash's checks, then the card home.
      */
     public final void onVerified() {
         verificationService.cancelAllReminders(sessionStore.getIssuer());
-        postEvent(new NavigateToUnverifiedCardEvent());
+        postEvent(new NavigateToSplashEvent());
     }
 
     /**
