@@ -1,5 +1,6 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification;
 
+import static ca.bc.gov.id.melvafen.RunningApp.nextStarted;
 import static ca.bc.gov.id.melvafen.RunningApp.onWifi;
 import static ca.bc.gov.id.melvafen.RunningApp.shown;
 import static ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.VerifyingDevice.offMain;
@@ -19,6 +20,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.setup.SetupStepTask;
 import app.storage.EncryptedStorage;
 import app.support.UploadTask;
 import app.uploadprogress.BcscErrorEvent;
@@ -26,7 +28,11 @@ import app.uploadprogress.RetryPromptEvent;
 import app.uploadprogress.UploadSpeedEvent;
 import app.uploadprogress.UploadTaskRunnable;
 
+import backcheck.verification.BackcheckVerificationRepository;
+
 import ca.bc.gov.id.melvafen.R;
+import ca.bc.gov.id.melvafen.data.models.Provider;
+import ca.bc.gov.id.melvafen.data.models.backcheck.BackcheckVerification;
 import ca.bc.gov.id.melvafen.data.models.ImageCaptureMode;
 import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceType;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
@@ -44,6 +50,10 @@ import ca.bc.gov.id.melvafen.data.repos.videocall.VideoCallApiContext;
 import ca.bc.gov.id.melvafen.data.repos.videocall.VideoSessionRepository;
 import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexRepository;
 import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
+import ca.bc.gov.id.melvafen.screens.soldator.main.SoldaTorActivity;
+import ca.bc.gov.id.melvafen.screens.splash.SplashActivity;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsFragment;
+import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.setupsteps.SetupStepsViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confirmed.BackCheckSubmittedFragment;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.DocumentUploadViewModel;
@@ -62,13 +72,15 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Random;
 
 /**
  * The evidence upload in the real app (BaseApp and its graph) against the stand-in service: in a
  * back check, a confirmed selfie opens the upload screen, the photos taken with the stand-in camera
- * are announced and sent, the back check is submitted with them and the app goes on; the selfie
+ * are announced and sent, the back check is submitted with them and the app goes on; once the
+ * reviewer approves it, step 5's status link opens the splash, whose checks open the card home; the selfie
  * video is sent before a video call is booked; evidence whose file is gone stops the upload and
  * submits nothing. A cancel on the progress screen ends the booked video
  * session and offers a retry.
@@ -125,6 +137,34 @@ public class EvidenceUploadTest {
             assertArrayEquals(selfie, sent.get(1));
             assertEquals(verification, card.offMain(() -> card.providers().fetchProvider(card.settings.getIssuer())
                     .getNonNullClientRegistration().getNonNullAuthorizationRequest().getBackCheckVerificationId()));
+        } finally {
+            card.stop();
+        }
+    }
+
+    @Test
+    public void aBackCheckTheReviewerApprovedOpensTheCardHomeFromStepFivesStatusLink() throws Exception {
+        VerifiedCard card = VerifiedCard.waiting();
+        try {
+            // started and submitted (here without evidence) and recorded, as the preparation and upload do it
+            BackcheckVerificationRepository backChecks = (BackcheckVerificationRepository) card.graph.getVerificationRepositoryProvider().get();
+            BackcheckVerification verification = card.offMain(backChecks::createVerification);
+            card.offMain(() -> {
+                backChecks.updateVerification(verification.getId(), verification.getShaDigest(), new ArrayList<>());
+                Provider provider = card.providers().fetchProvider(card.settings.getIssuer());
+                provider.getNonNullClientRegistration().getNonNullAuthorizationRequest().setBackCheckSubmitted(new Date(), verification.getId());
+                return card.providers().saveProvider(provider);
+            });
+            card.server.reviewBackCheck(verification.getId(), "Verified by review", "Jane", "Doe");
+            Intent intent = new Intent(card.app, UnSoldaTorActivity.class).putExtra("extras_add_card_start_destination", R.id.setup_steps_destination);
+            UnSoldaTorActivity steps = Robolectric.buildActivity(UnSoldaTorActivity.class, intent).setup().get();
+            // the status check that step 5's link runs
+            SetupStepsViewModel setup = ((SetupStepsFragment) shown(steps)).viewModel;
+            setup.executor3.execute(new SetupStepTask(setup, 3));
+            Intent splash = nextStarted(steps);
+            assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+            Intent home = nextStarted(Robolectric.buildActivity(SplashActivity.class, splash).setup().get());
+            assertEquals(SoldaTorActivity.class.getName(), home.getComponent().getClassName());
         } finally {
             card.stop();
         }
