@@ -220,6 +220,8 @@ public final class IdentityServer {
     private String cardExpiry = new SimpleDateFormat("yyyy-MM-dd", Locale.CANADA).format(new Date(System.currentTimeMillis() + 5L * 365 * 24 * 3600 * 1000));
     /** The postal address (its formatted text) of every account, as user info tells it; null: none. */
     private String address;
+    /** The JPEG photo on every card with a photo, as user info links it; null: none. */
+    private byte[] cardPhoto;
     /** The error (error, error_description) a person credential is refused with; null: it is issued. */
     private String[] personCredentialRefusal;
     /** The service status's message; null: none. */
@@ -366,6 +368,14 @@ public final class IdentityServer {
         address = formatted;
     }
 
+    /**
+     * The photo (JPEG bytes) on every card with a photo from now on: user info of such an account
+     * carries its picture URL, which answers these bytes to that account's access token; null: none.
+     */
+    public synchronized void setCardPhoto(byte[] jpeg) {
+        cardPhoto = jpeg == null ? null : jpeg.clone();
+    }
+
     /** The service status's message (a notice the app shows as a banner, linked to the contact page); null: none. */
     public synchronized void setStatusMessage(String message) {
         statusMessage = message;
@@ -494,6 +504,7 @@ public final class IdentityServer {
         route("POST", "/device/barcodes/([^/]+)", this::barcodes);
         route("POST", "/device/token", this::token);
         route("GET", "/device/userinfo", this::userInfo);
+        route("GET", "/device/userinfo/picture", this::picture);
         route("GET", "/device/events", this::events);
         route("DELETE", "/device/events/([^/]+)", this::deleteEvent);
         route("POST", "/device/attestations", this::attest);
@@ -967,8 +978,22 @@ public final class IdentityServer {
                 .claim("card_type", CARD_TYPES.get(String.valueOf(account.accountType)))
                 .claim("birthdate", spelledOut(account.birthDate)).claim("email", account.email).claim("card_expiry", cardExpiry)
                 .claim("address", address == null ? null : Map.of("formatted", address))
+                .claim("picture", hasPhoto(account) ? deviceUrl() + "userinfo/picture" : null)
                 .issueTime(new Date()).expirationTime(new Date((now() + ACCESS_TOKEN_SECONDS) * 1000)).build();
         return new Reply(200, "application/jwt", tokens.signAndEncrypt(claims, client.keys.get(0)).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The card's photo, to the access token of an account whose card has one. */
+    private Object picture(Request request) {
+        if (!hasPhoto(accounts.get(accessClient(request).accountSub))) {
+            throw new Rejected(404, "not_found", "No photo.");
+        }
+        return new Reply(200, "image/jpeg", cardPhoto);
+    }
+
+    /** Whether a photo is set and the account's card is a card with a photo. */
+    private boolean hasPhoto(Account account) {
+        return cardPhoto != null && "PHOTO_CARD".equals(CARD_TYPES.get(String.valueOf(account.accountType)));
     }
 
     /** A yyyy-MM-dd date as user info spells it out for the person to read ("January 1, 1970"); other text as it is. */

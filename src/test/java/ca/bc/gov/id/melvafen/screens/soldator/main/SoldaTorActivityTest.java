@@ -1,6 +1,7 @@
 package ca.bc.gov.id.melvafen.screens.soldator.main;
 
 import static ca.bc.gov.id.melvafen.RunningApp.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,11 +48,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.FormBody;
 
@@ -161,6 +166,27 @@ public class SoldaTorActivityTest {
             assertEquals("1 Main St, Victoria BC", address.getText().toString());
             assertTrue(address.isShown());
             assertEquals(home.getString(R.string.account_tab_address), wordsAbove(address));
+        } finally {
+            card.stop();
+        }
+    }
+
+    @Test
+    public void theMenuTabShowsTheCardsPhoto() throws Exception {
+        VerifiedCard card = VerifiedCard.verified();
+        try {
+            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+            ImageIO.write(new BufferedImage(30, 40, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+            card.server.setCardPhoto(jpeg.toByteArray());
+            SoldaTorActivity home = card.home();
+            ((BottomNavigationView) home.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.menu);
+            shadowOf(Looper.getMainLooper()).idle();
+            AccountTabFragment tab = (AccountTabFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            // the user info's picture, fetched with the access token, is the photo the tab shows
+            waitFor(() -> tab.viewModel.state.image.length > 0);
+            assertArrayEquals(jpeg.toByteArray(), tab.viewModel.state.image);
+            assertTrue(home.findViewById(R.id.photo_view).isShown());
         } finally {
             card.stop();
         }
