@@ -54,7 +54,7 @@ public final class CredentialClickListener implements View.OnClickListener {
 
                 try {
                     // Removes every "device/" occurrence, e.g. "device/abc" becomes "abc"; the
-                    // details text is then appended after the id.
+                    // device-details path is then appended after the id.
                     var deviceId = viewModel.preferences.getIssuer().replace("device/", "");
                     var message = ((ResourceStringProvider) viewModel.stringProvider).getString(R.string.with_device_details);
 

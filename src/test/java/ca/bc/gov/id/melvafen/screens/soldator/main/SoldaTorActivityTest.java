@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -278,6 +279,40 @@ public class SoldaTorActivityTest {
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(R.id.nav_soldaTor, nav.getCurrentDestination().getId());
+        } finally {
+            card.stop();
+        }
+    }
+
+    /** The toolbar's "About the wallet" opens the account's page for this device's details in the web view. */
+    @Test
+    public void theCardTabsInfoButtonOpensTheDeviceDetailsPage() throws Exception {
+        assertEquals("account/device-details", pageOpenedBy(R.id.nav_soldaTor, R.id.toolbar_info_button));
+    }
+
+    /** The pairing-code screen shows one gear, its own, which opens the configure-device page. */
+    @Test
+    public void thePairingCodeScreensOneGearOpensTheConfigureDevicePage() throws Exception {
+        assertEquals("account/configure-device", pageOpenedBy(R.id.pairDeviceFragment, R.id.verified_settings_button));
+    }
+
+    /** The path under the service's root that the web view loads when the screen's toolbar button is tapped. */
+    private static String pageOpenedBy(int screen, int button) throws Exception {
+        VerifiedCard card = VerifiedCard.verified();
+        try {
+            SoldaTorActivity home = card.home();
+            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            if (host.getNavController().getCurrentDestination().getId() != screen) {
+                host.getNavController().navigate(screen);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            View bar = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.toolbar);
+            assertFalse(bar.findViewById(R.id.bcsc_toolbar_settings_button).isShown());
+            bar.findViewById(button).performClick();
+            waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.customWebViewFragment);
+            shadowOf(Looper.getMainLooper()).idle();
+            WebView web = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.custom_web_view);
+            return web.getUrl().replace(card.server.baseUrl(), "");
         } finally {
             card.stop();
         }
