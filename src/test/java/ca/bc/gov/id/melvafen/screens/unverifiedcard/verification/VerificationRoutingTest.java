@@ -100,6 +100,15 @@ public class VerificationRoutingTest {
         assertEquals(R.id.backCheckStatusFragment, activity.navController.getCurrentDestination().getId());
         TextView body = shown(activity).requireView().findViewById(R.id.checkStatusBodyTv);
         assertTrue(body.getText().toString().contains("within 5 business days."));
+        // "About the review" opens the help page, "Back to the set-up steps" returns to the steps
+        shown(activity).requireView().findViewById(R.id.btnContinue).performClick();
+        idle();
+        assertEquals(R.id.customWebViewFragment, activity.navController.getCurrentDestination().getId());
+        activity.navController.popBackStack();
+        idle();
+        shown(activity).requireView().findViewById(R.id.btnOldStatus).performClick();
+        idle();
+        assertEquals(R.id.setup_steps_destination, activity.navController.getCurrentDestination().getId());
     }
 
     @Test

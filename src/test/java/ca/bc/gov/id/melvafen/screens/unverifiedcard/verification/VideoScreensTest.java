@@ -246,6 +246,17 @@ public class VideoScreensTest {
         UnSoldaTorActivity open = activity(R.id.backCheckPrepFragment).setup().get();
         SelfieCaptureTest.waitFor(() -> open.navController.getCurrentDestination().getId() != R.id.backCheckPrepFragment);
         assertEquals(R.id.addDocumentFragment, open.navController.getCurrentDestination().getId());
+        // "Send for review" with nothing added says what is missing and stays on the menu
+        AddDocumentFragment menu = (AddDocumentFragment) shown(open);
+        SelfieCaptureTest.waitFor(() -> menu.viewModel.documentState.getValue() != null);
+        idle();
+        menu.bestPracticesView.performClick();
+        idle();
+        android.app.Dialog missing = ShadowDialog.getLatestDialog();
+        assertTrue(missing.isShowing());
+        assertEquals("Sending for review needs a photo of your face and a video of you. Add what is missing.",
+                ((TextView) missing.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(R.id.addDocumentFragment, open.navController.getCurrentDestination().getId());
 
         card.server.setBackChecksOpen(false);
         UnSoldaTorActivity closed = activity(R.id.backCheckPrepFragment).setup().get();
