@@ -6,6 +6,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import ca.bc.gov.id.melvafen.base.BaseFragment;
+import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
 import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
 
@@ -56,6 +57,12 @@ public final class AccountSelectionEventObserver implements Observer {
                 }
                 return;
             case 4:
+                // An account secured with the device lock asks the phone's check instead of a PIN;
+                // the list takes a confirmed one in refreshAuthState.
+                if (this.fragment.viewModel.selectedAccount.getAccountSecurityType() == AccountSecurityType.DeviceSecurity) {
+                    this.fragment.navigateToDeviceLockScreenForBiometric(this.fragment.getTitle());
+                    return;
+                }
                 String chosenAccountId = (String) obj;
                 // A null account id makes LaunchPinUnlockDirections throw.
                 NavHostFragment.findNavController(this.fragment).navigate(new LaunchPinUnlockDirections(chosenAccountId));

@@ -61,6 +61,11 @@ public abstract class BaseActivity extends FragmentActivity implements HasInject
     public ErrorHandler tokenHelper;
     public AlertPresenter analyticsHelper;
     public KeyguardManager keyguardManager;
+    /**
+     * Whether the phone's check of request 1003 was confirmed; the screen that asked for it reads
+     * and clears it in refreshAuthState as it resumes.
+     */
+    public boolean deviceLockConfirmed;
 
     public final ConnectivityReceiver connectivityReceiver;
 
@@ -193,6 +198,7 @@ public abstract class BaseActivity extends FragmentActivity implements HasInject
         switch (requestCode) {
             case 1003:
                 sessionManager.setExemptFromSessionCheck(false);
+                deviceLockConfirmed = resultCode == -1;
                 break;
             case 1005:
                 sessionManager.setExemptFromSessionCheck(false);

@@ -107,9 +107,9 @@ class StartupTask(
                         accountRepository.saveAccount(account.copy(clientId = clientId))
                     } else {
                         // Existing account: store the PIN and switch its security type to AppPIN
-                        val account = accountRepository.getActiveAccount()
-                        // With no current account, no PIN is saved, yet the flow still records and
-                        // posts Back.
+                        // The first when none is current: app security opens from the account list,
+                        // which clears the current account, and offers the PIN with one account
+                        val account = accountRepository.getActiveOrFirstAccount()
                         if (account != null) {
                             val key = issuer + "." + account.uuid
                             pinStore.storePin(key, pin)

@@ -1,12 +1,15 @@
 package ca.bc.gov.id.melvafen.screens;
 
 import static ca.bc.gov.id.melvafen.RunningApp.host;
+import static ca.bc.gov.id.melvafen.RunningApp.nextStarted;
 import static ca.bc.gov.id.melvafen.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.KeyguardManager;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -22,6 +25,7 @@ import accountselection.AccountTapHandler;
 
 import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.data.models.accounts.Account;
+import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
 import ca.bc.gov.id.melvafen.data.models.accounts.Penalty;
 import ca.bc.gov.id.melvafen.screens.common.appauth.AppAuthenticationActivity;
 import ca.bc.gov.id.melvafen.screens.common.settings.SettingsActivity;
@@ -29,6 +33,7 @@ import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
 import ca.bc.gov.id.melvafen.screens.soldator.accountselection.AccountSelectionFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.createpersoncredential.LaunchCpcErrorDirections;
 import ca.bc.gov.id.melvafen.screens.soldator.main.SoldaTorActivity;
+import ca.bc.gov.id.melvafen.screens.splash.SplashActivity;
 import ca.bc.gov.id.melvafen.screens.soldator.personcredentialerror.PersonCredetialUnavailable;
 import ca.bc.gov.id.melvafen.screens.soldator.pinunlock.PinAuthUnlockFragment;
 import ca.bc.gov.id.melvafen.screens.soldator.toomanypinattempts.TooManyPinAttemptsFragment;
@@ -39,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -169,7 +175,7 @@ public class GraphRoutesTest {
     }
 
     @Test
-    public void theAccountListsSettingsOpenPrivacyAndChangePin() throws Exception {
+    public void theAccountListsSettingsOpenPrivacyAndAppSecurity() throws Exception {
         VerifiedCard card = VerifiedCard.verified();
         try {
             AppAuthenticationActivity unlock = Robolectric.buildActivity(AppAuthenticationActivity.class,
@@ -186,10 +192,65 @@ public class GraphRoutesTest {
             nav.popBackStack();
             shadowOf(Looper.getMainLooper()).idle();
             host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.change_password_button).performClick();
-            assertEquals(R.id.changePinFragment, nav.getCurrentDestination().getId());
+            assertEquals(R.id.appSecurityFragment, nav.getCurrentDestination().getId());
         } finally {
             card.stop();
         }
+    }
+
+    @Test
+    public void aConfirmedDeviceLockCheckInAppSecuritySwitchesThePinAccountToIt() throws Exception {
+        VerifiedCard card = VerifiedCard.verified();
+        try {
+            shadowOf((KeyguardManager) card.app.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
+            ActivityController<AppAuthenticationActivity> unlock = Robolectric.buildActivity(AppAuthenticationActivity.class,
+                    new Intent(card.app, AppAuthenticationActivity.class).putExtra("is_app_verified", false)).setup();
+            NavHostFragment host = (NavHostFragment) unlock.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            host.getNavController().navigate(R.id.action_launch_settings);
+            shadowOf(Looper.getMainLooper()).idle();
+            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.change_password_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            View security = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+            waitFor(() -> security.findViewById(R.id.change_pin).isShown());
+            security.findViewById(R.id.device_auth_button).performClick();
+            phoneCheck(unlock, Activity.RESULT_OK);
+            waitFor(() -> !security.findViewById(R.id.change_pin).isShown());
+            assertSame(AccountSecurityType.DeviceSecurity, card.offMain(() -> card.accounts().getAccounts().get(0)).getAccountSecurityType());
+        } finally {
+            card.stop();
+        }
+    }
+
+    @Test
+    public void aDeviceLockAccountTappedInTheListIsUnlockedByAConfirmedCheck() throws Exception {
+        VerifiedCard card = VerifiedCard.verified();
+        try {
+            shadowOf((KeyguardManager) card.app.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
+            Account account = card.offMain(() -> {
+                Account pin = card.accounts().getAccounts().get(0);
+                Account locked = new Account(pin.getUuid(), pin.getNickName(), pin.getIssuer(), pin.getClientId(),
+                        pin.getCreatedAt(), pin.getPenalty(), AccountSecurityType.DeviceSecurity);
+                card.accounts().saveAccount(locked);
+                return locked;
+            });
+            ActivityController<AppAuthenticationActivity> unlock = Robolectric.buildActivity(AppAuthenticationActivity.class,
+                    new Intent(card.app, AppAuthenticationActivity.class).putExtra("is_app_verified", false)).setup();
+            NavHostFragment host = (NavHostFragment) unlock.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            new AccountTapHandler((AccountSelectionFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).invoke(account);
+            assertEquals("android.app.action.CONFIRM_DEVICE_CREDENTIAL", nextStarted(unlock.get()).getAction());
+            phoneCheck(unlock, Activity.RESULT_OK);
+            assertEquals(SplashActivity.class.getName(), nextStarted(unlock.get()).getComponent().getClassName());
+        } finally {
+            card.stop();
+        }
+    }
+
+    /** The phone's own check answers request 1003: the activity that asked comes back with the result. */
+    private static void phoneCheck(ActivityController<? extends Activity> asker, int result) {
+        shadowOf(Looper.getMainLooper()).idle();
+        asker.pause().stop().restart();
+        shadowOf(asker.get()).callOnActivityResult(1003, result, null);
+        asker.resume();
     }
 
     @Test

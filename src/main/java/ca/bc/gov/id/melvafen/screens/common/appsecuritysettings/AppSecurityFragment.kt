@@ -46,6 +46,11 @@ class AppSecurityFragment : BaseFragment() {
     val viewModel: AppSecurityViewModel get() = viewModelLazy
 
     override fun refreshAuthState() {
+        // A confirmed device lock check switches the account to it (mode 1, which reloads)
+        if (baseActivity.deviceLockConfirmed) {
+            baseActivity.deviceLockConfirmed = false
+            viewModel.executor.execute(AppSecurityTask(viewModel, 1))
+        }
         viewModel.reloadAuthState()
     }
 

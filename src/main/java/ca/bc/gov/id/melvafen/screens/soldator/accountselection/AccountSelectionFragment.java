@@ -126,6 +126,17 @@ public class AccountSelectionFragment extends BaseFragment {
         return "Account Selection";
     }
 
+    /**
+     * A confirmed device lock check unlocks the chosen account, as a PIN's success does.
+     */
+    @Override
+    public final void refreshAuthState() {
+        if (getBaseActivity().deviceLockConfirmed) {
+            getBaseActivity().deviceLockConfirmed = false;
+            loadAccounts();
+        }
+    }
+
     public final void loadAccounts() {
         // Posts the load task with index 0, whereas onViewCreated posts it with index 1.
         viewModel.executor.execute(new AccountLoadTask(viewModel, 0));

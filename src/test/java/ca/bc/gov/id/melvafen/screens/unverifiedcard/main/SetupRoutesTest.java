@@ -10,9 +10,12 @@ import static ca.bc.gov.id.melvafen.RunningApp.shown;
 import static ca.bc.gov.id.melvafen.RunningApp.storeCurrentAccount;
 import static ca.bc.gov.id.melvafen.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.KeyguardManager;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -26,7 +29,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.accounts.AccountStorage;
 import app.evidence.EvidenceConfigSource;
+import app.session.SessionManager;
 import app.inject.InjectingApplication;
 import app.injection.AppComponent;
 import app.injection.SwitchingProvider16;
@@ -36,8 +41,10 @@ import app.setup.EvidenceIdSelection;
 import app.setup.ShowAppSecurityEvent;
 import app.ui.emailvalidation.ShowMessage;
 import app.validation.ValidatedEntryView;
+import moduleproviders.ModuleProvider;
 
 import ca.bc.gov.id.melvafen.R;
+import ca.bc.gov.id.melvafen.data.models.accounts.AccountSecurityType;
 import ca.bc.gov.id.melvafen.dialogs.environment.ChooseEnvironmentDialog;
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.IdentificationProcess;
 import ca.bc.gov.id.melvafen.data.models.evidencetype.EvidenceTypeItem;
@@ -73,6 +80,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -120,6 +128,29 @@ public class SetupRoutesTest {
         assertEquals(SetupStepsFragment.class, shown(activity).getClass());
         // back from the steps does not return to the PIN
         assertEquals(0, host(activity).getChildFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void aConfirmedDeviceLockCheckSecuresTheAppWithItAndReturnsToTheSteps() throws Exception {
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        ActivityController<UnSoldaTorActivity> security = Robolectric.buildActivity(UnSoldaTorActivity.class,
+                new Intent(app, UnSoldaTorActivity.class).putExtra("extras_add_card_start_destination", R.id.appSecurityOptionsFragment)).setup();
+        activity = security.get();
+        settle();
+        for (int result : new int[] {Activity.RESULT_CANCELED, Activity.RESULT_OK}) {
+            shown(activity).requireView().findViewById(R.id.face_option).performClick();
+            assertEquals(AppSecurityOptionsFragment.class, shown(activity).getClass());
+            // the phone's own check answers: the activity comes back with its result
+            security.pause().stop().restart();
+            shadowOf(activity).callOnActivityResult(1003, result, null);
+            security.resume();
+            settle();
+        }
+        waitFor(() -> shown(activity) instanceof SetupStepsFragment);
+        assertEquals(SetupStepsFragment.class, shown(activity).getClass());
+        SessionManager settings = new SessionManager(app.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), app);
+        AccountStorage accounts = (AccountStorage) ModuleProvider.provideSecureStorage(null, app, settings);
+        assertSame(AccountSecurityType.DeviceSecurity, offMain(accounts::getActiveAccount).getAccountSecurityType());
     }
 
     @Test

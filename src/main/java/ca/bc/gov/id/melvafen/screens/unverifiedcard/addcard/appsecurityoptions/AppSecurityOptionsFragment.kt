@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import app.dispatch3.ActionRunnable
 import ca.bc.gov.id.melvafen.R
 import ca.bc.gov.id.melvafen.base.BaseFragment
 import ca.bc.gov.id.melvafen.data.models.exception.AddCardDynamicRegistrationException
@@ -35,6 +36,14 @@ class AppSecurityOptionsFragment : BaseFragment() {
 
         // factory must be assigned before onCreate runs, because reading an unset lateinit throws.
         viewModel = ViewModelProvider(this, factory).get(SecurityOptionsViewModel::class.java)
+    }
+
+    override fun refreshAuthState() {
+        // A confirmed device lock check secures the app with it: kind 5 registers the account
+        if (baseActivity.deviceLockConfirmed) {
+            baseActivity.deviceLockConfirmed = false
+            viewModel.executor.execute(ActionRunnable(viewModel, 5))
+        }
     }
 
     override fun onDestroyView() {
