@@ -61,11 +61,8 @@ public abstract class BaseActivity extends FragmentActivity implements HasInject
     public ErrorHandler tokenHelper;
     public AlertPresenter analyticsHelper;
     public KeyguardManager keyguardManager;
-    /**
-     * Whether the phone's check of request 1003 was confirmed; the screen that asked for it reads
-     * and clears it in refreshAuthState as it resumes.
-     */
-    public boolean deviceLockConfirmed;
+    /** Whether the phone's check of request 1003 was confirmed and not yet taken. */
+    private boolean deviceLockConfirmed;
 
     public final ConnectivityReceiver connectivityReceiver;
 
@@ -220,6 +217,16 @@ public abstract class BaseActivity extends FragmentActivity implements HasInject
             default:
                 super.onActivityResult(requestCode, resultCode, data);
         }
+    }
+
+    /**
+     * Whether the phone's check of request 1003 was confirmed, once: the screen that asked for it
+     * takes it in refreshAuthState as it resumes.
+     */
+    public boolean takeDeviceLockConfirmed() {
+        boolean confirmed = deviceLockConfirmed;
+        deviceLockConfirmed = false;
+        return confirmed;
     }
 
     /**

@@ -98,8 +98,7 @@ public class GraphRoutesTest {
                 card.accounts().saveAccount(penalized);
                 return penalized;
             });
-            AppAuthenticationActivity unlock = Robolectric.buildActivity(AppAuthenticationActivity.class,
-                    new Intent(card.app, AppAuthenticationActivity.class).putExtra("is_app_verified", false)).setup().get();
+            AppAuthenticationActivity unlock = accountList(card).get();
             NavHostFragment host = (NavHostFragment) unlock.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             NavController nav = host.getNavController();
             new AccountTapHandler((AccountSelectionFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).invoke(locked);
@@ -118,8 +117,7 @@ public class GraphRoutesTest {
         VerifiedCard card = VerifiedCard.verified();
         try {
             Account account = card.offMain(() -> card.accounts().getAccountsOrEmpty(card.settings.getIssuer())).get(0);
-            AppAuthenticationActivity unlock = Robolectric.buildActivity(AppAuthenticationActivity.class,
-                    new Intent(card.app, AppAuthenticationActivity.class).putExtra("is_app_verified", false)).setup().get();
+            AppAuthenticationActivity unlock = accountList(card).get();
             NavHostFragment host = (NavHostFragment) unlock.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             new AccountTapHandler((AccountSelectionFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).invoke(account);
             waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PinAuthUnlockFragment);
@@ -178,8 +176,7 @@ public class GraphRoutesTest {
     public void theAccountListsSettingsOpenPrivacyAndAppSecurity() throws Exception {
         VerifiedCard card = VerifiedCard.verified();
         try {
-            AppAuthenticationActivity unlock = Robolectric.buildActivity(AppAuthenticationActivity.class,
-                    new Intent(card.app, AppAuthenticationActivity.class).putExtra("is_app_verified", false)).setup().get();
+            AppAuthenticationActivity unlock = accountList(card).get();
             NavHostFragment host = (NavHostFragment) unlock.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             NavController nav = host.getNavController();
             ((BcscToolbar) host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.toolbar)).menuButton.performClick();
@@ -203,8 +200,7 @@ public class GraphRoutesTest {
         VerifiedCard card = VerifiedCard.verified();
         try {
             shadowOf((KeyguardManager) card.app.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
-            ActivityController<AppAuthenticationActivity> unlock = Robolectric.buildActivity(AppAuthenticationActivity.class,
-                    new Intent(card.app, AppAuthenticationActivity.class).putExtra("is_app_verified", false)).setup();
+            ActivityController<AppAuthenticationActivity> unlock = accountList(card);
             NavHostFragment host = (NavHostFragment) unlock.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             host.getNavController().navigate(R.id.action_launch_settings);
             shadowOf(Looper.getMainLooper()).idle();
@@ -233,8 +229,7 @@ public class GraphRoutesTest {
                 card.accounts().saveAccount(locked);
                 return locked;
             });
-            ActivityController<AppAuthenticationActivity> unlock = Robolectric.buildActivity(AppAuthenticationActivity.class,
-                    new Intent(card.app, AppAuthenticationActivity.class).putExtra("is_app_verified", false)).setup();
+            ActivityController<AppAuthenticationActivity> unlock = accountList(card);
             NavHostFragment host = (NavHostFragment) unlock.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             new AccountTapHandler((AccountSelectionFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).invoke(account);
             assertEquals("android.app.action.CONFIRM_DEVICE_CREDENTIAL", nextStarted(unlock.get()).getAction());
@@ -323,6 +318,12 @@ public class GraphRoutesTest {
         } finally {
             card.stop();
         }
+    }
+
+    /** The account list, as a launch opens it before the app is verified. */
+    private static ActivityController<AppAuthenticationActivity> accountList(VerifiedCard card) {
+        return Robolectric.buildActivity(AppAuthenticationActivity.class,
+                new Intent(card.app, AppAuthenticationActivity.class).putExtra("is_app_verified", false)).setup();
     }
 
     private static NavHostFragment setUp() {

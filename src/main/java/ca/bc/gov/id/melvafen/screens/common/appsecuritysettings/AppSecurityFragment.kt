@@ -47,8 +47,7 @@ class AppSecurityFragment : BaseFragment() {
 
     override fun refreshAuthState() {
         // A confirmed device lock check switches the account to it (mode 1, which reloads)
-        if (baseActivity.deviceLockConfirmed) {
-            baseActivity.deviceLockConfirmed = false
+        if (baseActivity.takeDeviceLockConfirmed()) {
             viewModel.executor.execute(AppSecurityTask(viewModel, 1))
         }
         viewModel.reloadAuthState()

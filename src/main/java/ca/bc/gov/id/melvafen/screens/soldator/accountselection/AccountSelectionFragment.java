@@ -131,8 +131,7 @@ public class AccountSelectionFragment extends BaseFragment {
      */
     @Override
     public final void refreshAuthState() {
-        if (getBaseActivity().deviceLockConfirmed) {
-            getBaseActivity().deviceLockConfirmed = false;
+        if (getBaseActivity().takeDeviceLockConfirmed()) {
             loadAccounts();
         }
     }

@@ -40,8 +40,7 @@ class AppSecurityOptionsFragment : BaseFragment() {
 
     override fun refreshAuthState() {
         // A confirmed device lock check secures the app with it: kind 5 registers the account
-        if (baseActivity.deviceLockConfirmed) {
-            baseActivity.deviceLockConfirmed = false
+        if (baseActivity.takeDeviceLockConfirmed()) {
             viewModel.executor.execute(ActionRunnable(viewModel, 5))
         }
     }
