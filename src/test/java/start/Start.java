@@ -17,6 +17,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import ca.bc.gov.id.melvafen.base.BaseApp;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
@@ -64,7 +66,7 @@ import stubs.server.IdentityServer;
 @RunWith(Start.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w360dp-h640dp", shadows = {PhoneCamera.Frames.class, PhoneCamera.Surface.class, PhoneJobs.class})
+@Config(qualifiers = "w360dp-h640dp", application = BaseApp.class, shadows = {PhoneCamera.Frames.class, PhoneCamera.Surface.class, PhoneJobs.class})
 public class Start {
 
     /**

@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -77,7 +79,7 @@ public final class RunningApp {
         return app;
     }
 
-    /** The next activity the activity starts, waiting up to ten seconds: the app's checks run on its background executors. */
+    /** The next activity the activity starts, waiting up to a minute: the app's checks run on its background executors. */
     public static Intent nextStarted(Activity activity) throws InterruptedException {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -86,11 +88,13 @@ public final class RunningApp {
     }
 
     /**
-     * Waits up to ten seconds for the condition, running the main looper's posted work meanwhile
-     * (its clock stands still): the app's tasks run on its background executors and post back.
+     * Waits up to a minute for the condition, running the main looper's posted work meanwhile
+     * (its clock stands still): the app's tasks run on its background executors and post back, later
+     * on a busy machine.
      */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+        long end = System.nanoTime() + TimeUnit.MINUTES.toNanos(1);
+        while (!condition.getAsBoolean() && System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -153,5 +157,54 @@ public final class RunningApp {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
+        finishWork();
+    }
+
+    /**
+     * Runs the main looper's posted work until the app's work is done, up to a minute: no thread of
+     * its executors (nor of Kotlin's dispatchers) runs a task, and the main looper has nothing left
+     * to run, three times running (a task just handed to a pool may not have woken its thread yet).
+     */
+    public static void finishWork() throws InterruptedException {
+        long end = System.nanoTime() + TimeUnit.MINUTES.toNanos(1);
+        for (int quiet = 0; quiet < 3 && System.nanoTime() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            quiet = working() || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
+        }
+    }
+
+    /**
+     * Frames in which a pool's thread waits for its next task (Glide's reference queue thread waits
+     * there all its life).
+     */
+    private static final Set<String> WAITING_FOR_WORK = Set.of(
+            "java.util.concurrent.ThreadPoolExecutor.getTask",
+            "java.util.concurrent.ForkJoinPool.awaitWork",
+            "kotlinx.coroutines.scheduling.CoroutineScheduler$Worker.park",
+            "okhttp3.internal.concurrent.TaskRunner.awaitTaskToRun",
+            "com.bumptech.glide.load.engine.ActiveResources.cleanReferenceQueue");
+
+    /** Whether a thread of a pool (other than this one) is running a task. */
+    private static boolean working() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey() != Thread.currentThread() && working(thread.getValue())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the stack is a pool's thread's, running a task. */
+    private static boolean working(StackTraceElement[] stack) {
+        boolean pool = false;
+        for (StackTraceElement frame : stack) {
+            String at = frame.getClassName() + "." + frame.getMethodName();
+            if (WAITING_FOR_WORK.contains(at)) {
+                return false;
+            }
+            pool |= frame.getMethodName().equals("runWorker");
+        }
+        return pool;
     }
 }

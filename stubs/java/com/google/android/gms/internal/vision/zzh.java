@@ -25,6 +25,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.multi.GenericMultipleBarcodeReader;
+import com.google.zxing.multi.qrcode.QRCodeMultiReader;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -130,12 +131,21 @@ public final class zzh extends zzn<zzg> {
     }
 
     private static Barcode[] decode(LuminanceSource source, Map<DecodeHintType, Object> hints) {
+        BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
         Result[] results;
         try {
-            results = new GenericMultipleBarcodeReader(new MultiFormatReader())
-                    .decodeMultiple(new BinaryBitmap(new HybridBinarizer(source)), hints);
+            results = new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(bitmap, hints);
         } catch (NotFoundException e) {
-            return new Barcode[0];
+            // ZXing's QR reader above decodes from one set of three finder patterns and misses a few
+            // codes (about 3 in 100 of the transfer's) that its QR multi reader, trying each set, reads
+            if (!((List<?>) hints.get(DecodeHintType.POSSIBLE_FORMATS)).contains(BarcodeFormat.QR_CODE)) {
+                return new Barcode[0];
+            }
+            try {
+                results = new QRCodeMultiReader().decodeMultiple(bitmap, hints);
+            } catch (NotFoundException notFound) {
+                return new Barcode[0];
+            }
         }
         Barcode[] barcodes = new Barcode[results.length];
         for (int i = 0; i < results.length; i++) {

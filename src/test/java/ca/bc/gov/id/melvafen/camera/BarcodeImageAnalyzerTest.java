@@ -2,15 +2,14 @@ package ca.bc.gov.id.melvafen.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Looper;
 
 import androidx.camera.core.JpegImageProxy;
 
+import ca.bc.gov.id.melvafen.RunningApp;
 import ca.bc.gov.id.melvafen.data.models.zenladex.BarcodeContent;
 
 import com.google.mlkit.common.internal.CommonComponentRegistrar;
@@ -62,10 +61,7 @@ public class BarcodeImageAnalyzerTest {
         BarcodeImageAnalyzer analyzer = new BarcodeImageAnalyzer(RuntimeEnvironment.getApplication(), scanned::set);
         analyzer.analyze(new JpegImageProxy(jpeg.toByteArray(), 0L, 0, () -> closed.set(true)));
 
-        for (int i = 0; i < 200 && !closed.get(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        RunningApp.waitFor(closed::get);
         assertTrue(closed.get());
         assertEquals(1, scanned.get().size());
         assertEquals(2048, scanned.get().get(0).getBarcodeType());

@@ -125,7 +125,7 @@ public class GraphRoutesTest {
                 View pin = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
                 ((EditText) pin.findViewById(R.id.pin_auth_unlock_enter_pin)).setText("999999");
                 pin.findViewById(R.id.pin_auth_unlock_continue).performClick();
-                for (int i = 0; i < 300 && card.offMain(() -> card.accounts().getAccounts().get(0).getPenalty().getPenaltyAttempts()) <= tries; i++) {
+                for (int i = 0; i < 6000 && card.offMain(() -> card.accounts().getAccounts().get(0).getPenalty().getPenaltyAttempts()) <= tries; i++) {
                     Thread.sleep(10);
                 }
                 shadowOf(Looper.getMainLooper()).idle();

@@ -181,7 +181,7 @@ public final class VerifiedCard {
         return offMain(() -> providers().fetchProvider(settings.getIssuer()).getNonNullClientRegistration().getClientId());
     }
 
-    /** The first value the live data gets (posted from a background thread), waiting up to ten seconds. */
+    /** The first value the live data gets (posted from a background thread), waiting up to a minute. */
     public static Object await(LiveData<?> data) throws InterruptedException {
         waitFor(() -> data.getValue() != null);
         return data.getValue();
@@ -195,7 +195,7 @@ public final class VerifiedCard {
         return seen;
     }
 
-    /** The count-th of the values, waiting up to ten seconds for it. */
+    /** The count-th of the values, waiting up to a minute for it. */
     public static Object await(List<Object> values, int count) throws InterruptedException {
         waitFor(() -> values.size() >= count);
         return values.get(count - 1);

@@ -87,8 +87,9 @@ public class LoginRequestTest {
             new SwitchTask(login, pairingCode, source, 1).run();
             return null;
         });
-        Object finished = VerifiedCard.await(login.finishEvent);
-        return finished != null ? finished : VerifiedCard.await(login.toastEvent);
+        waitFor(() -> login.finishEvent.getValue() != null || login.toastEvent.getValue() != null);
+        Object finished = login.finishEvent.getValue();
+        return finished != null ? finished : login.toastEvent.getValue();
     }
 
     @Test

@@ -185,7 +185,7 @@ public class SoldaTorActivityTest {
             AccountTabFragment tab = (AccountTabFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                     .getChildFragmentManager().getPrimaryNavigationFragment();
             // the user info's picture, fetched with the access token, is the photo the tab shows
-            waitFor(() -> tab.viewModel.state.image.length > 0);
+            waitFor(() -> tab.viewModel.state.image.length > 0 && home.findViewById(R.id.photo_view).isShown());
             assertArrayEquals(jpeg.toByteArray(), tab.viewModel.state.image);
             assertTrue(home.findViewById(R.id.photo_view).isShown());
         } finally {

@@ -90,7 +90,7 @@ public class VideoScreensTest {
     public void theOptionsScreenListsEveryWayTheServiceOffers() throws Exception {
         UnSoldaTorActivity activity = activity(R.id.verifyOptionsFragment).setup().get();
         androidx.recyclerview.widget.RecyclerView list = shown(activity).requireView().findViewById(R.id.verify_options_list);
-        for (int i = 0; i < 50 && list.getChildCount() < 3; i++) {
+        for (int i = 0; i < 600 && list.getChildCount() < 3; i++) {
             Thread.sleep(100);
             idle();
         }

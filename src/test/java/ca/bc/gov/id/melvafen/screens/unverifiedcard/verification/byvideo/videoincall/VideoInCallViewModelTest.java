@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import app.session.SessionManager;
 import audio.AudioLevelSource;
+import ca.bc.gov.id.melvafen.RunningApp;
 import ca.bc.gov.id.melvafen.data.models.videosession.VideoSession;
 import ca.bc.gov.id.melvafen.data.models.videosession.VideoSessionStatus;
 import ca.bc.gov.id.melvafen.data.repos.videocall.FileVideoCallSource;
@@ -60,10 +61,7 @@ public class VideoInCallViewModelTest {
     }
 
     private void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        RunningApp.waitFor(condition);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
