@@ -46,7 +46,12 @@ public final class AccountSelectionObserver implements FragmentResultListener, C
             // saved in title.
             if (!str2.isEmpty()) {
                 accountSelectionFragment.constraintLayout.setOnClickListener(new AccountSelectionClickListener(accountSelectionFragment, 2));
+            } else {
+                accountSelectionFragment.constraintLayout.setOnClickListener(null);
             }
+        } else {
+            accountSelectionFragment.constraintLayout.setOnClickListener(null);
+            accountSelectionFragment.constraintLayout.setVisibility(8);
         }
         accountSelectionFragment.toolbar.setAddButtonVisibility(false);
     }
