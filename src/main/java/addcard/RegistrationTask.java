@@ -158,8 +158,8 @@ public final class RegistrationTask implements Runnable {
         String postalCode = (String) this.fifth;
         ProviderDataSource providerRepository = viewModel.providerRepository;
         SessionManager sessionManager = viewModel.clientRepository;
-        // Only BcscException is handled below. Any other exception, such as a missing evidence
-        // record, leaves run once the finally block has posted ValidFieldResult.
+        // BcscException is handled first. Any other exception, such as a missing evidence
+        // record, is reported as an ExceptionState before the finally block posts ValidFieldResult.
         try {
             // Names and birthdate come from the first stored ID's evidence details, not from this
             // screen's input.
@@ -252,6 +252,9 @@ public final class RegistrationTask implements Runnable {
             }
             viewModel.postError(new ExceptionState(e));
 
+        } catch (Exception other) {
+            AppLogger.logThrowable(other);
+            viewModel.postError(new ExceptionState(ExceptionMapper.toBcscException(other)));
         } finally {
             // Runs on every exit path, including the early returns above.
             viewModel.updateAddress(new ValidFieldResult());
