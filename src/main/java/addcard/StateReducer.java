@@ -704,7 +704,7 @@ public final class StateReducer implements BinaryFunction, verification.Verifica
                                     // example "ANNA MARIE LOUISE" gives "ANNA" and "MARIE LOUISE".
                                     // A single word leaves the current middle names untouched.
                                     if (giveNames.trim().contains(" ")) {
-                                        String[] split = giveNames.split(" ");
+                                        String[] split = giveNames.trim().split(" ");
                                         giveNames = split[0];
                                         String[] rest = Arrays.copyOfRange(split, 1, split.length);
                                         StringBuilder sb = new StringBuilder();
