@@ -30,7 +30,7 @@ public final class LaunchManualFlowDirections implements NavDirections {
         if (this.arguments.containsKey("shouldShowScanViewOnBack") != launchManualFlowDirections.arguments.containsKey("shouldShowScanViewOnBack")) {
             return false;
         }
-        return getShouldShowScanViewOnBack() == launchManualFlowDirections.getShouldShowScanViewOnBack();
+        return !this.arguments.containsKey("shouldShowScanViewOnBack") || getShouldShowScanViewOnBack() == launchManualFlowDirections.getShouldShowScanViewOnBack();
     }
 
     @Override // androidx.navigation.NavDirections
