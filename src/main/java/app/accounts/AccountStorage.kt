@@ -237,7 +237,7 @@ class AccountStorage(
 
     override fun getAccountsOrEmpty(issuer: String): List<Account> {
         return try {
-            readFromMIStorage()
+            readFromMIStorage().filter { it.issuer == issuer }
         } catch (e: NullPointerException) {
             listOf()
         } catch (e: Exception) {
