@@ -16,4 +16,9 @@ public abstract class UiState {
             return true;
         }
     }
+
+    @Override
+    public int hashCode() {
+        return getClass().hashCode();
+    }
 }
