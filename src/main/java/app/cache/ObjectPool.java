@@ -46,6 +46,8 @@ public final class ObjectPool {
         // Both fields are cleared so that a pooled entry holds no references.
         entry.first = null;
         entry.second = null;
-        this.pool.offer(entry);
+        synchronized (this.pool) {
+            this.pool.offer(entry);
+        }
     }
 }
