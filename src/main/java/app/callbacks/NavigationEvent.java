@@ -23,4 +23,9 @@ public abstract class NavigationEvent {
     return true;
   }
 
+  @Override
+  public int hashCode() {
+    return getClass().hashCode();
+  }
+
 }
