@@ -80,7 +80,7 @@ public final class ZenlaDexTask implements Runnable {
                         return;
                     }
                     EvidenceImages evidenceImages2 = video2.getEvidenceImages();
-                    if (evidenceImages2 == null) {
+                    if (evidenceImages2 == null || evidenceImages2.getEvidencePhotos().isEmpty()) {
                         return;
                     }
                     ((ZenlaDexRepository) zenlaDexSource2).removeEvidencePhoto(EvidenceIdType.SELFIE_VIDEO, evidenceImages2.getEvidencePhotos().get(evidenceImages2.getEvidencePhotos().size() - 1));
