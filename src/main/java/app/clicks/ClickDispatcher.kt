@@ -263,7 +263,10 @@ class ClickDispatcher(
                 target as ItemClickHolder
                 // The holder's adapter position indexes target.items, so the position must match
                 // an entry in that list.
-                target.clickHandler(target.items[(argument as ItemViewHolder).getAdapterPosition()])
+                val position = (argument as ItemViewHolder).getAdapterPosition()
+                if (position >= 0) {
+                    target.clickHandler(target.items[position])
+                }
             }
 
             16 -> {
