@@ -174,13 +174,14 @@ public final class DispatchTask implements Runnable {
                 final PendingMediatorLiveData liveData = renewSharedViewModel.navigateEvent;
                 final MutableLiveData liveData2 = renewSharedViewModel.loadingState;
                 try {
-                    // Loading is shown before the renewal call. On failure only the error event is
-                    // posted.
+                    // Loading is shown before the renewal call. On failure loading is cleared and
+                    // the error event is posted.
                     liveData2.postValue(true);
                     String cardId = sessionManager.getIssuer();
                     renewSharedViewModel.resourceUtils.resetSession(cardId);
                     liveData2.postValue(false);
                 } catch (Exception e2) {
+                    liveData2.postValue(false);
                     BcscException bcscException2 = new BcscException(e2.getMessage());
                     liveData.postValue(new RenewErrorEvent(bcscException2));
                     return;
