@@ -305,7 +305,9 @@ public final class ObserverDispatcher implements Observer {
                 // Clears the LiveData before handling. The cleared value comes back through this
                 // observer later as null, which matches no instanceof test and is ignored. This
                 // also keeps a re-attached observer from receiving the old result again.
-                quadeVelPrepFragment.viewModel.uploadResult.postValue(null);
+                if (uploadResult != null) {
+                    quadeVelPrepFragment.viewModel.uploadResult.postValue(null);
+                }
                 // Only errors need action here; any other result is dropped.
                 if (uploadResult instanceof ErrorResult) {
                     quadeVelPrepFragment.getErrorHandler().handleError(((ErrorResult) uploadResult).exception, quadeVelPrepFragment.getBaseActivity());
