@@ -61,6 +61,7 @@ public final class SwipeToRemoveCallback extends ItemTouchHelper.SimpleCallback 
         } catch (Exception e) {
             AppLogger.error("CredentialsFragment", "Error on RemoveService");
             e.printStackTrace();
+            credentialFragment.infoView.notifyDataSetChanged();
         }
     }
 
