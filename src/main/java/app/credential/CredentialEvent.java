@@ -13,4 +13,9 @@ public abstract class CredentialEvent {
         // Subclass instances never equal a different subclass, even one with no fields.
         return obj != null && getClass() == obj.getClass();
     }
+
+    @Override
+    public int hashCode() {
+        return getClass().hashCode();
+    }
 }
