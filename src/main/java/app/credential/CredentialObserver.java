@@ -109,11 +109,15 @@ public final class CredentialObserver implements ChangeCallback {
                 // one.
                 fragment.infoView = new ClientListAdapter(items, fragment);
 
+                // Decorations and the swipe helper are attached only once per recycler.
+                boolean firstSetup = clientRecycler.getItemDecorationCount() == 0;
                 Drawable divider = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.divider);
                 // Scales 20 by horizontal dpi over 160, e.g. xdpi 320 gives 2 × 20 = 40 px, and
                 // xdpi 480 gives 60 px.
                 int margin = Math.round((fragment.requireContext().getResources().getDisplayMetrics().xdpi / 160.0f) * 20);
-                clientRecycler.addItemDecoration(new DividerDecoration(divider, margin));
+                if (firstSetup) {
+                    clientRecycler.addItemDecoration(new DividerDecoration(divider, margin));
+                }
 
                 clientRecycler.setAdapter(fragment.infoView);
 
@@ -121,8 +125,10 @@ public final class CredentialObserver implements ChangeCallback {
                 SwipeToRemoveCallback swipeToRemoveCallback = new SwipeToRemoveCallback(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
                 swipeToRemoveCallback.fragment = fragment;
 
-                ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeToRemoveCallback);
-                itemTouchHelper.attachToRecyclerView(clientRecycler);
+                if (firstSetup) {
+                    ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeToRemoveCallback);
+                    itemTouchHelper.attachToRecyclerView(clientRecycler);
+                }
 
                 if (!state.cardOnly) {
                     fragment.deviceText.setText(fragment.getString(R.string.with_card_and_device));
