@@ -67,7 +67,11 @@ class SwitchTask(val owner: Any?, val firstArg: Any?, val secondArg: Any?, val k
     /**
      * Fixes kind at 13. The transport context becomes firstArg and the payload becomes secondArg.
      */
-    constructor(owner: EventScheduler, firstArg: TransportContext, callback: ScheduleCallback, secondArg: EventPayload) : this(owner, firstArg, secondArg, 13)
+    constructor(owner: EventScheduler, firstArg: TransportContext, callback: ScheduleCallback, secondArg: EventPayload) : this(owner, firstArg, secondArg, 13) {
+        scheduleCallback = callback
+    }
+
+    private var scheduleCallback: ScheduleCallback? = null
 
     @Suppress("UNCHECKED_CAST")
     override fun run() {
@@ -194,8 +198,8 @@ class SwitchTask(val owner: Any?, val firstArg: Any?, val secondArg: Any?, val k
                 val pin = secondArg as String
                 val vm = owner as PinAuthUnlockViewModel
                 try {
-                    // Marks loading before the account lookup. It is set back to false only on the
-                    // path where a matching account is found.
+                    // Marks loading before the account lookup. It is set back to false once the
+                    // lookup completes or fails.
                     vm.mutableState.postValue(UiState(true))
                     val accountRepository = vm.accountRepository
 
@@ -209,7 +213,7 @@ class SwitchTask(val owner: Any?, val firstArg: Any?, val secondArg: Any?, val k
 
                     vm.account = account
 
-                    // When no account matches chosenAccountId, nothing further is posted.
+                    // When no account matches chosenAccountId, only the loading state is cleared.
                     if (account != null) {
                         // The PIN is keyed per current id and account. For example, current id
                         // "abc" and account "123" give "abc.123".
@@ -236,8 +240,11 @@ class SwitchTask(val owner: Any?, val firstArg: Any?, val secondArg: Any?, val k
                                 vm.applyPenalty(validAccount)
                             }
                         }
+                    } else {
+                        vm.mutableState.postValue(UiState(false))
                     }
                 } catch (e: BcscException) {
+                    vm.mutableState.postValue(UiState(false))
                     vm.mutableEvents.postValue(PinAuthErrorState(e))
                 }
             }
@@ -306,12 +313,13 @@ class SwitchTask(val owner: Any?, val firstArg: Any?, val secondArg: Any?, val k
                 try {
                     val transport = eventScheduler.backendRegistry.get(transportName)
                     // For an unregistered backend, a warning is logged and nothing is scheduled.
-                    // The exception object is built but never thrown, so run returns normally.
+                    // The exception object is passed to the callback, not thrown, so run returns
+                    // normally.
                     if (transport == null) {
                         val message = String.format("Transport backend '%s' is not registered", transportName)
                         EventScheduler.LOGGER.warning(message)
-                        // Created but not thrown
-                        IllegalArgumentException(message)
+                        // Passed to the callback, not thrown
+                        scheduleCallback?.onSchedule(IllegalArgumentException(message))
                     } else {
                         // Only the finalized event is queued. It is queued on the store's global
                         // queue, with scheduler and context, through a g_2 of kind 3.
@@ -325,12 +333,14 @@ class SwitchTask(val owner: Any?, val firstArg: Any?, val secondArg: Any?, val k
                                 3
                             )
                         )
+                        scheduleCallback?.onSchedule(null)
                     }
                 } catch (ex: Exception) {
                     // Errors during lookup, finalizing or queueing are logged and not propagated.
                     // For example, a message "boom" logs "Error scheduling event boom".
                     val message = String.format("Error scheduling event %s", ex.message)
                     EventScheduler.LOGGER.warning(message)
+                    scheduleCallback?.onSchedule(ex)
                 }
             }
             14 -> {
