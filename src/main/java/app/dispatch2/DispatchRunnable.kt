@@ -161,7 +161,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : ja
                         .claim("sub", clientId)
                         .claim("iat", date)
                         .claim("jti", UUID.randomUUID().toString())
-                        .claim("exp", Date(date.time + 3600L))
+                        .claim("exp", Date(date.time + 3600L * 1000L))
                         .build()
                     val assertion = (viewModel.deviceInfo as JwtSigner).signClaimsSet(claimsSet)
                     // The prefix is used as a regular expression, so the "?" is escaped to match
