@@ -320,7 +320,9 @@ class ActionRunnable(val target: Any, val actionId: Int) : Runnable {
                     val resolveNavigationAction = (t.navigationUtils as NavigationUtils).resolveNavigationAction(preferences.getIssuer())
                     (t.activity as Activity).runOnUiThread(SplashActionRunnable(18, t, resolveNavigationAction))
                 }
-                catch (e: Exception) {}
+                catch (e: Exception) {
+                    AppLogger.logThrowable(e)
+                }
             }
             15 -> {
                 val t = target as AddSelfieXFragment
