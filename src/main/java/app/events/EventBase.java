@@ -9,4 +9,9 @@ public abstract class EventBase {
         if (obj == null || getClass() != obj.getClass()) { return false; }
         return true;
     }
+
+    @Override
+    public int hashCode() {
+        return getClass().hashCode();
+    }
 }
