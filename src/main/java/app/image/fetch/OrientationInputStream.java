@@ -51,7 +51,7 @@ public final class OrientationInputStream extends FilterInputStream {
         if (current < 2 || current > 31) {
             read = super.read();
         } else if (current == 31) {
-            read = this.orientation;
+            read = this.orientation & 255;
         } else {
             // Masking with 255 returns header bytes as 0 to 255, so -1 becomes 255 and is not
             // taken for end of stream.
