@@ -243,9 +243,9 @@ public final class ActivityComponent implements Injector {
         this.quadeVelCallVolumeReachedFragmentProvider = new ObjectProvider(self, 12);
         this.chooseEnvironmentDialogProvider = new ObjectProvider(self, 13);
         this.birthDatePickerFragmentProvider = new ObjectProvider(self, 14);
-        this.quadeVelReviewFragmentProvider = new ObjectProvider(self, 16);
-        this.quadeVelClosedFragmentProvider = new ObjectProvider(self, 17);
-        this.addSelfieVideoFragmentProvider = new ObjectProvider(self, 18);
+        this.quadeVelReviewFragmentProvider = new ObjectProvider(self, 15);
+        this.quadeVelClosedFragmentProvider = new ObjectProvider(self, 16);
+        this.addSelfieVideoFragmentProvider = new ObjectProvider(self, 17);
         this.backCheckPrepFragmentProvider = new ObjectProvider(self, 19);
         this.confirmVideoFragmentProvider = new ObjectProvider(self, 20);
         this.backCheckStatusFragmentProvider = new ObjectProvider(self, 21);
