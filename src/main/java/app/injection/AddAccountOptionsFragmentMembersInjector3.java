@@ -41,8 +41,8 @@ public final class AddAccountOptionsFragmentMembersInjector3 implements Injector
       fragment.keyguardManager = this.appComponent.getKeyguardManager();
       // resolved but not stored
       PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStoreProvider.get();
-      // userRepo and sessionManager are filled by separate get() calls on the same sessionManager
-      // provider.
-      fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
+      // sharedPrefs and sessionManager are filled by separate get() calls on the same
+      // sessionManager provider.
+      fragment.sharedPrefs = (SessionManager)this.appComponent.sessionManagerProvider.get();
    }
 }
