@@ -38,8 +38,8 @@ public final class AddAccountOptionsInjector5 implements Injector {
     target.keyguardManager = component.getKeyguardManager();
     // Fetched but never handed to the fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-    // sharedPrefs1 comes from the session manager provider, not the preference store, and is cast
+    // sharedPrefs comes from the session manager provider, not the preference store, and is cast
     // to SessionManager.
-    target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+    target.sharedPrefs = (SessionManager) component.sessionManagerProvider.get();
   }
 }
