@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.instructions.AddCardInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 public final class AddCardInstructionsInjector2 implements Injector {
 
@@ -44,9 +45,9 @@ public final class AddCardInstructionsInjector2 implements Injector {
     appComponent.preferenceStoreProvider.get();
     typedFragment.baseViewModelFactory = appComponent.viewModelFactory
         .get();
-    // viewModelFactory15 gets yet another get() call on the same provider as the other factory
-    // fields.
-    typedFragment.viewModelFactory = appComponent.viewModelFactory
+    // UnverifiedCardBaseView's viewModelFactory, hidden by the fragment's field of that name, gets
+    // yet another get() call on the same provider as the other factory fields.
+    ((UnverifiedCardBaseView) typedFragment).viewModelFactory = appComponent.viewModelFactory
         .get();
   }
 }
