@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 public final class AddCardScanInjector3 implements Injector {
 
@@ -42,8 +43,9 @@ public final class AddCardScanInjector3 implements Injector {
     appComponent.preferenceStoreProvider.get();
     typedFragment.baseViewModelFactory = appComponent.viewModelFactory
         .get();
-    // viewModelFactory8 takes a third get() call on the same provider.
-    typedFragment.viewModelFactory = appComponent.viewModelFactory
+    // UnverifiedCardBaseView's viewModelFactory, hidden by the fragment's field of that name, takes
+    // a third get() call on the same provider.
+    ((UnverifiedCardBaseView) typedFragment).viewModelFactory = appComponent.viewModelFactory
         .get();
   }
 }
