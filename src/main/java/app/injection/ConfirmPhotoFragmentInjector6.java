@@ -10,7 +10,8 @@ import app.auth.PreferenceStore;
 
 /**
  * Fills the fields of a ConfirmPhotoFragment. Beyond the common set it also assigns
- * viewModelFactory2, so one inject call asks the view-model provider three times.
+ * UnverifiedCardBaseView's viewModelFactory, which the fragment's field of that name hides, so
+ * one inject call asks the view-model provider three times.
  */
 public final class ConfirmPhotoFragmentInjector6 implements Injector {
   public final AppComponent component;
@@ -39,6 +40,6 @@ public final class ConfirmPhotoFragmentInjector6 implements Injector {
       // Fetched but not assigned to any field.
       PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
       ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment) callbacks).viewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
-      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoFragment) callbacks).viewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
+      ((ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView) callbacks).viewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
   }
 }
