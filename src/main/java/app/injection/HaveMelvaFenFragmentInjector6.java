@@ -27,8 +27,8 @@ public final class HaveMelvaFenFragmentInjector6 implements Injector {
   }
 
   /**
-   * The extra factory field is named viewModelFactory14 rather than viewModelFactory2, yet it
-   * comes from the same provider as the other two. Fields already assigned stay set if a later
+   * The extra factory field is UnverifiedCardBaseView's viewModelFactory, which the fragment's
+   * field of that name hides; it comes from the same provider as the other two. Fields already assigned stay set if a later
    * call throws.
    */
   @Override
@@ -43,6 +43,6 @@ public final class HaveMelvaFenFragmentInjector6 implements Injector {
       // Fetched but not assigned to any field.
       PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
       ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment) callbacks).viewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
-      ((ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc.HaveMelvaFenFragment) callbacks).viewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
+      ((ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView) callbacks).viewModelFactory = ((ViewModelProvider.Factory) (this.component.viewModelFactoryProvider.get()));
   }
 }
