@@ -10,6 +10,7 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.tips.ImageInstructionsFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injector for ImageInstructionsFragment. The child injector map comes from AccountTabModule, and
@@ -43,10 +44,10 @@ public final class ImageInstructionsFragmentInjector11 implements Injector {
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
         // This fragment takes two factories beyond baseViewModelFactory. The local named
-        // viewModelFactory lands in fragment.factory, and a further get call fills
-        // viewModelFactory29.
+        // viewModelFactory lands in UnverifiedCardBaseView's viewModelFactory, which the
+        // fragment's field of that name hides, and a further get call fills the fragment's own.
         ViewModelProvider.Factory viewModelFactory = appComponent.viewModelFactoryProvider.get();
-        fragment.viewModelFactory = viewModelFactory;
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = viewModelFactory;
         ViewModelProvider.Factory viewModelFactory29 = appComponent.viewModelFactoryProvider.get();
         fragment.viewModelFactory = viewModelFactory29;
     }
