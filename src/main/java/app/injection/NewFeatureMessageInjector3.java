@@ -43,6 +43,6 @@ public final class NewFeatureMessageInjector3 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Comes from its own sessionManagerProvider.get() call, separate from the one for
         // sessionManager.
-        instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+        instance.adapter = (SessionManager) appComponent.sessionManagerProvider.get();
     }
 }
