@@ -45,7 +45,7 @@ public final class TorraRenFragmentMembersInjector3 implements Injector {
       fragment.keyguardManager = this.appComponent.getKeyguardManager();
       // resolved but not stored
       PreferenceStore preferenceStore = (PreferenceStore)this.appComponent.preferenceStoreProvider.get();
-      // userRepo and sessionManager come from separate get() calls on the same provider.
-      fragment.sessionManager = (SessionManager)this.appComponent.sessionManagerProvider.get();
+      // sharedPrefs and sessionManager come from separate get() calls on the same provider.
+      fragment.sharedPrefs = (SessionManager)this.appComponent.sessionManagerProvider.get();
    }
 }
