@@ -37,6 +37,6 @@ public final class TorraRenInjector implements Injector {
     PreferenceStore preferenceStore = (PreferenceStore)component.preferenceStoreProvider.get();
     // This is a second sessionManagerProvider get(). The field matches sessionManager only if the
     // provider hands out one shared instance.
-    target.sessionManager = (SessionManager)component.sessionManagerProvider.get();
+    target.sharedPrefs = (SessionManager)component.sessionManagerProvider.get();
   }
 }
