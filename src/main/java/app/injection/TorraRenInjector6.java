@@ -37,8 +37,8 @@ public final class TorraRenInjector6 implements Injector {
     target.keyguardManager = component.getKeyguardManager();
     // Fetched but never handed to the fragment.
     PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
-    // sharedPrefs1 is filled from the session manager provider, not the preference store, and is
+    // sharedPrefs is filled from the session manager provider, not the preference store, and is
     // cast to SessionManager.
-    target.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+    target.sharedPrefs = (SessionManager) component.sessionManagerProvider.get();
   }
 }
