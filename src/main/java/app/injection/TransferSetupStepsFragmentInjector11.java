@@ -46,6 +46,6 @@ public final class TransferSetupStepsFragmentInjector11 implements Injector {
         // factory and viewModelFactory25 are each filled by a separate get call on
         // baseViewModelFactoryProvider.
         ViewModelProvider.Factory viewModelFactory25 = appComponent.viewModelFactoryProvider.get();
-        fragment.factory = viewModelFactory25;
+        fragment.viewModelFactory = viewModelFactory25;
     }
 }
