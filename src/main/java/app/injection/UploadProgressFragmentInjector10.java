@@ -10,6 +10,7 @@ import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.data.repos.alert.FileAlertSource;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.uploadprogress.UploadProgressFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injector for UploadProgressFragment. The child injector map comes from FragmentModule2, and the
@@ -45,10 +46,11 @@ public final class UploadProgressFragmentInjector10 implements Injector {
         fragment.alertPresenter = alertPresenter;
         fragment.keyguardManager = appComponent.getKeyguardManager();
         PreferenceStore preferenceStore = appComponent.preferenceStoreProvider.get();
-        // The local viewModelFactory31 goes into fragment.factory, and the next get call fills
-        // viewModelFactory. Both come from the same provider.
+        // The local viewModelFactory31 goes into UnverifiedCardBaseView's viewModelFactory, and
+        // the next get call fills the fragment's own, which hides it. Both come from the same
+        // provider.
         ViewModelProvider.Factory viewModelFactory31 = appComponent.viewModelFactoryProvider.get();
-        fragment.viewModelFactory = viewModelFactory31;
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = viewModelFactory31;
         ViewModelProvider.Factory viewModelFactory = appComponent.viewModelFactoryProvider.get();
         fragment.viewModelFactory = viewModelFactory;
     }
