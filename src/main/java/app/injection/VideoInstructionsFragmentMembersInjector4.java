@@ -36,9 +36,9 @@ public final class VideoInstructionsFragmentMembersInjector4 implements Injector
     fragment.alertPresenter = new AlertPresenter(component.createAlertRepository());
     fragment.keyguardManager = component.getKeyguardManager();
     component.preferenceStoreProvider.get();
-    // videoViewModelFactory and viewModelFactory each come from their own get call on
-    // component.viewModelFactory.
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    // UnverifiedCardBaseView's and the fragment's viewModelFactory each come from their own get
+    // call on component.viewModelFactory.
+    ((ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }
