@@ -88,9 +88,14 @@ public final class AuthRequestBuilder {
             
             String baseUrl = UrlUtils.getBaseUrl(config.getIssuer());
             return baseUrl + "/login/initiate?login_hint=" + encryptedJwt;
+        } catch (BcscException e) {
+            e.printStackTrace();
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
-            throw new BcscException();
+            final BcscException wrapped = new BcscException();
+            wrapped.initCause(e);
+            throw wrapped;
         }
     }
     
