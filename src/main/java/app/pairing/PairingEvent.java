@@ -8,4 +8,8 @@ public abstract class PairingEvent {
         if (this == o) return true;
         return o != null && getClass() == o.getClass();
     }
+
+    @Override public int hashCode() {
+        return getClass().hashCode();
+    }
 }
