@@ -59,7 +59,7 @@ public final class LaunchGetQrCodeInstructionsDirections implements NavDirection
         return result;
     }
 
-    public final boolean getRequiresAuth() { return ( (Boolean) this.arguments.get( "requiresAuth" ) ).booleanValue(); }
+    public final boolean getRequiresAuth() { return this.arguments.containsKey( "requiresAuth" ) ? ( (Boolean) this.arguments.get( "requiresAuth" ) ).booleanValue() : true; }
 
     @Override
     @NonNull
