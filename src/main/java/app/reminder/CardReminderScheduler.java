@@ -93,11 +93,13 @@ public final class CardReminderScheduler{
         resourceId = UrlUtils.normalize(resourceId);
         Intent intent = new Intent(context, NotificationPublisher.class);
         AppLogger.debug(tag,"Cancelling the expiry reminders");
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode(30, resourceId), intent, PendingIntent.FLAG_UPDATE_CURRENT|PendingIntent.FLAG_IMMUTABLE);
-        try {
-            alarmManager.cancel(pendingIntent);
-        } catch (Exception e) {
-            AppLogger.error(tag, "Unable to cancel Card Expiry notifications");
+        for (int reminderId : new int[]{3, 1}) {
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode(reminderId, resourceId), intent, PendingIntent.FLAG_UPDATE_CURRENT|PendingIntent.FLAG_IMMUTABLE);
+            try {
+                alarmManager.cancel(pendingIntent);
+            } catch (Exception e) {
+                AppLogger.error(tag, "Unable to cancel Card Expiry notifications");
+            }
         }
     }
 
@@ -143,9 +145,9 @@ public final class CardReminderScheduler{
 
         HashMap<Integer,String> reminderMessages2 = new HashMap<>();
         long diff = expiry.getTimeInMillis() - currentTime.getTimeInMillis();
-        // toDays truncates and abs drops the sign. An expiry 3 days 20 hours ahead gives 3, and an
-        // expiry 5 days past gives 5.
-        long dayDiff = Math.abs(TimeUnit.MILLISECONDS.toDays(diff));
+        // toDays truncates toward zero. An expiry 3 days 20 hours ahead gives 3, and an
+        // expiry 5 days past gives -5.
+        long dayDiff = TimeUnit.MILLISECONDS.toDays(diff);
 
         /*
         Reminders fire at 10am, 3 days and 1 day before expiry;
