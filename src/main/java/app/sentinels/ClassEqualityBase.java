@@ -9,4 +9,9 @@ public abstract class ClassEqualityBase {
         // The classes must match exactly, so two different subclasses never compare equal.
         return (this == obj) || ((obj != null) && (this.getClass() == obj.getClass()));
     }
+
+    @Override
+    public int hashCode() {
+        return this.getClass().hashCode();
+    }
 };
