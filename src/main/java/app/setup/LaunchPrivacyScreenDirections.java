@@ -12,10 +12,11 @@ public final class LaunchPrivacyScreenDirections implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
-     * Unboxes the stored Boolean, so an entry must be present and non-null when this is called.
+     * Unboxes the stored Boolean, falling back to true when no entry is present.
      */
     public boolean getShouldShowContinueButton() {
-        return (boolean) arguments.get("shouldShowContinueButton");
+        Object value = arguments.get("shouldShowContinueButton");
+        return value == null ? true : (boolean) value;
     }
 
     public int getActionId() {
