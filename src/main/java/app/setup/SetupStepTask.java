@@ -89,7 +89,7 @@ public final class SetupStepTask implements Runnable {
                         email = ((ResourceStringProvider) resources).getString(2131952445);
                         ((ResourceStringProvider) resources).getString(2131952446);
                         emailVerified = true;
-                    } else if ((email == null || email.isEmpty())
+                    } else if ((email == null || email.isEmpty()) && authorizationRequest != null
                             && authorizationRequest.getVerifiedEmail() != null) {
                         email = authorizationRequest.getVerifiedEmail();
                         emailVerified = true;
@@ -97,7 +97,7 @@ public final class SetupStepTask implements Runnable {
                     // The expiry is passed only when the request has a residential address or a
                     // CSN; otherwise it is null.
                     int step = model.determineCurrentStep(authorizationRequest,
-                            authorizationRequest.getBackCheckSubmittedDate(),
+                            authorizationRequest != null ? authorizationRequest.getBackCheckSubmittedDate() : null,
                             authorizationRequest != null
                             && !authorizationRequest.getResidentialAddress().isEmpty()
                             || authorizationRequest != null && authorizationRequest.getCsn() != null
