@@ -10,6 +10,7 @@ import ca.bc.gov.id.melvafen.utils.AppLogger;
 
 import backcheck.verification.BackcheckVerificationRepository;
 import app.callbacks.CallbackDispatcher;
+import app.uploadprogress.BcscErrorEvent;
 import app.uploadprogress.NonBcscDisabledEvent;
 import app.uploadprogress.UploadStatusFlags;
 import app.uploadprogress.VideoCallState;
@@ -75,14 +76,15 @@ public final class UploadTask implements Runnable {
                     viewModel.uploadStatus.postValue(videoCallState);
                     viewModel.dispatch(new CallbackDispatcher(viewModel, 27));
                 } catch (BcscException e) {
-                    // Only the disabled non-BCSC case reaches the user as an event. Other failures
-                    // are only printed.
+                    // The disabled non-BCSC case has its own event. Other failures are printed and
+                    // posted as an error event.
                     boolean equals = e.getKey().equals(AlertKey.NON_BCSC_HAS_BEEN_DISABLED);
                     if (equals) {
                         AppLogger.logThrowable(e);
                         viewModel.postEvent(new NonBcscDisabledEvent());
                     } else {
                         e.printStackTrace();
+                        viewModel.postEvent(new BcscErrorEvent(e));
                     }
                 }
                 return;
