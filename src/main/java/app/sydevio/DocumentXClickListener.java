@@ -6,12 +6,14 @@ import androidx.camera.core.ImageCapture;
 
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
  * Mode 0 posts a dialog event and mode 1 a back event. Any other mode takes a photo.
  */
 public final class DocumentXClickListener implements View.OnClickListener {
+    private static final ExecutorService CAPTURE_EXECUTOR = Executors.newSingleThreadExecutor();
     public final AddDocumentXPhotoFragment fragment;
     public final int mode;
 
@@ -38,9 +40,9 @@ public final class DocumentXClickListener implements View.OnClickListener {
                 fragment.captureButton.hide();
                 fragment.captureButton.setVisibility(View.INVISIBLE);
                 fragment.retryButton.setVisibility(View.INVISIBLE);
-                // A new single-thread executor is created for each capture. The callback runs on
+                // One shared single-thread executor serves all captures. The callback runs on
                 // it, not on the main thread.
-                fragment.imageCapture.takePicture(new ImageCapture.OutputFileOptions.Builder(fragment.getOutputFile()).build(), Executors.newSingleThreadExecutor(), new DocumentXImageCaptureCallback(fragment));
+                fragment.imageCapture.takePicture(new ImageCapture.OutputFileOptions.Builder(fragment.getOutputFile()).build(), CAPTURE_EXECUTOR, new DocumentXImageCaptureCallback(fragment));
                 return;
             }
     }
