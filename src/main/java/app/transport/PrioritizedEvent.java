@@ -34,7 +34,7 @@ public final class PrioritizedEvent extends EventBase {
     if (o == this) {
       return true;
     }
-    if (o instanceof EventBase) {
+    if (o instanceof PrioritizedEvent) {
       PrioritizedEvent that = (PrioritizedEvent) o;
       return this.payload.equals(that.payload)
           && this.priority.equals(that.priority)
