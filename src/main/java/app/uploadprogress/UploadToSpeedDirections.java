@@ -14,7 +14,8 @@ public final class UploadToSpeedDirections implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public final float getExtraStatsUploadSpeed() {
-        return (Float) arguments.get("extra_stats_upload_speed");
+        Object speed = arguments.get("extra_stats_upload_speed");
+        return speed == null ? 0.0f : (Float) speed;
     }
 
     @Override
