@@ -21,7 +21,7 @@ public final class ValidatedTextField extends LinearLayout {
     public String acceptedCharacters;
     public Boolean cachedFlag;
     public boolean required;
-    public int maxLength;
+    public int maxLength = -1;
     public ValidationListener validationListener;
 
     /**
@@ -74,9 +74,8 @@ public final class ValidatedTextField extends LinearLayout {
      */
     public void setText(String t) {
         // If t == null, do nothing
-        if (t == null || t.equalsIgnoreCase(getText())) {
-            // Also skipped when t equals the trimmed current text ignoring case, e.g. "abc" will
-            // not replace "ABC".
+        if (t == null || t.equals(inputView.getText().toString())) {
+            // Also skipped when t equals the current text exactly.
             return;
         }
         inputView.setText(t);
