@@ -30,10 +30,12 @@ public final class VerifyInPersonObserver implements ChangeCallback {
                 InPersonViewState state = (InPersonViewState) o;
                 VerifyInPersonFragment f = fragment;
                 f.warningView.setVisibility(state.showWarning ? View.VISIBLE : View.GONE);
-                // Visibility is only ever set to GONE here, so a title hidden by one state stays
-                // hidden for every later state.
+                // Visibility follows each state, so a title hidden by one state is shown again
+                // when a later state does not hide it.
                 if (state.hideTitle) {
                     f.titleView.setVisibility(View.GONE);
+                } else {
+                    f.titleView.setVisibility(View.VISIBLE);
                 }
                 f.titleView.setText(state.title);
                 f.subtitleView.setText(state.subtitle);
