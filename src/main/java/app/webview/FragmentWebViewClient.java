@@ -84,8 +84,8 @@ public final class FragmentWebViewClient extends WebViewClient {
                 // default handling.
                 DevicesManagementWebViewViewModel viewModel = ((DevicesManagementWebView)fragment).viewModel;
                 int statusCode = webResourceResponse.getStatusCode();
-                // Only the first HTTP error is reported.
-                if (!viewModel.httpErrorReceived) {
+                // Only the first main-frame HTTP error is reported.
+                if (webResourceRequest.isForMainFrame() && !viewModel.httpErrorReceived) {
                     viewModel.httpErrorReceived = true;
                     viewModel.viewState.postValue(new HttpErrorEvent(statusCode));
                 }
