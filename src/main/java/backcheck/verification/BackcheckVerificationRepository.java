@@ -22,8 +22,10 @@ import app.keypair.BcscKeyPairService;
 import com.nimbusds.jwt.JWTClaimsSet;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
 
 import app.session.SessionManager;
 
@@ -163,13 +165,15 @@ public final class BackcheckVerificationRepository implements BackcheckVerificat
     public String buildClientAssertion(
         @NonNull ClientRegistration clientRegistration,
         @NonNull AuthorizationRequest authorizationRequest) {
-        // LinkedHashMap keeps insertion order, so client_id comes before device_code. Only these
-        // two claims are signed.
+        // LinkedHashMap keeps insertion order, so client_id comes before device_code. An issue
+        // time and a unique id are signed with these two claims.
         Map<String, Object> claims = new LinkedHashMap<>();
         claims.put("client_id", clientRegistration.getClientId());
         claims.put("device_code", authorizationRequest.getDeviceCode());
         JWTClaimsSet.Builder builder = new JWTClaimsSet.Builder();
         claims.forEach(builder::claim);
+        builder.issueTime(new Date());
+        builder.jwtID(UUID.randomUUID().toString());
         JWTClaimsSet claimsSet = builder.build();
         // The cast requires jwtSigner to be a BcscKeyPairManager. Any other BcscKeyPairService
         // implementation throws ClassCastException here.
