@@ -61,6 +61,7 @@ public class SetupStep {
     }
 
     public void setStepComplete() {
+        getPrimaryStep().setStepDone(true);
         for (SetupSubStep subStep : getSubStepsList()) {
             subStep.setStepDone(true);
         }
