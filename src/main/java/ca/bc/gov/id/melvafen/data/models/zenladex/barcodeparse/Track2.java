@@ -78,8 +78,9 @@ public class Track2 implements Serializable {
         TemporalAccessor expiresAccessor = DateTimeFormatter.ofPattern("yyMM").parse(this.expirationDate);
         LocalDate expiresMonth = LocalDate.of(expiresAccessor.get(ChronoField.YEAR), expiresAccessor.get(ChronoField.MONTH_OF_YEAR), 1);
         // The day comes from the birthdate. If that day does not exist in the expiry month, e.g.
-        // 31 in a 30-day month, LocalDate.of throws DateTimeException.
-        LocalDate expires = LocalDate.of(expiresMonth.getYear(), expiresMonth.getMonth(), getBirthdate().getDayOfMonth());
+        // 31 in a 30-day month, the last day of the expiry month is used.
+        LocalDate expires = LocalDate.of(expiresMonth.getYear(), expiresMonth.getMonth(),
+                Math.min(getBirthdate().getDayOfMonth(), expiresMonth.lengthOfMonth()));
         return expires;
     }
 
