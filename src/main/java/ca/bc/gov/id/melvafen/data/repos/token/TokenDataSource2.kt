@@ -84,8 +84,8 @@ class TokenLocalDataSource : TokenDataSource {
                             } catch (ex: Exception) {
                                 false
                             }
-                        // This exception is caught just below and only logged, so callers never
-                        // see a failed delete. A missing account or issuer is also a silent no-op.
+                        // This exception is logged just below and passed on to the caller. A
+                        // missing account or issuer is a silent no-op.
                         if (!result)
                             throw BcscException(
                                 AlertKey.ERR_100_FAILED_TO_WRITE_LOCAL_STORAGE,
@@ -94,6 +94,7 @@ class TokenLocalDataSource : TokenDataSource {
                     }
                 } catch (ex: Exception) {
                     AppLogger.logThrowable(ex)
+                    throw ExceptionMapper.toBcscException(ex)
                 }
             }
             else -> {
