@@ -72,9 +72,9 @@ public class ChooseEnvironmentDialog extends BaseDialogFragment {
         view.findViewById(R.id.tv_environment_cancel).setOnClickListener(new ChooseEnvironmentClickListener(this, 0));
 
         // Set up reactive data binders
-        viewModel.environmentState.observe(requireActivity(), new NonNullObserver(new ChooseEnvironmentObserver(this, 0)));
-        // Both observers are tied to the activity's lifecycle rather than to this dialog's view.
-        viewModel.selectionEvents.observe(requireActivity(), new NonNullObserver(new ChooseEnvironmentObserver(this, 1)));
+        viewModel.environmentState.observe(getViewLifecycleOwner(), new NonNullObserver(new ChooseEnvironmentObserver(this, 0)));
+        // Both observers are tied to this dialog's view lifecycle.
+        viewModel.selectionEvents.observe(getViewLifecycleOwner(), new NonNullObserver(new ChooseEnvironmentObserver(this, 1)));
 
         // Publish the current environment together with all selectable ones
         Map environmentOptions = ServerUrls.baseUrls;
