@@ -151,6 +151,8 @@ class AppSecurityFragment : BaseFragment() {
                     deviceAuthAuthRadioButton.visibility = View.GONE
                     alternateAuthExpTextview.visibility = View.GONE
                 } else if (state.alternateAuthAvailable == AuthMethods.DEVICE_AUTH) {
+                    deviceAuthAuthRadioButton.visibility = View.VISIBLE
+                    alternateAuthExpTextview.visibility = View.VISIBLE
                     deviceAuthAuthRadioButton.setOnClickListener {
                         if (viewModel.state.value?.currentAppSecurityOption != AuthMethods.DEVICE_AUTH) {
                             viewModel.events.postValue(OPTION_FIVE)
