@@ -106,6 +106,12 @@ public class LoginActivity extends BaseActivity {
      */
     private static final String VIEW_MODEL_INITIALIZED_KEY = "extra_is_view_model_initialized";
     @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        outState.putBoolean(VIEW_MODEL_INITIALIZED_KEY, true);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
     public final void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         outState.putBoolean(VIEW_MODEL_INITIALIZED_KEY, true);
         super.onSaveInstanceState(outState, outPersistentState);
