@@ -56,6 +56,8 @@ class QRPairDeviceFragment : BaseFragment() {
 
     private var mCameraSource: CameraController? = null
 
+    private var mBarcodeDetector: BarcodeDetector? = null
+
     private var cameraPreview: CameraSourcePreview? = null
     @JvmField
     var progressBar: ProgressBar? = null
@@ -121,9 +123,13 @@ class QRPairDeviceFragment : BaseFragment() {
                 Manifest.permission.CAMERA
             ) == PackageManager.PERMISSION_GRANTED)
         {
+            // The camera and detector from the previous resume are released before new ones are built.
+            cameraPreview?.release()
+            mBarcodeDetector?.release()
             val barcodeDetector = BarcodeDetector.Builder(requireContext())
                 .setBarcodeFormats(Barcode.QR_CODE)
                 .build()
+            mBarcodeDetector = barcodeDetector
             if (!barcodeDetector.isOperational) {
                 val lowStorageFilter = IntentFilter(Intent.ACTION_DEVICE_STORAGE_LOW)
                 // A null receiver only reads the sticky broadcast. A non-null result means
@@ -201,5 +207,7 @@ class QRPairDeviceFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         cameraPreview?.release()
+        mBarcodeDetector?.release()
+        mBarcodeDetector = null
     }
 }
