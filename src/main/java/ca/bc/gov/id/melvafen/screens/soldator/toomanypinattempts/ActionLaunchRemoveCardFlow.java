@@ -33,8 +33,8 @@ public final class ActionLaunchRemoveCardFlow implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getRequiresAuth() {
-      // Unlike getArguments, this throws NullPointerException when requiresAuth was never put.
-      return (boolean) arguments.get("requiresAuth");
+      // Like getArguments, this returns false when requiresAuth was never put.
+      return arguments.containsKey("requiresAuth") && (boolean) arguments.get("requiresAuth");
     }
 
     @Override
