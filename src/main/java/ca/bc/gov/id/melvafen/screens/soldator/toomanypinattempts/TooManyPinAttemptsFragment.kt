@@ -58,6 +58,7 @@ class TooManyPinAttemptsFragment : BaseFragment() {
         viewModel.lockoutTime.observe(
             this,
             Observer { lockoutTime: Long ->
+                countDownTimer?.cancel()
                 countDownTimer = PinAttemptCountDownTimer(countDownTime = lockoutTime, this).also {
                     it.start()
                 }
