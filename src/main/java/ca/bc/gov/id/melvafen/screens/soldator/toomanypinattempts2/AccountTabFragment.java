@@ -48,6 +48,8 @@ public class AccountTabFragment extends BaseFragment  {
 
     public boolean firstLoad = true;
 
+    private LifecycleObserver activityObserver;
+
     @Override
     public int getLayoutId() {
         return 2131558555;
@@ -91,6 +93,10 @@ public class AccountTabFragment extends BaseFragment  {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (activityObserver != null && getActivity() != null) {
+            getActivity().getLifecycle().removeObserver(activityObserver);
+        }
+        activityObserver = null;
         // Posting null replaces any pending toast or dialog value when the view is torn down.
         viewModel.toastEvent.postValue(null);
         viewModel.dialogEvent.postValue(null);
@@ -102,7 +108,7 @@ public class AccountTabFragment extends BaseFragment  {
 
         if (getActivity() != null) {
             // Hides the card content and the activity toolbar while the activity is paused
-            requireActivity().getLifecycle().addObserver(new LifecycleObserver() {
+            activityObserver = new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 public void onPause() {
                     rootView.findViewById(2131362686).setVisibility(View.INVISIBLE);
@@ -127,7 +133,8 @@ public class AccountTabFragment extends BaseFragment  {
                         screenToolbar.setVisibility(View.VISIBLE);
                     }
                 }
-            });
+            };
+            requireActivity().getLifecycle().addObserver(activityObserver);
         }
 
         // These fields are rebound on every view creation, so they always point at the current
