@@ -16,11 +16,11 @@ public final class ActionLaunchRemoveCardFlow implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
-     * This unboxes the map value, so it throws NullPointerException when requiresAuth was never
+     * This reads the map value, and gives false when requiresAuth was never
      * put. equals, hashCode and toString all call it.
      */
     public final boolean getRequiresAuth() {
-        return ((Boolean) this.arguments.get("requiresAuth")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("requiresAuth"));
     }
 
     @Override
