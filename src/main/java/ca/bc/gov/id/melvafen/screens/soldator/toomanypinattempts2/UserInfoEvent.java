@@ -10,4 +10,9 @@ public abstract class UserInfoEvent {
         if (this == o) return true;
         return o != null && getClass() == o.getClass();
     }
+
+    @Override
+    public int hashCode() {
+        return getClass().hashCode();
+    }
 }
