@@ -48,7 +48,7 @@ public final class UserInfoState {
                 "loading=" + loading +
                 ", imageLoading=" + imageLoading +
                 ", userInfo=" + userInfo +
-                ", image=" + image.length +
+                ", image=" + (image == null ? "null" : image.length) +
                 '}';
     }
 }
