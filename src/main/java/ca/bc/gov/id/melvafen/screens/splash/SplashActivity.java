@@ -129,7 +129,7 @@ public class SplashActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1005 is the app authentication screen. Its result does not restart the
         // checks, but every other result does.
-        if (requestCode != 1005) {
+        if (requestCode != 1005 && viewModel != null) {
             viewModel.backgroundExecutor.execute(new SplashTask(viewModel, 0));
         }
     }
