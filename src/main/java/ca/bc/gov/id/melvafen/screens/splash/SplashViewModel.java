@@ -136,7 +136,7 @@ public class SplashViewModel extends ViewModel {
                     runWithMinimumDelay(new SplashCheckTask(this, uuid, clientName, ChallengeSourceType.LocalAppSwitch, 0));
                 }
             }
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IndexOutOfBoundsException | IllegalArgumentException e) {
             // A decoding failure is reported to the user as a URI parse error.
             AppLogger.logThrowable(e);
             postError(new ParseUriException(e.getMessage()));
