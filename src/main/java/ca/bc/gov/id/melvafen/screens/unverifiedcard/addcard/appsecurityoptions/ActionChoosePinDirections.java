@@ -19,7 +19,8 @@ public final class ActionChoosePinDirections implements NavDirections {
     }
 
     public boolean isFromAppSecurity() {
-        return (boolean) this.values.get("is_from_app_security");
+        Object value = this.values.get("is_from_app_security");
+        return value != null && (boolean) value;
     }
 
     @Override
