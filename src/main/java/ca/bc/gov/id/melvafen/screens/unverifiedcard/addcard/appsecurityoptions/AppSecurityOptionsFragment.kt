@@ -75,7 +75,7 @@ class AppSecurityOptionsFragment : BaseFragment() {
             viewModel.showLearnMore()
         }
 
-        viewModel.state.observe(requireActivity(), Observer { uiState ->
+        viewModel.state.observe(viewLifecycleOwner, Observer { uiState ->
             progressBar.visibility = if (uiState.isLoading) View.VISIBLE else View.GONE
         })
 
