@@ -114,6 +114,11 @@ public class AddCardScanFragment extends UnverifiedCardBaseView {
         if (ContextCompat.checkSelfPermission(requireContext(),
                 Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
 
+            if (cameraSource != null) {
+                cameraSource.release();
+                cameraSource = null;
+            }
+
             BarcodeDetector detector = new BarcodeDetector.Builder(requireContext())
                     .setBarcodeFormats(7527)
                     .build();
@@ -176,8 +181,8 @@ public class AddCardScanFragment extends UnverifiedCardBaseView {
     public final void onPause() {
         super.onPause();
 
-        // Pausing only stops the camera. Release happens in onDestroy, and onResume builds a new
-        // controller when permission is held.
+        // Pausing only stops the camera. Release happens in onDestroy, and onResume releases the
+        // previous controller before it builds a new one when permission is held.
         if (cameraPreview != null) {
             CameraController source = cameraPreview.cameraSource;
             if (source != null) {
