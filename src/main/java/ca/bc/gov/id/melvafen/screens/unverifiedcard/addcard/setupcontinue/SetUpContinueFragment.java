@@ -58,12 +58,10 @@ public class SetUpContinueFragment extends BaseFragment {
 
         // viewModelFactory has to be assigned before onCreate runs.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(SetUpContinueViewModel.class);
-        // The owner here is the host activity, so these three observers stay active for the
-        // activity's lifetime rather than this fragment's, and each new fragment instance adds its
-        // own set.
-        viewModel.continueEvent.observe(requireActivity(), new SetUpContinueObserver(this, 0));
-        viewModel.resultLiveData.observe(requireActivity(), new SetUpContinueObserver(this, 1));
-        viewModel.errorLiveData.observe(requireActivity(), new SetUpContinueObserver(this, 2));
+        // The owner here is this fragment, so these three observers are removed when it is destroyed.
+        viewModel.continueEvent.observe(this, new SetUpContinueObserver(this, 0));
+        viewModel.resultLiveData.observe(this, new SetUpContinueObserver(this, 1));
+        viewModel.errorLiveData.observe(this, new SetUpContinueObserver(this, 2));
         // These three follow the fragment's own lifecycle and stop with it.
         viewModel.dismissEvent.observe(this, new SetUpContinueObserver(this, 3));
         viewModel.cancelEvent.observe(this, new SetUpContinueObserver(this, 4));
