@@ -36,7 +36,7 @@ public final class LaunchPrivacyScreenDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getShouldShowContinueButton() {
-    return (boolean) arguments.get("shouldShowContinueButton");
+    return arguments.containsKey("shouldShowContinueButton") ? (boolean) arguments.get("shouldShowContinueButton") : true;
   }
 
   @Override
