@@ -66,6 +66,8 @@ public final class TransferSetupStepsTask implements Runnable {
           return;
         } catch (RuntimeException e) {
           AppLogger.logThrowable(e);
+          UIState uIState4 = (UIState) mutableLiveData2.getValue();
+          mutableLiveData2.postValue(uIState4 != null ? new UIState(uIState4.step1Desc, false, uIState4.isStep1Complete) : null);
           return;
         }
     }
