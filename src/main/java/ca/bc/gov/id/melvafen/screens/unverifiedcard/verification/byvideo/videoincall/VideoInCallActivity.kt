@@ -48,7 +48,7 @@ class VideoInCallActivity : BcscActivity() {
     @get:JvmName("viewModelOfScreen")
     val viewModel: VideoInCallViewModel by viewModels { viewModelFactory }
 
-    @Inject
+    @set:Inject
     var eventLogger: EventLogger? = null
 
     lateinit var logger: OnScreenLogger
@@ -214,7 +214,7 @@ class VideoInCallActivity : BcscActivity() {
             // The event is reset after handling so that an observer attached later, for example
             // after recreation, does not receive the same event again, because LiveData hands its
             // latest value to new observers.
-            if (event != VideoInCallSignal.Idle) viewModel.eventLiveData.postValue(VideoInCallSignal.Idle)
+            if (event != VideoInCallSignal.Idle) viewModel.eventLiveData.value = VideoInCallSignal.Idle
         })
 
         notificationIntent = Intent(this, InVideoCallService::class.java)
