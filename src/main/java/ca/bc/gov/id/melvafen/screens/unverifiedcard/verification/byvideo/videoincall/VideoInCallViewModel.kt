@@ -205,7 +205,7 @@ class VideoInCallViewModel(
                 // When the user has muted themselves, the track is left alone, so lifting the
                 // host's mute keeps the user's own mute.
                 if (!audioMuted) {
-                    localAudioTrack.e.b(true)
+                    if (::localAudioTrack.isInitialized) localAudioTrack.e.b(true)
                     audioMutedLiveData.postValue(true)
                 }
                 localMediaState.value?.let { (it as M_2).g() }
@@ -213,7 +213,7 @@ class VideoInCallViewModel(
             } else {
                 rosterMuted = false
                 if (!audioMuted) {
-                    localAudioTrack.e.b(false)
+                    if (::localAudioTrack.isInitialized) localAudioTrack.e.b(false)
                     audioMutedLiveData.postValue(false)
                 }
                 localMediaState.value?.let { (it as M_2).f(t_2.SD) }
@@ -279,10 +279,15 @@ class VideoInCallViewModel(
 
         // first node that reports itself as available
         nodeUrl = nodeAddresses.firstOrNull { nodeAddress ->
-            val call = apiClient.q(nodeAddress).a()
-            call.b.e().use { response ->
-                (call.a as (okhttp3.Response) -> Any?).invoke(response)
-            } as Boolean
+            try {
+                val call = apiClient.q(nodeAddress).a()
+                call.b.e().use { response ->
+                    (call.a as (okhttp3.Response) -> Any?).invoke(response)
+                } as Boolean
+            } catch (ex: Exception) {
+                AppLogger.error(ex)
+                false
+            }
         }
         // Thrown as a plain Exception, not wrapped in BcscException like the join failure below.
         if (nodeUrl == null) {
@@ -404,9 +409,9 @@ class VideoInCallViewModel(
             webRtcEngine.g
         )
 
-        // The same call is used with true to mute elsewhere; false matches audioMuted starting out
-        // false.
-        localAudioTrack.e.b(false)
+        // The same call is used with true to mute elsewhere; audioMuted starts out false, and
+        // rosterMuted keeps a host mute that arrived before the track existed.
+        localAudioTrack.e.b(rosterMuted)
         cameraVideoTrack.f(t_2.HD)
 
         // Assigned before mediaConnection.d reads this.localAudioTrack below.
