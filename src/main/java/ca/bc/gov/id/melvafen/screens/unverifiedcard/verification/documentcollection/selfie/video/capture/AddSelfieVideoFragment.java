@@ -139,7 +139,7 @@ public class AddSelfieVideoFragment extends VerifyVideoBaseView {
         if (getActivity() != null) {
             // Observes the activity, not the fragment. When the app is backgrounded, an
             // in-progress recording is finished and navigation returns to verification_fragment.
-            requireActivity().getLifecycle().addObserver(new LifecycleObserver() {
+            final LifecycleObserver activityObserver = new LifecycleObserver() {
 
                 private final AddSelfieVideoFragment fragment = AddSelfieVideoFragment.this;
 
@@ -154,6 +154,14 @@ public class AddSelfieVideoFragment extends VerifyVideoBaseView {
                     if (activity instanceof UnSoldaTorActivity) {
                         ((UnSoldaTorActivity) activity).navController.popBackStack(R.id.verification_fragment, false);
                     }
+                }
+            };
+            final FragmentActivity hostActivity = requireActivity();
+            hostActivity.getLifecycle().addObserver(activityObserver);
+            getViewLifecycleOwner().getLifecycle().addObserver(new LifecycleObserver() {
+                @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+                public void onDestroy() {
+                    hostActivity.getLifecycle().removeObserver(activityObserver);
                 }
             });
         }
