@@ -11,6 +11,7 @@ import ca.bc.gov.id.melvafen.R;
 import ca.bc.gov.id.melvafen.utils.AppLogger;
 
 import java.io.File;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -18,6 +19,7 @@ import java.util.concurrent.Executors;
  */
 public final class CaptureEventObserver implements ChangeCallback {
     public final AddSelfieVideoFragment fragment;
+    private static final ExecutorService RECORDING_EXECUTOR = Executors.newSingleThreadExecutor();
 
     public CaptureEventObserver(AddSelfieVideoFragment fragment) {
         this.fragment = fragment;
@@ -40,10 +42,10 @@ public final class CaptureEventObserver implements ChangeCallback {
             long startTime = System.currentTimeMillis();
             Recorder output = (Recorder) fragment.videoCapture.getOutput();
             PendingRecording prepareRecording = output.prepareRecording(fragment.requireActivity(), fileOutputOptions);
-            // Audio recording requires the record-audio permission. Each recording gets its own
+            // Audio recording requires the record-audio permission. All recordings share one
             // single-thread executor, so listener callbacks run off the main thread.
             fragment.activeRecording = prepareRecording.withAudioEnabled()
-                    .start(Executors.newSingleThreadExecutor(),
+                    .start(RECORDING_EXECUTOR,
                             new SelfieVideoRecordListener(fragment, startTime));
 
         } else if (event instanceof StopRecordingEvent) {
