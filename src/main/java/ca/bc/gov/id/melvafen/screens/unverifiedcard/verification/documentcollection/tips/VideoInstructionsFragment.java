@@ -140,7 +140,11 @@ public class VideoInstructionsFragment extends UnverifiedCardBaseView {
                 executor.execute(new UploadTask(documentUploadViewModel, 0));
             }
         }
-        // The progress bar is hidden right away, whether or not the background load has finished.
-        rootView.findViewById(R.id.progress_bar).setVisibility(View.GONE);
+        // The progress bar is hidden once the verification or a load error has been delivered.
+        View progressBar = rootView.findViewById(R.id.progress_bar);
+        documentUploadViewModel.backcheckVerificationData.observe(getViewLifecycleOwner(),
+                loaded -> progressBar.setVisibility(View.GONE));
+        documentUploadViewModel.backcheckStatus.observe(getViewLifecycleOwner(),
+                status -> progressBar.setVisibility(View.GONE));
     }
 }
