@@ -117,7 +117,11 @@ public abstract class AppLogger {
 
     public static void writeLog(Long timestamp, Log$LogLevel logLevel, String tag, String message) {
         // Each line starts with the timestamp, a space, the level name, "/", and the tag.
-        String line = Strings.appendAndBuild(new StringBuilder().append(timestampFormat.format(timestamp)).append(" ").append(logLevel.name()).append("/").append(tag), ": ", message);
+        String formattedTimestamp;
+        synchronized (timestampFormat) {
+            formattedTimestamp = timestampFormat.format(timestamp);
+        }
+        String line = Strings.appendAndBuild(new StringBuilder().append(formattedTimestamp).append(" ").append(logLevel.name()).append("/").append(tag), ": ", message);
         // Lines are dropped silently until writerThread exists. The write runs on the writer
         // thread, not on the caller's thread.
         if (fileLoggingEnabled && writerThread != null) {
