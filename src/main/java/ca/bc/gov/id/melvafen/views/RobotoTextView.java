@@ -144,6 +144,6 @@ public class RobotoTextView extends AppCompatTextView {
     public void setTypeface(Typeface tf) {
         // The requested typeface is always replaced: bold maps to labelFont and anything else to
         // titleFont.
-        super.setTypeface(tf.isBold() ? AppStatics.labelFont : AppStatics.titleFont);
+        super.setTypeface(tf != null && tf.isBold() ? AppStatics.labelFont : AppStatics.titleFont);
     }
 }
