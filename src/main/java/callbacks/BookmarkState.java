@@ -12,7 +12,7 @@ public final class BookmarkState {
         this.suppressed = suppressed;
     }
 
-    // Only the class is compared, so any two states are equal.
+    // Two states are equal when both flags match.
     public final boolean equals(Object other) {
         if (this == other)
             return true;
@@ -20,6 +20,11 @@ public final class BookmarkState {
             return false;
         if (BookmarkState.class != other.getClass())
             return false;
-        return true;
+        BookmarkState that = (BookmarkState) other;
+        return bookmarked == that.bookmarked && suppressed == that.suppressed;
+    }
+
+    public final int hashCode() {
+        return (bookmarked ? 2 : 0) | (suppressed ? 1 : 0);
     }
 }
