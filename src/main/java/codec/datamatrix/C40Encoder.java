@@ -26,7 +26,7 @@ public final class C40Encoder extends ErrorDismissCallback {
                 ErrorDismissCallback.writeTriplet(context, buffer);
                 int encoding = UiEvent.lookAhead(context.message, context.position, 3);
                 if (encoding != 3) {
-                    context.newEncoding = encoding;
+                    context.newEncoding = 0;
                     break;
                 }
             }
