@@ -72,7 +72,7 @@ public class JacksonInject$Value implements Serializable {
 
    public final JacksonInject$Value h(String id) {
       // Returns this when the id is unchanged, avoiding a new instance.
-      return id.equals(this._id) ? this : new JacksonInject$Value(id, this._useInput);
+      return (id == null ? this._id == null : id.equals(this._id)) ? this : new JacksonInject$Value(id, this._useInput);
    }
 
    public final JacksonInject$Value i(Boolean useInput) {
