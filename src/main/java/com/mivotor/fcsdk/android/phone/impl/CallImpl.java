@@ -201,6 +201,11 @@ public class CallImpl implements Call, CallStatisticsListener {
         mStatus = status;
     }
 
+    void changeStatusAndNotifyListeners(CallStatus status, CallStatusInfo info) {
+        Log.d(TAG, "Call status info for " + status + ": " + info);
+        changeStatusAndNotifyListeners(status);
+    }
+
     public void createAnswer(SdpObserver sdpObserver) {
         getPeerConnectionClient().createAnswer(mAudioDirection, mVideoDirection, sdpObserver);
     }
@@ -526,14 +531,16 @@ public class CallImpl implements Call, CallStatisticsListener {
         // The queue and timer are static, so one running task drains digits from every call. It
         // sends them through the CallImpl that scheduled it, with that call's playback flag. A
         // null timer means no task is running.
-        if (mDTMFTimer == null) {
-            Log.v(TAG, "Schedule a new TimerTask to play the DTMF tone(s)");
+        synchronized (CallImpl.class) {
+            if (mDTMFTimer == null) {
+                Log.v(TAG, "Schedule a new TimerTask to play the DTMF tone(s)");
 
-            final String threadName = "DTMF timer";
-            mDTMFTimer = new Timer(threadName);
-            // The task runs once, immediately. It loops until the queue stays empty and then tears
-            // the timer down itself.
-            mDTMFTimer.schedule(new DTMFTask(playback), 0);
+                final String threadName = "DTMF timer";
+                mDTMFTimer = new Timer(threadName);
+                // The task runs once, immediately. It loops until the queue stays empty and then tears
+                // the timer down itself.
+                mDTMFTimer.schedule(new DTMFTask(playback), 0);
+            }
         }
     }
 
@@ -899,10 +906,16 @@ public class CallImpl implements Call, CallStatisticsListener {
             mToneGenerator.release();
             // The timer and tone generator serve a single task. Nulling the static field lets the
             // next playDTMFCode create a fresh timer and task.
-            mDTMFTimer.cancel();
-            mDTMFTimer.purge();
+            synchronized (CallImpl.class) {
+                mDTMFTimer.cancel();
+                mDTMFTimer.purge();
 
-            mDTMFTimer = null;
+                mDTMFTimer = null;
+                if (!mDTMFQueue.isEmpty()) {
+                    mDTMFTimer = new Timer("DTMF timer");
+                    mDTMFTimer.schedule(new DTMFTask(mPlayback), 0);
+                }
+            }
         }
     }
 
