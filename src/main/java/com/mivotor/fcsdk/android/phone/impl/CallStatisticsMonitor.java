@@ -29,14 +29,16 @@ public class CallStatisticsMonitor {
   private TimerTask mTimerTask;
   Context mContext;
 
-  private StatsReport[] mLastFiveSecondsRemoteAudioStats;
-  private StatsReport[] mLastFiveSecondsRemoteVideoStats;
+  private volatile StatsReport[] mLastFiveSecondsRemoteAudioStats;
+  private volatile StatsReport[] mLastFiveSecondsRemoteVideoStats;
 
   private CallStatisticsListener mListener;
 
   private boolean mRunning;
 
   private Object csmLock = new Object();
+
+  private final Object statsLock = new Object();
 
   CallStatisticsMonitor(final PeerConnection peerConnection,
                         final Hashtable<String, MediaStream> currentStreams,
@@ -86,11 +88,13 @@ public class CallStatisticsMonitor {
       // The timer task holds csmLock through its one-second sleep, so stop can block for about a
       // second.
       mRunning = false;
-      mLastFiveSecondsRemoteAudioStats = null;
-      mLastFiveSecondsRemoteVideoStats = null;
-      if (mTimerTask != null) {
-        mTimerTask.cancel();
-        mTimerTask = null;
+      synchronized (statsLock) {
+        mLastFiveSecondsRemoteAudioStats = null;
+        mLastFiveSecondsRemoteVideoStats = null;
+        if (mTimerTask != null) {
+          mTimerTask.cancel();
+          mTimerTask = null;
+        }
       }
       if (mTimer != null) {
         mTimer.cancel();
@@ -106,6 +110,8 @@ public class CallStatisticsMonitor {
    * handler on the applications main thread.
    */
   private class GetStatisticsRunnable implements Runnable {
+    private final TimerTask mOwner = mTimerTask;
+
     @Override
     public void run() {
       if (mRunning) {
@@ -143,7 +149,11 @@ public class CallStatisticsMonitor {
               // This runs whenever getStats completes. If that is later than the timer task's
               // one-second wait, the listener gets the previous interval's stats, or null on the
               // first interval.
-              mLastFiveSecondsRemoteAudioStats = stats;
+              synchronized (statsLock) {
+                if (mOwner == mTimerTask) {
+                  mLastFiveSecondsRemoteAudioStats = stats;
+                }
+              }
             }
           }, audioTrack);
         }
@@ -157,7 +167,11 @@ public class CallStatisticsMonitor {
 
             @Override
             public void onComplete(StatsReport[] stats) {
-              mLastFiveSecondsRemoteVideoStats = stats;
+              synchronized (statsLock) {
+                if (mOwner == mTimerTask) {
+                  mLastFiveSecondsRemoteVideoStats = stats;
+                }
+              }
             }
           }, videoTrack);
         }
