@@ -102,6 +102,7 @@ public class LocalMediaManager {
                         mLocalVideoSurface.createCallbacks(VideoSurface.Endpoint.LOCAL);
 
                 if (mLocalVideoRenderer != null) {
+                    videoTrack.removeRenderer(mLocalVideoRenderer);
                     mLocalVideoRenderer.dispose();
                 }
                 mLocalVideoRenderer = new VideoRenderer(rendererCallbacks);
@@ -208,6 +209,7 @@ public class LocalMediaManager {
         String deviceName = enumerator.getDeviceNames()[cameraIndex];
 
         mUsingFrontCamera = enumerator.isFrontFacing(deviceName);
+        mCameraIndex = cameraIndex;
 
         Log.d(TAG, "isFrontFacing="+mUsingFrontCamera +")");
 
@@ -608,6 +610,7 @@ public class LocalMediaManager {
                 @Override
                 public void onCameraSwitchDone(boolean isFrontCamera) {
                     mUsingFrontCamera = isFrontCamera;
+                    mCameraIndex = cameraIndex;
 
                     if (mLocalVideoSurface instanceof VideoSurfaceImpl) {
                         ((VideoSurfaceImpl) mLocalVideoSurface).setMirrorInternal(mUsingFrontCamera);
