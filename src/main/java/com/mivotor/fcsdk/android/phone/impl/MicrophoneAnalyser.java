@@ -99,6 +99,10 @@ public final class MicrophoneAnalyser {
                 Log.d(TAG, "Got ERROR_INVALID_OPERATION whilst recording from the Mic - Microphone may be in use");
                 return true;
             }
+            else if (status < 0) {
+                Log.d(TAG, "Got error " + status + " whilst recording from the Mic - Microphone may be in use");
+                return true;
+            }
             audioRecorder.stop();
 
             return false;
