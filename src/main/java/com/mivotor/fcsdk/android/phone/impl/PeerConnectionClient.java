@@ -252,6 +252,7 @@ class PeerConnectionClient implements PeerConnection.Observer
 
         // Read before the map is cleared, because the stream is still needed to detach it below.
         MediaStream media = mActiveStreams.get(MEDIA_STREAM_LABEL_LOCAL);
+        removeRemoteVideoRenderer(mActiveStreams.get(MEDIA_STREAM_LABEL_REMOTE));
 
         if (mActiveStreams != null) {
             mActiveStreams.clear();
