@@ -930,6 +930,13 @@ public class PhoneImpl extends d_2<PhoneListener> implements Phone, PstnCallStat
 
     mAudioDeviceManager.stop();
 
+    trickleIceTimer.cancel();
+    Timer iceCandidateTimer = mIceCandidateTimer;
+    if (iceCandidateTimer != null) {
+      iceCandidateTimer.cancel();
+      mIceCandidateTimer = null;
+    }
+
     if (mPstnCallStateMonitor != null) {
       mPstnCallStateMonitor.stop();
       mPstnCallStateMonitor = null;
@@ -1211,21 +1218,24 @@ public class PhoneImpl extends d_2<PhoneListener> implements Phone, PstnCallStat
       }
     });
     // The first try is immediate, then every 500 ms until a call with this ID exists. After it is
-    // applied the queued name is cleared and this task stops.
+    // applied the queued name is cleared and this timer stops; it also stops once no name is queued.
     if (mQueuedRemoteNameChange != null) {
       Log.d(TAG, "About to set display name of caller on call. RemoteDisplayName: " + mQueuedRemoteNameChange);
-      Timer queuedDisplayNameTimer = new Timer("handleDisplayNameTimer");
+      final Timer queuedDisplayNameTimer = new Timer("handleDisplayNameTimer");
       queuedDisplayNameTimer.schedule(new TimerTask() {
         @Override
         public void run() {
+          String queuedName = mQueuedRemoteNameChange;
           CallImpl currentCallImpl = getCallImplWithID(callID);
-          if (currentCallImpl == null) {
+          if (queuedName == null) {
+            queuedDisplayNameTimer.cancel();
+          } else if (currentCallImpl == null) {
             Log.d(TAG, "Call not created yet, waiting little while before trying again...");
           } else {
-            doHandleDisplayName(currentCallImpl, mQueuedRemoteNameChange);
+            doHandleDisplayName(currentCallImpl, queuedName);
             mQueuedRemoteNameChange = null;
             Log.d(TAG, "Display name has been set");
-            cancel();
+            queuedDisplayNameTimer.cancel();
           }
         }
       }, 0, 500);
@@ -1325,23 +1335,34 @@ public class PhoneImpl extends d_2<PhoneListener> implements Phone, PstnCallStat
         Log.w(TAG, "Ice candidate gathering is not complete yet, so we can't progress the call yet");
 
         // Wait for ice gathering to complete
-        mIceCandidateTimer = new Timer();
+        if (mIceCandidateTimer != null) {
+          mIceCandidateTimer.cancel();
+        }
+        final Timer iceCandidateTimer = new Timer();
+        mIceCandidateTimer = iceCandidateTimer;
         TimerTask task = new TimerTask() {
           @Override
           public void run() {
             if (call.getPeerConnectionClient().candidatesComplete) {
               Log.i(TAG, "IceCandidateChecker::run - candidatesComplete");
               considerState(call);
-              mIceCandidateTimer.cancel();
-              mIceCandidateTimer.purge();
-              mIceCandidateTimer = null;
+              iceCandidateTimer.cancel();
+              iceCandidateTimer.purge();
+              if (mIceCandidateTimer == iceCandidateTimer) {
+                mIceCandidateTimer = null;
+              }
+            } else if (call.getCallStatus().ordinal() > CallStatus.IN_CALL.ordinal()) {
+              iceCandidateTimer.cancel();
+              if (mIceCandidateTimer == iceCandidateTimer) {
+                mIceCandidateTimer = null;
+              }
             }
           }
         };
 
         // The first check is after 250 ms, then every 500 ms. considerState runs once, when
-        // gathering is complete, and then the timer is cancelled. A later processCall replaces the
-        // field with a new timer.
+        // gathering is complete, and then the timer is cancelled. A later processCall cancels this
+        // timer and replaces the field with a new one.
         mIceCandidateTimer.schedule(task, SECOND_IN_MS / 4, SECOND_IN_MS / 2);
       }
     }
