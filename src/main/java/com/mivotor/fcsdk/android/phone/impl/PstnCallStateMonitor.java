@@ -61,13 +61,24 @@ public class PstnCallStateMonitor
      * again to create a fresh thread and listener.
      */
     public void stop() {
-        // Stop listening to the phone state.
-        mTelephonyManager.listen(mPhoneListener, PhoneStateListener.LISTEN_NONE);
-
-        // Tear-down thread.
-        mPhoneStateHandlerThread.quit();
+        final HandlerThread thread = mPhoneStateHandlerThread;
         mPhoneStateHandlerThread = null;
-        mPhoneListener = null;
+
+        // Runs on the handler thread after the registration task posted by start.
+        new Handler(thread.getLooper())
+                .post(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Stop listening to the phone state.
+                        if (mPhoneListener != null) {
+                            mTelephonyManager.listen(mPhoneListener, PhoneStateListener.LISTEN_NONE);
+                            mPhoneListener = null;
+                        }
+
+                        // Tear-down thread.
+                        thread.quit();
+                    }
+                });
 
     }
 }
