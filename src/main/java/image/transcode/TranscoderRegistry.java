@@ -19,7 +19,7 @@ public final class TranscoderRegistry {
         }
     }
 
-    public void add(Object entry) {
+    public synchronized void add(Object entry) {
         entries.add(entry);
     }
 
@@ -28,7 +28,7 @@ public final class TranscoderRegistry {
      * other type throws. The Collection check precedes Iterable, so collections take the bulk
      * addAll path.
      */
-    public void addAllItems(Object items) {
+    public synchronized void addAllItems(Object items) {
         if (items == null) {
             return;
         }
