@@ -45,8 +45,8 @@ public final class JsonEncoderRegistry {
             JsonSerializer.write(fieldValue, target, writer);
         }
     }
-    public ConcurrentHashMap encodersByType;
-    public LinkedList entries;
+    public ConcurrentHashMap encodersByType = new ConcurrentHashMap();
+    public LinkedList entries = new LinkedList();
     /**
      * Registering a class that is already present replaces its earlier encoder.
      */
