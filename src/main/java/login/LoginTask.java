@@ -33,6 +33,7 @@ public final class LoginTask implements Runnable {
 
         final SessionManager sessionMgr = viewModel.tokenRepository;
         final PendingMediatorLiveData retryEvent = viewModel.retryEvent;
+        boolean proceed = true;
         try {
           final AuthApiClient repository = viewModel.clientRepository;
           StatusResponse response = (StatusResponse) repository.execute(repository.api.getMobileCardStatus(), false);
@@ -44,7 +45,7 @@ public final class LoginTask implements Runnable {
 
             OutageMessage outageMsg = new OutageMessage(statusMessage);
             viewModel.cancelEvent.postValue(outageMsg);
-            retryEvent.postValue(Boolean.FALSE);
+            proceed = false;
           }
           // Banner body and link are stored whether or not the status was ok.
           sessionMgr.putString(
@@ -59,12 +60,13 @@ public final class LoginTask implements Runnable {
             AppUpdateRequiredAlert appUpdateRequiredAlert =
               new AppUpdateRequiredAlert();
             viewModel.dismissEvent.postValue(appUpdateRequiredAlert);
-            retryEvent.postValue(Boolean.FALSE);
+            proceed = false;
           }
         } catch (Exception e) {
           viewModel.toastEvent.postValue(e);
+          proceed = false;
         }
-        retryEvent.postValue(Boolean.TRUE);
+        retryEvent.postValue(Boolean.valueOf(proceed));
         break;
       }
       default: {
