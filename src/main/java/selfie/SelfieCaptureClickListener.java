@@ -8,12 +8,15 @@ import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollect
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.selfie.image.capture.AddSelfieXFragment;
 
 import java.io.File;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
  * Kind 0 takes the selfie. Any other kind posts SelfieBack.
  */
 public final class SelfieCaptureClickListener implements View.OnClickListener {
+    private static final ExecutorService CAPTURE_EXECUTOR = Executors.newSingleThreadExecutor();
+
     public final int kind;
 
     public final AddSelfieXFragment fragment;
@@ -45,7 +48,7 @@ public final class SelfieCaptureClickListener implements View.OnClickListener {
                 fragment2.cancelButton.setVisibility(View.GONE);
                 // The file name is fixed, so each capture overwrites the last selfie.
                 // SelfieImageSavedCallback rebuilds this same path.
-                fragment2.imageCapture.takePicture(new ImageCapture.OutputFileOptions.Builder(new File(fragment2.documentsDir().getAbsolutePath() + "/selfie.jpeg")).build(), Executors.newSingleThreadExecutor(), new SelfieImageSavedCallback(fragment2, currentTimeMillis));
+                fragment2.imageCapture.takePicture(new ImageCapture.OutputFileOptions.Builder(new File(fragment2.documentsDir().getAbsolutePath() + "/selfie.jpeg")).build(), CAPTURE_EXECUTOR, new SelfieImageSavedCallback(fragment2, currentTimeMillis));
                 return;
         }
     }
