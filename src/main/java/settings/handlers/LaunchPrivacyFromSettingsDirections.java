@@ -13,8 +13,10 @@ public final class LaunchPrivacyFromSettingsDirections implements NavDirections 
     public final HashMap arguments = new HashMap();
 
     public boolean getShouldShowContinueButton() {
-        // Unlike getArguments, this getter has no default, so the flag must be put before it is
-        // called.
+        // Like getArguments, this getter gives true when the flag was never put.
+        if (!this.arguments.containsKey("shouldShowContinueButton")) {
+            return true;
+        }
         return ((Boolean) this.arguments.get("shouldShowContinueButton")).booleanValue();
     }
 
