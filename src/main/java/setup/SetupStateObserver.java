@@ -52,6 +52,8 @@ public final class SetupStateObserver implements Observer {
                     // to the authorization branch.
                     if (!fragment.pendingText.isEmpty()) {
                         fragment.container.setOnClickListener(new SetupClickListener(fragment, 3));
+                    } else {
+                        fragment.container.setOnClickListener(null);
                     }
                 }
                 return;
