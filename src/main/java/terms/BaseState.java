@@ -10,4 +10,9 @@ public abstract class BaseState {
         return obj != null && getClass() == obj.getClass();
     }
 
+    @Override
+    public int hashCode() {
+        return getClass().hashCode();
+    }
+
 }
