@@ -17,7 +17,7 @@ public final class ChoosePinDirections implements NavDirections {
    }
 
    public final boolean isFromAppSecurity() {
-      return (Boolean)this.args.get("is_from_app_security");
+      return Boolean.TRUE.equals(this.args.get("is_from_app_security"));
    }
 
    @Override
