@@ -35,6 +35,6 @@ public final class TorraRenInjector3 implements Injector {
         this.component.preferenceStoreProvider.get();
         // This comes from the same sessionManagerProvider as sessionManager, but through a second
         // get() call, so whether the two fields match depends on the provider.
-        torraRenFragment.sessionManager = this.component.sessionManagerProvider.get();
+        torraRenFragment.sharedPrefs = this.component.sessionManagerProvider.get();
     }
 }
