@@ -43,6 +43,6 @@ public final class AddAccountOptionsInjector4 implements Injector {
         PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         // Filled by its own sessionManagerProvider.get() call, separate from the one for
         // sessionManager. Whether both fields hold the same object depends on the provider.
-        instance.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+        instance.sharedPrefs = (SessionManager) appComponent.sessionManagerProvider.get();
     }
 }
