@@ -6,6 +6,7 @@ import app.inject.Injector;
 import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.AddCardScanFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills the injectable fields of AddCardScanFragment from the app component, with the injector map
@@ -45,7 +46,7 @@ public final class AddCardScanFragmentInjector3 implements Injector {
         // Each factory field takes a separate get() call on the same provider.
         fragment.baseViewModelFactory = this.component.viewModelFactoryProvider
                 .get();
-        fragment.viewModelFactory = this.component.viewModelFactoryProvider
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
     }
 }
