@@ -9,15 +9,29 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import app.accounts.AccountStorage;
+import app.cache.JsonFileStore;
+import app.reminder.CardReminderScheduler;
+import app.session.SessionManager;
+import app.storage.EncryptedStorage;
+
 import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
 import ca.bc.gov.id.melvafen.screens.splash.SplashActivity;
+
+import crypto.LogCipher;
+import datamodule.DataModule;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 /** The reminders set when a card is verified are posted as notifications on the app's channel. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +58,23 @@ public class CardRemindersTest {
         } finally {
             card.stop();
         }
+    }
+
+    @Test
+    public void aCardThatExpiredDaysAgoGetsNoReminders() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        Context context = RuntimeEnvironment.getApplication();
+        SessionManager settings = new SessionManager(context.getSharedPreferences(SessionManager.PREFERENCE_FILE_KEY, 0), context);
+        AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        CardReminderScheduler reminders = new CardReminderScheduler(context, alarms, new AccountStorage(
+                new EncryptedStorage(context, "legacy_accounts", new LogCipher(new DataModule(25))),
+                new JsonFileStore(context, "accounts.json"), settings, context));
+        long fiveDaysAgo = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(5);
+        // The storage refuses the main thread, as in the app the reminders are set from a task.
+        ExecutorService storage = Executors.newSingleThreadExecutor();
+        storage.submit(() -> reminders.scheduleReminders(fiveDaysAgo, settings.getIssuer())).get();
+        storage.shutdown();
+
+        assertEquals(0, shadowOf(alarms).getScheduledAlarms().size());
     }
 }
