@@ -16,8 +16,10 @@ import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 
 import com.nimbusds.jwt.JWTClaimsSet;
 
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
 
 import app.session.SessionManager;
 
@@ -55,6 +57,8 @@ public final class RalriLiaService implements RalriLiaRepository {
         claimsMap.put("device_code", authorizationRequest.getDeviceCode());
         JWTClaimsSet.Builder builder = new JWTClaimsSet.Builder();
         claimsMap.forEach(builder::claim);
+        builder.issueTime(new Date());
+        builder.jwtID(UUID.randomUUID().toString());
         JWTClaimsSet claims = builder.build();
         return ((BcscKeyPairManager) this.jwtSigner).signClaimsSet(claims);
     }
