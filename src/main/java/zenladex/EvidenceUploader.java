@@ -28,9 +28,11 @@ import app.session.SessionManager;
 import util.Strings;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
@@ -92,6 +94,8 @@ public final class EvidenceUploader implements ZenlaDexContract {
         payload.put("device_code", authRequest.getDeviceCode());
         JWTClaimsSet.Builder builder = new JWTClaimsSet.Builder();
         payload.forEach(builder::claim);
+        builder.issueTime(new Date());
+        builder.jwtID(UUID.randomUUID().toString());
         JWTClaimsSet claimsSet = builder.build();
 
         // The cast requires jwtSigner to be a BcscKeyPairManager. Any other BcscKeyPairService
