@@ -13,6 +13,9 @@ import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 
 import com.nimbusds.jwt.JWTClaimsSet;
 
+import java.util.Date;
+import java.util.UUID;
+
 import app.session.SessionManager;
 
 /**
@@ -50,7 +53,7 @@ public final class VideoCallApiContext {
         ClientRegistration clientRegistration = clientRegistrationRepository.fetchProvider(issuer).getNonNullClientRegistration();
         AuthorizationRequest authorizationRequest = clientRegistration.getNonNullAuthorizationRequest();
 
-        // The assertion carries only these two claims.
+        // The assertion carries these two claims, an issue time and a unique id.
         JWTClaimsSet claimsSet = new JWTClaimsSet.Builder()
                 .claim(
                         "client_id",
@@ -60,6 +63,8 @@ public final class VideoCallApiContext {
                         "device_code",
                         authorizationRequest.getDeviceCode()
                 )
+                .issueTime(new Date())
+                .jwtID(UUID.randomUUID().toString())
                 .build();
 
         // Requires jwtSigner to be a BcscKeyPairManager.
