@@ -16,7 +16,7 @@ public final class ActionLaunchRemoveCardFlow implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getRequiresAuth() {
-    return (boolean) arguments.get("requiresAuth");
+    return arguments.containsKey("requiresAuth") && (boolean) arguments.get("requiresAuth");
   }
 
   @Override
