@@ -145,6 +145,9 @@ public class QrCodeScanSetupFragment extends UnverifiedCardBaseView {
                 controller.requestedPreviewHeight = 1024;
                 controller.focusMode = "continuous-picture";
                 controller.frameProcessor = new CameraFrameCallback(controller, barcodeDetector);
+                if (cameraController != null) {
+                    cameraController.release();
+                }
                 cameraController = controller;
             } catch (Exception e) {
                 // Any failure here leaves cameraController unchanged and reports the start failure
@@ -181,8 +184,8 @@ public class QrCodeScanSetupFragment extends UnverifiedCardBaseView {
     public final void onDestroy() {
         super.onDestroy();
         if (cameraPreview != null) {
-            // This stops a preview that still holds a controller when the fragment goes away.
-            cameraPreview.stop();
+            // This releases a preview that still holds a controller when the fragment goes away.
+            cameraPreview.release();
         }
     }
 
