@@ -218,6 +218,29 @@ public class GraphRoutesTest {
     }
 
     @Test
+    public void aDeviceLockSetWhileAwayFromAppSecurityIsOfferedOnReturn() throws Exception {
+        VerifiedCard card = VerifiedCard.verified();
+        try {
+            ActivityController<AppAuthenticationActivity> unlock = accountList(card);
+            NavHostFragment host = (NavHostFragment) unlock.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            host.getNavController().navigate(R.id.action_launch_settings);
+            shadowOf(Looper.getMainLooper()).idle();
+            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.change_password_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            View security = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+            waitFor(() -> security.findViewById(R.id.change_pin).isShown());
+            assertFalse(security.findViewById(R.id.device_auth_button).isShown());
+            // the person sets a screen lock in the phone's settings and comes back
+            shadowOf((KeyguardManager) card.app.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
+            unlock.pause().resume();
+            waitFor(() -> security.findViewById(R.id.device_auth_button).isShown());
+            assertTrue(security.findViewById(R.id.device_auth_button).isShown());
+        } finally {
+            card.stop();
+        }
+    }
+
+    @Test
     public void aDeviceLockAccountTappedInTheListIsUnlockedByAConfirmedCheck() throws Exception {
         VerifiedCard card = VerifiedCard.verified();
         try {
