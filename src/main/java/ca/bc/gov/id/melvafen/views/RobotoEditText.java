@@ -24,6 +24,6 @@ public class RobotoEditText extends AppCompatEditText {
     @Override
     public void setTypeface(Typeface tf) {
         // Bold maps to labelFont and anything else to titleFont.
-        super.setTypeface(tf.isBold() ? AppStatics.labelFont : AppStatics.titleFont);
+        super.setTypeface(tf != null && tf.isBold() ? AppStatics.labelFont : AppStatics.titleFont);
     }
 }
