@@ -24,7 +24,7 @@ public class RobotoButton extends AppCompatButton {
     @Override
     public void setTypeface(Typeface tf) {
         // Bold maps to labelFont and anything else to titleFont.
-        super.setTypeface(tf.isBold() ? AppStatics.labelFont : AppStatics.titleFont);
+        super.setTypeface(tf != null && tf.isBold() ? AppStatics.labelFont : AppStatics.titleFont);
     }
 
     /**
