@@ -1,6 +1,7 @@
 package ca.bc.gov.id.melvafen.screens.soldator.login;
 
 import static ca.bc.gov.id.melvafen.RunningApp.nextStarted;
+import static ca.bc.gov.id.melvafen.RunningApp.settle;
 import static ca.bc.gov.id.melvafen.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -116,6 +117,18 @@ public class LoginRequestTest {
         allowed.findViewById(R.id.login_allow_button).performClick();
         assertEquals(DoneActivity.class.getName(), nextStarted(allowed).getComponent().getClassName());
         assertEquals(Set.of(service), card.server.pairingsOf(card.clientId()));
+    }
+
+    /** During an outage the login screen's Allow shows the outage and pairs no service. */
+    @Test
+    public void duringAnOutageTheLoginScreensAllowPairsNoService() throws Exception {
+        Intent login = opened(card.server.requestLogin(card.service("A service")));
+        card.server.setOutage("unavailable", "Down for maintenance");
+        LoginActivity allowed = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        allowed.findViewById(R.id.login_allow_button).performClick();
+        waitFor(() -> allowed.viewModel.cancelEvent.getValue() != null);
+        settle();
+        assertEquals(Set.of(), card.server.pairingsOf(card.clientId()));
     }
 
     @Test
