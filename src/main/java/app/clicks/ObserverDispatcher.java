@@ -238,6 +238,8 @@ public final class ObserverDispatcher implements Observer {
                         robotoTextView.setText(bannerBody);
                         if (!bannerLink.isEmpty()) {
                             frg.contentLayout.setOnClickListener(new SetupStepsClickListener(frg,2));
+                        } else {
+                            frg.contentLayout.setOnClickListener(null);
                         }
                     }
                 }
