@@ -11,4 +11,9 @@ public abstract class ValueObject {
         }
         return obj != null && getClass() == obj.getClass();
     }
+
+    @Override
+    public int hashCode() {
+        return getClass().hashCode();
+    }
 }
