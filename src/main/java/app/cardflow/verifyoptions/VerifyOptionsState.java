@@ -12,4 +12,9 @@ public abstract class VerifyOptionsState {
             return object != null && this.getClass() == object.getClass();
         }
     }
+
+    @Override
+    public int hashCode() {
+        return getClass().hashCode();
+    }
 }
