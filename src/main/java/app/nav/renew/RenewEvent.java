@@ -11,4 +11,9 @@ public abstract class RenewEvent {
         if (o == null || getClass() != o.getClass()) return false;
         return true;
     }
+
+    @Override
+    public int hashCode() {
+        return getClass().hashCode();
+    }
 }
