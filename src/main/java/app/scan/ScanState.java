@@ -9,4 +9,9 @@ public abstract class ScanState {
         if (this == o) return true;
         return o != null && getClass() == o.getClass();
     }
+
+    @Override
+    public int hashCode() {
+        return getClass().hashCode();
+    }
 }
