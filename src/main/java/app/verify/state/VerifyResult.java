@@ -11,4 +11,9 @@ public abstract class VerifyResult {
 
         return true;
     }
+
+    @Override
+    public int hashCode() {
+        return getClass().hashCode();
+    }
 }
