@@ -7,4 +7,9 @@ public abstract class ViewEvent {
         if (o == null || getClass() != o.getClass()) return false;
         return true;
     }
+
+    @Override
+    public int hashCode() {
+        return getClass().hashCode();
+    }
 }
