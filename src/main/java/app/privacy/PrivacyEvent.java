@@ -10,4 +10,8 @@ public abstract class PrivacyEvent {
         // Requires an exact class match, so instances of different subclasses are never equal.
         return o != null && getClass() == o.getClass();
     }
+
+    public int hashCode() {
+        return getClass().hashCode();
+    }
 }
