@@ -12,4 +12,9 @@ public abstract class OutageState {
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        return getClass().hashCode();
+    }
+
 }
