@@ -11,6 +11,7 @@ import android.os.Looper;
 import accountdetails.events.NavigateToNext;
 
 import addcard.EmptyState;
+import addcard.ExceptionState;
 import addcard.RegistrationTask;
 
 import app.emailentry.NavigateNextEvent;
@@ -108,6 +109,19 @@ public class AddCardRegistrationTest {
         assertNotNull(request.getDeviceCode());
         assertEquals("JANE", request.getFirstName());
         assertTrue(request.getResidentialAddress().contains("Victoria"));
+    }
+
+    @Test
+    public void anAddressBeforeTheIdsNamesAreSavedIsReported() throws Exception {
+        ResidentialAddressViewModel address = models.create(ResidentialAddressViewModel.class);
+        List<Object> addressEvents = new ArrayList<>();
+        address.errorLiveData.observeForever(addressEvents::add);
+        offMain(() -> {
+            new RegistrationTask(address, "1 Main St", "", "Victoria", "BC", "V8W1A1", 0).run();
+            return null;
+        });
+
+        assertTrue(addressEvents.get(0) instanceof ExceptionState);
     }
 
     @Test
