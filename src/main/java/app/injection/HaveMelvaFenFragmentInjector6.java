@@ -28,8 +28,8 @@ public final class HaveMelvaFenFragmentInjector6 implements Injector {
 
   /**
    * The extra factory field is UnverifiedCardBaseView's viewModelFactory, which the fragment's
-   * field of that name hides; it comes from the same provider as the other two. Fields already assigned stay set if a later
-   * call throws.
+   * field of that name hides; it comes from the same provider as the other two. Fields already
+   * assigned stay set if a later call throws.
    */
   @Override
   public void inject(ComponentCallbacks callbacks) {
