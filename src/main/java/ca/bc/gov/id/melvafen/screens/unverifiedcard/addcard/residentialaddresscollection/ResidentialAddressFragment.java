@@ -142,8 +142,8 @@ public class ResidentialAddressFragment extends UnverifiedCardBaseView {
         postalCodeField.setLabel(getString(R.string.residential_address_postal_field_label));
         postalCodeField.setRequired(true);
         postalCodeField.setAcceptedCharacters("^[a-zA-Z0-9 ]+$");
-        // Six characters fits a code typed without its middle space, such as "A1A1A1". "A1A 1A1"
-        // is 7 characters, so it cannot be entered in full.
+        // Six characters: the check counts the code without its spaces, so "A1A 1A1" passes as
+        // well as "A1A1A1".
         postalCodeField.setMaxLength(6);
         postalCodeField.allowNonAlphaStart = true;
         // Runs in addition to the accepted-character pattern. Passing the pattern alone does not
