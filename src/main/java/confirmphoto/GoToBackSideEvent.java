@@ -3,7 +3,7 @@ package confirmphoto;
 import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 
 /**
- * Sent when every image side has a photo and no authorization request exists.
+ * Sent when the photo count differs from the evidence type's image side count.
  */
 public final class GoToBackSideEvent extends UiEvent {
 

@@ -3,7 +3,7 @@ package confirmphoto;
 import ca.bc.gov.id.melvafen.data.models.zenladex.EvidenceIdType;
 
 /**
- * Sent when the photo count differs from the evidence type's image side count.
+ * Sent when every image side has a photo and an authorization request exists.
  */
 public final class GoToDocumentDetailsEvent extends UiEvent {
 

@@ -69,23 +69,23 @@ public final class LoadEvidenceTask implements Runnable {
             // every side of the document has a photo
             if (evidenceType.getImageSides().size() == evidenceImages.getEvidencePhotos().size()) {
                 // Only reached when the counts match. For example, 2 sides and 2 photos lead to
-                // the back-side event without an authorization request, or to the non-BCSC account
-                // event with one.
+                // the non-BCSC account event without an authorization request, or to the document
+                // details event with one.
                 if (confirmPhotoViewModel.documentRepository.getProvider().getNonNullClientRegistration().getAuthorizationRequest() == null) {
-                    GoToBackSideEvent goToBackSideEvent = new GoToBackSideEvent();
-                    goToBackSideEvent.evidenceIdType = confirmPhotoViewModel.evidenceIdType;
-                    confirmPhotoViewModel.postResult(goToBackSideEvent);
-                } else {
                     GoToNonBcscAccountEvent goToNonBcscAccountEvent = new GoToNonBcscAccountEvent();
                     goToNonBcscAccountEvent.evidenceIdType = confirmPhotoViewModel.evidenceIdType;
                     confirmPhotoViewModel.postResult(goToNonBcscAccountEvent);
+                } else {
+                    GoToDocumentDetailsEvent goToDocumentDetailsEvent = new GoToDocumentDetailsEvent();
+                    goToDocumentDetailsEvent.evidenceIdType = confirmPhotoViewModel.evidenceIdType;
+                    confirmPhotoViewModel.postResult(goToDocumentDetailsEvent);
                 }
             } else {
                 // Any mismatch between the photo count and the side count leads here. For example,
-                // 1 photo for 2 sides goes to document details.
-                GoToDocumentDetailsEvent goToDocumentDetailsEvent = new GoToDocumentDetailsEvent();
-                goToDocumentDetailsEvent.evidenceIdType = confirmPhotoViewModel.evidenceIdType;
-                confirmPhotoViewModel.postResult(goToDocumentDetailsEvent);
+                // 1 photo for 2 sides goes to the back side's capture.
+                GoToBackSideEvent goToBackSideEvent = new GoToBackSideEvent();
+                goToBackSideEvent.evidenceIdType = confirmPhotoViewModel.evidenceIdType;
+                confirmPhotoViewModel.postResult(goToBackSideEvent);
             }
         } catch (BcscException e) {
             AppLogger.logThrowable(e);

@@ -27,12 +27,12 @@ import screens.deviceauth.DeviceAuthEvent;
 import screens.deviceauth.DeviceAuthStartEvent;
 import confirmphoto.BackCheckEvent;
 import confirmphoto.ErrorEvent;
-import confirmphoto.GoToBackSideEvent;
+import confirmphoto.GoToNonBcscAccountEvent;
 import confirmphoto.GoToBackSideIdCaptureAction;
 import confirmphoto.GoToDocumentDetailsEntryAction;
-import confirmphoto.GoToDocumentDetailsEvent;
+import confirmphoto.GoToBackSideEvent;
 import confirmphoto.GoToNonBcscAccountDetailsEntryAction;
-import confirmphoto.GoToNonBcscAccountEvent;
+import confirmphoto.GoToDocumentDetailsEvent;
 import confirmphoto.PhotoConfirmedEvent;
 import confirmphoto.RetakePhotoEvent;
 import confirmphoto.UiEvent;
@@ -338,14 +338,14 @@ public final class ObserverDispatcher implements Observer {
                 } else if (uiEvent instanceof PhotoConfirmedEvent) {
                     NavHostFragment.findNavController(confirmPhotoFragment).popBackStack();
                     return;
+                } else if (uiEvent instanceof GoToBackSideEvent) {
+                    NavHostFragment.findNavController(confirmPhotoFragment).navigate(new GoToBackSideIdCaptureAction(((GoToBackSideEvent) uiEvent).evidenceIdType));
+                    return;
                 } else if (uiEvent instanceof GoToDocumentDetailsEvent) {
-                    NavHostFragment.findNavController(confirmPhotoFragment).navigate(new GoToBackSideIdCaptureAction(((GoToDocumentDetailsEvent) uiEvent).evidenceIdType));
+                    NavHostFragment.findNavController(confirmPhotoFragment).navigate(new GoToDocumentDetailsEntryAction(((GoToDocumentDetailsEvent) uiEvent).evidenceIdType));
                     return;
                 } else if (uiEvent instanceof GoToNonBcscAccountEvent) {
-                    NavHostFragment.findNavController(confirmPhotoFragment).navigate(new GoToDocumentDetailsEntryAction(((GoToNonBcscAccountEvent) uiEvent).evidenceIdType));
-                    return;
-                } else if (uiEvent instanceof GoToBackSideEvent) {
-                    NavHostFragment.findNavController(confirmPhotoFragment).navigate(new GoToNonBcscAccountDetailsEntryAction(((GoToBackSideEvent) uiEvent).evidenceIdType));
+                    NavHostFragment.findNavController(confirmPhotoFragment).navigate(new GoToNonBcscAccountDetailsEntryAction(((GoToNonBcscAccountEvent) uiEvent).evidenceIdType));
                     return;
                 } else if (uiEvent instanceof ErrorEvent) {
                     confirmPhotoFragment.getErrorHandler().handleError(((ErrorEvent) uiEvent).exception, confirmPhotoFragment.getBaseActivity());
@@ -371,14 +371,14 @@ public final class ObserverDispatcher implements Observer {
                 } else if (uiEvent instanceof PhotoConfirmedEvent) {
                     NavHostFragment.findNavController(confirmSelfiePhotoFragment).popBackStack();
                     return;
+                } else if (uiEvent instanceof GoToBackSideEvent) {
+                    NavHostFragment.findNavController(confirmSelfiePhotoFragment).navigate(new GoToBackSideIdCaptureAction(((GoToBackSideEvent) uiEvent).evidenceIdType));
+                    return;
                 } else if (uiEvent instanceof GoToDocumentDetailsEvent) {
-                    NavHostFragment.findNavController(confirmSelfiePhotoFragment).navigate(new GoToBackSideIdCaptureAction(((GoToDocumentDetailsEvent) uiEvent).evidenceIdType));
+                    NavHostFragment.findNavController(confirmSelfiePhotoFragment).navigate(new GoToDocumentDetailsEntryAction(((GoToDocumentDetailsEvent) uiEvent).evidenceIdType));
                     return;
                 } else if (uiEvent instanceof GoToNonBcscAccountEvent) {
-                    NavHostFragment.findNavController(confirmSelfiePhotoFragment).navigate(new GoToDocumentDetailsEntryAction(((GoToNonBcscAccountEvent) uiEvent).evidenceIdType));
-                    return;
-                } else if (uiEvent instanceof GoToBackSideEvent) {
-                    NavHostFragment.findNavController(confirmSelfiePhotoFragment).navigate(new GoToNonBcscAccountDetailsEntryAction(((GoToBackSideEvent) uiEvent).evidenceIdType));
+                    NavHostFragment.findNavController(confirmSelfiePhotoFragment).navigate(new GoToNonBcscAccountDetailsEntryAction(((GoToNonBcscAccountEvent) uiEvent).evidenceIdType));
                     return;
                 } else if (uiEvent instanceof ErrorEvent) {
                     confirmSelfiePhotoFragment.getErrorHandler().handleError(((ErrorEvent) uiEvent).exception, confirmSelfiePhotoFragment.getBaseActivity());

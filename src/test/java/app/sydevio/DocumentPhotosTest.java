@@ -42,8 +42,8 @@ import ca.bc.gov.id.melvafen.data.repos.zenladex.ZenlaDexRepository;
 import ca.bc.gov.id.melvafen.screens.splash.ActionRunnable;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmphoto.ConfirmPhotoViewModel;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentPhotoViewModel;
+import confirmphoto.GoToNonBcscAccountEvent;
 import confirmphoto.GoToBackSideEvent;
-import confirmphoto.GoToDocumentDetailsEvent;
 import confirmphoto.LoadEvidenceTask;
 import confirmphoto.PhotoConfirmedEvent;
 import crypto.LogCipher;
@@ -131,9 +131,9 @@ public class DocumentPhotosTest {
         }
 
         assertEquals(3, events.size());
-        assertTrue(events.get(0) instanceof GoToBackSideEvent);
+        assertTrue(events.get(0) instanceof GoToNonBcscAccountEvent);
         assertTrue(events.get(1) instanceof PhotoConfirmedEvent);
-        assertTrue(events.get(2) instanceof GoToDocumentDetailsEvent);
+        assertTrue(events.get(2) instanceof GoToBackSideEvent);
     }
 
     /** The task on the storage's thread (the storage refuses the main one); then what it posted. */
