@@ -7,8 +7,8 @@ public final class ReflectionUtils {
     public static final int DEFAULT_FLAGS = 0;
 
     /**
-     * Looks up a public method by name with the runtime classes of the values as parameter types. The values array is copied before
-     * it is passed as the arguments.
+     * Looks up a public method by name with the runtime classes of the values as parameter types.
+     * The values array is copied before it is passed as the arguments.
      */
     public static final Object invokeMethod(final Object target, final String method, final Object ... values) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         return target

@@ -123,7 +123,8 @@ class QRPairDeviceFragment : BaseFragment() {
                 Manifest.permission.CAMERA
             ) == PackageManager.PERMISSION_GRANTED)
         {
-            // The camera and detector from the previous resume are released before new ones are built.
+            // The camera and detector from the previous resume are released before new ones are
+            // built.
             cameraPreview?.release()
             mBarcodeDetector?.release()
             val barcodeDetector = BarcodeDetector.Builder(requireContext())

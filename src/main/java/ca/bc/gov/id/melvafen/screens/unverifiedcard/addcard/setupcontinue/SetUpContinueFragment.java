@@ -58,7 +58,8 @@ public class SetUpContinueFragment extends BaseFragment {
 
         // viewModelFactory has to be assigned before onCreate runs.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(SetUpContinueViewModel.class);
-        // The owner here is this fragment, so these three observers are removed when it is destroyed.
+        // The owner here is this fragment, so these three observers are removed when it is
+        // destroyed.
         viewModel.continueEvent.observe(this, new SetUpContinueObserver(this, 0));
         viewModel.resultLiveData.observe(this, new SetUpContinueObserver(this, 1));
         viewModel.errorLiveData.observe(this, new SetUpContinueObserver(this, 2));
