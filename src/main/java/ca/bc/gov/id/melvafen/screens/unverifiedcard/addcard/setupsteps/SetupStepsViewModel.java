@@ -374,7 +374,7 @@ public class SetupStepsViewModel extends BaseViewModel {
         // Once the card step is complete, the email address step can be filled in
         SetupStep emailItem = steps.get(3);
         emailItem.getSubStepsList().clear();
-        ArrayList<SetupSubStep> emailSubSteps = new ArrayList<>(emailItem.getSubStepsList());
+        ArrayList<SetupSubStep> emailSubSteps = new ArrayList<>();
         // The update button is hidden only for a non-BCSC request with a verified email; in every
         // other case it stays visible.
         final boolean noEmail = request == null || request.isBcsc();
