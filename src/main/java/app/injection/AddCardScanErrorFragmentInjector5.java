@@ -9,6 +9,7 @@ import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.camerascan.error.AddCardScanErrorFragment;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Injector for AddCardScanErrorFragment. The screen dependency comes from AndroidInjectorComponent's
@@ -40,6 +41,6 @@ public final class AddCardScanErrorFragmentInjector5 implements Injector {
       // Both factory fields call get() separately. Whether they share an instance depends on the
       // provider's scope.
       component.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
-      component.viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
+      ((UnverifiedCardBaseView) component).viewModelFactory = (ViewModelProvider.Factory)appComponent.viewModelFactoryProvider.get();
    }
 }
