@@ -7,6 +7,7 @@ import app.auth.PreferenceStore;
 import app.alert.AlertPresenter;
 import app.session.SessionManager;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 /**
  * Fills AddDocumentXPhotoFragment's public fields; the injector map comes from the
@@ -46,7 +47,7 @@ public final class AddDocumentXPhotoFragmentInjector3 implements Injector {
                 .get();
         // Three fields, viewModelFactory included, read the same provider through separate get()
         // calls.
-        fragment.viewModelFactory = this.component.viewModelFactoryProvider
+        ((UnverifiedCardBaseView) fragment).viewModelFactory = this.component.viewModelFactoryProvider
                 .get();
         // the result is not used
         SessionManager sessionManager = this.component.sessionManagerProvider
