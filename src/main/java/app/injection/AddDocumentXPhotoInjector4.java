@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks;
 import app.alert.AlertPresenter;
 import app.inject.Injector;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.documents.documentimage.AddDocumentXPhotoFragment;
+import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
 
 public final class AddDocumentXPhotoInjector4 implements Injector {
 
@@ -46,7 +47,7 @@ public final class AddDocumentXPhotoInjector4 implements Injector {
         .get();
     // After this, sessionManager is resolved a second time in this method, once for the field and
     // once more with the result dropped.
-    typedFragment.viewModelFactory = appComponent.viewModelFactory
+    ((UnverifiedCardBaseView) typedFragment).viewModelFactory = appComponent.viewModelFactory
         .get();
     // Resolved but not injected into the fragment.
     appComponent.sessionManagerProvider.get();
