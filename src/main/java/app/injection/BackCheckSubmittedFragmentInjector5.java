@@ -32,7 +32,7 @@ public final class BackCheckSubmittedFragmentInjector5 implements Injector {
 		BackCheckSubmittedFragment fragment = (BackCheckSubmittedFragment) callbacks;
 		fragment.androidInjector = module.buildInjectorMap();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+		fragment.sessionManager = component.sessionManagerProvider.get();
 		fragment.alertSource = component.createAlertRepository();
 		fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		// The presenter gets its own alertSource() call. It shares an object with the alertSource
