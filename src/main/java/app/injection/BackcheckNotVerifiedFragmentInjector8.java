@@ -32,7 +32,7 @@ public final class BackcheckNotVerifiedFragmentInjector8 implements Injector {
 		BackcheckNotVerifiedFragment fragment = (BackcheckNotVerifiedFragment) callbacks;
 		fragment.androidInjector = module.buildInjectorMap();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+		fragment.sessionManager = component.sessionManagerProvider.get();
 		fragment.alertSource = component.createAlertRepository();
 		// The error handler comes from a static call on each injection, not from a provider field.
 		fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
