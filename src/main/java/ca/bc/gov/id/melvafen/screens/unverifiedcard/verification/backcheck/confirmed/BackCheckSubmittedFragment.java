@@ -1,6 +1,5 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.confirmed;
 
-import app.auth.PreferenceStore;
 import app.dispatch.ScreenClickListener;
 
 import app.clicks.ObserverDispatcher;
@@ -22,8 +21,6 @@ import ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView;
  * Confirmation screen with a title and message that come from the view model's content.
  */
 public class BackCheckSubmittedFragment extends UnverifiedCardBaseView {
-    // Set by the app component's injector of this screen.
-    public PreferenceStore preferenceStore;
 
     public TextView titleText;
     public TextView messageText;

@@ -1,6 +1,5 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.backcheck.rejected;
 
-import app.auth.PreferenceStore;
 import app.clicks.DispatchTask;
 
 import app.viewmodel.state.ClickEventListener;
@@ -23,8 +22,6 @@ import ca.bc.gov.id.melvafen.views.bcsctoolbar.BcscToolbar;
  * Screen telling the user that their identity could not be verified.
  */
 public class BackcheckNotVerifiedFragment extends UnverifiedCardBaseView {
-    // Set by the app component's injector of this screen.
-    public PreferenceStore preferenceStore;
 
     public ViewModelProvider.Factory viewModelFactory;
     public BackcheckNotVerifiedViewModel viewModel;
