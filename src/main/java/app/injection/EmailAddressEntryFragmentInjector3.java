@@ -45,6 +45,6 @@ public final class EmailAddressEntryFragmentInjector3 implements Injector {
         emailAddressEntryFragment.baseViewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         // Both fields are filled from separate get() calls. Whether they share an instance depends
         // on the provider.
-        emailAddressEntryFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
+        emailAddressEntryFragment.viewModelFactory2 = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }
