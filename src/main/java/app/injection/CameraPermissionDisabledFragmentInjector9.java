@@ -29,7 +29,7 @@ public final class CameraPermissionDisabledFragmentInjector9 implements Injector
 		CameraPermissionDisabledFragment fragment = (CameraPermissionDisabledFragment) callbacks;
 		fragment.androidInjector = component.androidInjector();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+		fragment.sessionManager = component.sessionManagerProvider.get();
 		fragment.alertSource = component.createAlertRepository();
 		fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		// The presenter's source is a fresh alertSource() call. It equals the alertSource field
