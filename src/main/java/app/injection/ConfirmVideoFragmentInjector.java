@@ -31,7 +31,7 @@ public final class ConfirmVideoFragmentInjector implements Injector {
 		ConfirmVideoFragment fragment = (ConfirmVideoFragment) callbacks;
 		fragment.androidInjector = module.buildInjectorMap();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+		fragment.sessionManager = component.sessionManagerProvider.get();
 		fragment.alertSource = component.createAlertRepository();
 		fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		// A second alertSource() call feeds the presenter. It matches the field above only if the
