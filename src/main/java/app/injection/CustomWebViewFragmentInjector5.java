@@ -31,7 +31,7 @@ public final class CustomWebViewFragmentInjector5 implements Injector {
 		CustomWebViewFragment fragment = (CustomWebViewFragment) callbacks;
 		fragment.androidInjector = module.createInjectorMap();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+		fragment.sessionManager = component.sessionManagerProvider.get();
 		fragment.alertSource = component.createAlertRepository();
 		fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		// A second alertSource() call backs the presenter. It matches the alertSource field only
