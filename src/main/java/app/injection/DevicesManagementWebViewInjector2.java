@@ -31,7 +31,7 @@ public final class DevicesManagementWebViewInjector2 implements Injector {
 		DevicesManagementWebView view = (DevicesManagementWebView) callbacks;
 		view.androidInjector = module.createInjectorMap();
 		view.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-		view.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+		view.sessionManager = component.sessionManagerProvider.get();
 		view.alertSource = component.createAlertRepository();
 		view.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		// The presenter uses its own alertSource() result, which equals view.alertSource only if
