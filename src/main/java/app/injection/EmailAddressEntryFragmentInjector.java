@@ -31,7 +31,7 @@ public final class EmailAddressEntryFragmentInjector implements Injector {
 		EmailAddressEntryFragment fragment = (EmailAddressEntryFragment) callbacks;
 		fragment.androidInjector = module.buildInjectorMap();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+		fragment.sessionManager = component.sessionManagerProvider.get();
 		fragment.alertSource = component.createAlertRepository();
 		fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		// The presenter gets a fresh alertSource() call, shared with the field only if the same
