@@ -1,6 +1,5 @@
 package ca.bc.gov.id.melvafen.screens.common.webview;
 
-import app.auth.PreferenceStore;
 import app.callbacks.CallbackDispatcher;
 
 import app.dispatch.ScreenClickListener;
@@ -37,8 +36,6 @@ import app.events2.NonNullObserver;
  * title for the toolbar and the back button click handler.
  */
 public class CustomWebViewFragment extends BaseFragment {
-    // Set by the app component's injector of this screen.
-    public PreferenceStore preferenceStore;
 
     public ViewModelProvider.Factory viewModelFactory;
 

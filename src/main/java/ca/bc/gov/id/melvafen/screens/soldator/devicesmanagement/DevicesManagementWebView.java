@@ -1,6 +1,5 @@
 package ca.bc.gov.id.melvafen.screens.soldator.devicesmanagement;
 
-import app.auth.PreferenceStore;
 import app.callbacks.CallbackDispatcher;
 
 import app.dispatch.ScreenClickListener;
@@ -36,8 +35,6 @@ import app.events2.NonNullObserver;
 import app.clicks.DispatchTask;
 
 public class DevicesManagementWebView extends BaseFragment {
-    // Set by the app component's injector of this screen.
-    public PreferenceStore preferenceStore;
 
     public DevicesManagementWebViewViewModel viewModel;
 

@@ -1,6 +1,5 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.emailaddresscollection;
 
-import app.auth.PreferenceStore;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -30,8 +29,6 @@ import javax.inject.Inject;
  * the view is created; submit, retry and skip are handled by EmailEntryClickListener.
  */
 public class EmailAddressEntryFragment extends UnverifiedCardBaseView {
-    // Set by the app component's injector of this screen.
-    public PreferenceStore preferenceStore;
 
     @Override
     public final int getLayoutId() {

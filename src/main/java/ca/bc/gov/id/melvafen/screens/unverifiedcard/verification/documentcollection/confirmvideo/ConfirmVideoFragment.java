@@ -1,6 +1,5 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.confirmvideo;
 
-import app.auth.PreferenceStore;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,8 +26,6 @@ import app.events2.NonNullObserver;
  * Plays back the recorded selfie video so the user can confirm or retake it.
  */
 public class ConfirmVideoFragment extends VerifyVideoBaseView {
-    // Set by the app component's injector of this screen.
-    public PreferenceStore preferenceStore;
     public ViewModelProvider.Factory viewModelFactory;
     public VideoEvidenceResult videoEvidence;
     public ConfirmVideoViewModel viewModel;

@@ -1,6 +1,5 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.verification.documentcollection.permissions.cameradisabled;
 
-import app.auth.PreferenceStore;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -26,8 +25,6 @@ import camerapermission.CameraPermissionClickListener;
  * own click listener.
  */
 public class CameraPermissionDisabledFragment extends VerifyVideoBaseView {
-    // Set by the app component's injector of this screen.
-    public PreferenceStore preferenceStore;
     public CameraPermissionDisabledViewModel viewModel;
     public ViewModelProvider.Factory viewModelFactory;
 
