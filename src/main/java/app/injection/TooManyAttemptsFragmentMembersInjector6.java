@@ -39,6 +39,6 @@ public final class TooManyAttemptsFragmentMembersInjector6 implements Injector {
     // attemptsViewModelFactory and viewModelFactory come from two separate get calls on the same
     // provider.
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    ((ca.bc.gov.id.melvafen.base.UnverifiedCardBaseView) fragment).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }
