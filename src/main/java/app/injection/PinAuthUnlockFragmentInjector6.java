@@ -31,7 +31,7 @@ public final class PinAuthUnlockFragmentInjector6 implements Injector {
 		PinAuthUnlockFragment fragment = (PinAuthUnlockFragment) callbacks;
 		fragment.androidInjector = module.dispatchingInjector();
 		fragment.baseViewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+		fragment.sessionManager = component.sessionManagerProvider.get();
 		fragment.alertSource = component.createAlertRepository();
 		fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		FileAlertSource alertSource = component.createAlertRepository();
