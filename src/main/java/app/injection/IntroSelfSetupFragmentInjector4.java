@@ -31,7 +31,7 @@ public final class IntroSelfSetupFragmentInjector4 implements Injector {
 		IntroSelfSetupFragment fragment = (IntroSelfSetupFragment) callbacks;
 		fragment.androidInjector = module.createInjectorMap();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+		fragment.sessionManager = component.sessionManagerProvider.get();
 		fragment.alertSource = component.createAlertRepository();
 		fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		// The presenter uses a separate alertSource() call, which matches the field only if the
