@@ -32,7 +32,7 @@ public final class HaveMelvaFenFragmentInjector2 implements Injector {
 		HaveMelvaFenFragment fragment = (HaveMelvaFenFragment) callbacks;
 		fragment.androidInjector = module.injector();
 		fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-		fragment.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+		fragment.sessionManager = component.sessionManagerProvider.get();
 		fragment.alertSource = component.createAlertRepository();
 		fragment.repositoryCoordinator = AppComponent.createRepositoryCoordinator(component);
 		// The presenter's source comes from a second alertSource() call, not from the field set
