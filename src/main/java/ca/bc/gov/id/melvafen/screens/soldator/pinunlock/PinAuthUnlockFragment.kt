@@ -1,6 +1,5 @@
 package ca.bc.gov.id.melvafen.screens.soldator.pinunlock
 
-import app.auth.PreferenceStore
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -36,8 +35,6 @@ class PinAuthUnlockFragment : BaseFragment() {
   override fun getLayoutId() = R.layout.pin_auth_fragment
 
   @Inject lateinit var factory: ViewModelProvider.Factory
-  // Set by the app component's injector of this screen.
-  lateinit var preferenceStore: PreferenceStore
 
   /**
    * Scoped to pin_auth_nav_graph, so the view model and its events are shared by every destination

@@ -1,6 +1,5 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.havebcsc;
 
-import app.auth.PreferenceStore;
 import android.os.Bundle;
 import android.view.View;
 
@@ -27,8 +26,6 @@ import app.cardflow.havecard.HaveMelvaFenRunnable;
  * index.
  */
 public class HaveMelvaFenFragment extends UnverifiedCardBaseView {
-    // Set by the app component's injector of this screen.
-    public PreferenceStore preferenceStore;
 
     @Override
     public final int getLayoutId() {

@@ -1,6 +1,5 @@
 package ca.bc.gov.id.melvafen.screens.unverifiedcard.addcard.introselfsetup
 
-import app.auth.PreferenceStore
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -14,8 +13,6 @@ import listeners.IntroSelfSetupClickListener
  * so each value must stay paired with its view.
  */
 class IntroSelfSetupFragment : UnverifiedCardBaseView() {
-    // Set by the app component's injector of this screen.
-    lateinit var preferenceStore: PreferenceStore
 
     override fun getLayoutId(): Int = R.layout.fragment_intro_self_setup
 
