@@ -85,7 +85,7 @@ public final class AuthApiClient {
                                 } catch (NumberFormatException numberFormatException) {
                                     AppLogger.logThrowable(numberFormatException);
                                     try {
-                                        return new ThrottleException(TimeUnit.MILLISECONDS.toSeconds(AppConstants.rfc822DateFormat.parse(offset).getTime()));
+                                        return new ThrottleException(TimeUnit.MILLISECONDS.toSeconds(AppConstants.rfc822DateFormat.parse(offset).getTime() - System.currentTimeMillis()));
                                     } catch (ParseException parseException) {
                                         AppLogger.logThrowable(parseException);
                                     }
@@ -100,7 +100,7 @@ public final class AuthApiClient {
                             } catch (NumberFormatException numberFormatException) {
                                 AppLogger.logThrowable(numberFormatException);
                                 try {
-                                    return new ThrottleException(TimeUnit.MILLISECONDS.toSeconds(AppConstants.rfc822DateFormat.parse(offset).getTime()));
+                                    return new ThrottleException(TimeUnit.MILLISECONDS.toSeconds(AppConstants.rfc822DateFormat.parse(offset).getTime() - System.currentTimeMillis()));
                                 } catch (ParseException parseException) {
                                     AppLogger.logThrowable(parseException);
                                 }

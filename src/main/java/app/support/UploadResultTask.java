@@ -143,7 +143,7 @@ public final class UploadResultTask implements Runnable {
                         event.uploadSpeed = uploadSpeed;
                         viewModel.postEvent(event);
                     } catch (ThrottleException throttleException) {
-                        // The throttle carries the epoch second when a retry is allowed.
+                        // The throttle carries the seconds to wait before a retry is allowed.
                         long epochSeconds = throttleException.getEpochSeconds();
                         viewModel.postEvent(new RetryAfterEvent(epochSeconds));
                     } catch (NetworkCallException networkCallException) {

@@ -2,9 +2,11 @@ package app.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import ca.bc.gov.id.melvafen.AppConstants;
 import ca.bc.gov.id.melvafen.data.models.Provider;
 import ca.bc.gov.id.melvafen.data.models.alert.AlertKey;
 import ca.bc.gov.id.melvafen.data.models.authorizationrequest.AuthorizationRequestResponse;
@@ -13,6 +15,7 @@ import ca.bc.gov.id.melvafen.data.models.clientregistration.GetClientRegistratio
 import ca.bc.gov.id.melvafen.data.models.exception.BadRequestException;
 import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
 import ca.bc.gov.id.melvafen.data.models.exception.InvalidTokenException;
+import ca.bc.gov.id.melvafen.data.models.exception.ThrottleException;
 import ca.bc.gov.id.melvafen.data.models.jwk.JwkRequest;
 import ca.bc.gov.id.melvafen.data.models.jwk.JwksRequest;
 import ca.bc.gov.id.melvafen.data.models.token.TokenResponse;
@@ -43,6 +46,10 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.UUID;
 
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import stubs.server.IdentityServer;
@@ -97,6 +104,16 @@ public class AuthApiClientTest {
         BcscException foreign = assertThrows(BcscException.class, () -> client.execute(api.requestTokenWithRefresh("refresh_token",
                 registration.client_id, assertion(registration.client_id, otherKey), ASSERTION_TYPE, access), false));
         assertEquals(AlertKey.ERR_299_KEYS_OUT_OF_SYNC, foreign.getKey());
+    }
+
+    @Test
+    public void retryAfterGivenAsADateIsTheSecondsUntilThatDate() {
+        String inAMinute = AppConstants.rfc822DateFormat.format(new Date(System.currentTimeMillis() + 60000L));
+        okhttp3.Response raw = new okhttp3.Response.Builder().request(new Request.Builder().url(server.deviceUrl()).build())
+                .protocol(Protocol.HTTP_1_1).code(429).message("Too Many Requests").header("Retry-After", inAMinute).build();
+        BcscException error = AuthApiClient.parseError(Response.error(ResponseBody.create("", null), raw));
+        long seconds = ((ThrottleException) error).getEpochSeconds();
+        assertTrue("waits " + seconds + " s", seconds > 0 && seconds <= 60);
     }
 
     private ClientRegistrationResponse register(RSAKey key) throws Exception {
