@@ -3,8 +3,11 @@ package tracking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+
+import app.support.ComponentHelper;
 
 import ca.bc.gov.id.melvafen.analytics.events.AlertType;
 
@@ -28,6 +31,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
 /** The analytics layer: screen views and alerts reach the collector with their data and context. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +90,19 @@ public class AnalyticsTrackerTest {
         } finally {
             collector.stop(0);
         }
+    }
+
+    @Test
+    public void restoredCookiesKeepTheirSecureHttpOnlyAndHostOnlyFlags() {
+        HttpUrl url = HttpUrl.get("https://collector.example.com/");
+        new ComponentHelper(RuntimeEnvironment.getApplication(), 0)
+                .saveFromResponse(url, List.of(Cookie.parse(url, "sid=1; Max-Age=3600; Secure; HttpOnly")));
+        // A restart rebuilds the jar from the preferences.
+        ComponentHelper restored = new ComponentHelper(RuntimeEnvironment.getApplication(), 0);
+        List<Cookie> sent = restored.loadForRequest(url);
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0).secure() && sent.get(0).httpOnly() && sent.get(0).hostOnly());
+        assertTrue(restored.loadForRequest(HttpUrl.get("http://collector.example.com/")).isEmpty());
+        assertTrue(restored.loadForRequest(HttpUrl.get("https://www.collector.example.com/")).isEmpty());
     }
 }

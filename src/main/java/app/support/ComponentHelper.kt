@@ -188,6 +188,9 @@ class ComponentHelper(val kind: Int, val component: Any?, var componentState: An
                         put("expiresAt", cookie.cookie.expiresAt)
                         put("domain", cookie.cookie.domain)
                         put("path", cookie.cookie.path)
+                        put("secure", cookie.cookie.secure)
+                        put("httpOnly", cookie.cookie.httpOnly)
+                        put("hostOnly", cookie.cookie.hostOnly)
                     }
                 ).toString()
             )

@@ -7,7 +7,8 @@ import org.json.JSONObject
  * A cookie as the cookie jar keeps it: two are the same cookie when name, domain, path, secure and
  * host-only flags agree, so a newer one replaces the stored one. The storage key names it in the
  * shared preferences, whose value is the JSON that the second constructor reads back (name, value,
- * expiresAt, domain, path); unreadable JSON throws JSONException.
+ * expiresAt, domain, path, and the secure, httpOnly and hostOnly flags, each false when absent);
+ * unreadable JSON throws JSONException.
  */
 class StoredCookie(val cookie: Cookie) {
 
@@ -16,8 +17,10 @@ class StoredCookie(val cookie: Cookie) {
             .name(it.getString("name"))
             .value(it.getString("value"))
             .expiresAt(it.getLong("expiresAt"))
-            .domain(it.getString("domain"))
+            .apply { if (it.optBoolean("hostOnly")) hostOnlyDomain(it.getString("domain")) else domain(it.getString("domain")) }
             .path(it.getString("path"))
+            .apply { if (it.optBoolean("secure")) secure() }
+            .apply { if (it.optBoolean("httpOnly")) httpOnly() }
             .build()
     })
 
