@@ -201,13 +201,7 @@ public class GraphRoutesTest {
         try {
             shadowOf((KeyguardManager) card.app.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
             ActivityController<AppAuthenticationActivity> unlock = accountList(card);
-            NavHostFragment host = (NavHostFragment) unlock.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-            host.getNavController().navigate(R.id.action_launch_settings);
-            shadowOf(Looper.getMainLooper()).idle();
-            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.change_password_button).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            View security = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
-            waitFor(() -> security.findViewById(R.id.change_pin).isShown());
+            View security = appSecurity(unlock);
             security.findViewById(R.id.device_auth_button).performClick();
             phoneCheck(unlock, Activity.RESULT_OK);
             waitFor(() -> !security.findViewById(R.id.change_pin).isShown());
@@ -222,13 +216,7 @@ public class GraphRoutesTest {
         VerifiedCard card = VerifiedCard.verified();
         try {
             ActivityController<AppAuthenticationActivity> unlock = accountList(card);
-            NavHostFragment host = (NavHostFragment) unlock.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-            host.getNavController().navigate(R.id.action_launch_settings);
-            shadowOf(Looper.getMainLooper()).idle();
-            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.change_password_button).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            View security = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
-            waitFor(() -> security.findViewById(R.id.change_pin).isShown());
+            View security = appSecurity(unlock);
             assertFalse(security.findViewById(R.id.device_auth_button).isShown());
             // the person sets a screen lock in the phone's settings and comes back
             shadowOf((KeyguardManager) card.app.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
@@ -347,6 +335,18 @@ public class GraphRoutesTest {
     private static ActivityController<AppAuthenticationActivity> accountList(VerifiedCard card) {
         return Robolectric.buildActivity(AppAuthenticationActivity.class,
                 new Intent(card.app, AppAuthenticationActivity.class).putExtra("is_app_verified", false)).setup();
+    }
+
+    /** App security, opened from the account list's settings, once its PIN option shows. */
+    private static View appSecurity(ActivityController<AppAuthenticationActivity> unlock) throws Exception {
+        NavHostFragment host = (NavHostFragment) unlock.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host.getNavController().navigate(R.id.action_launch_settings);
+        shadowOf(Looper.getMainLooper()).idle();
+        host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.change_password_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View security = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        waitFor(() -> security.findViewById(R.id.change_pin).isShown());
+        return security;
     }
 
     private static NavHostFragment setUp() {

@@ -94,14 +94,7 @@ public class AddCardRegistrationTest {
         });
         assertTrue(detailsEvents.get(0) instanceof NavigateToNext);
 
-        ResidentialAddressViewModel address = models.create(ResidentialAddressViewModel.class);
-        List<Object> addressEvents = new ArrayList<>();
-        address.errorLiveData.observeForever(addressEvents::add);
-        offMain(() -> {
-            new RegistrationTask(address, "1 Main St", "", "Victoria", "BC", "V8W1A1", 0).run();
-            return null;
-        });
-
+        List<Object> addressEvents = enterAddress();
         assertTrue(addressEvents.get(0) instanceof EmptyState);
         ProviderDataSource providers = (ProviderDataSource) graph.getProviderRepositoryProvider().get();
         AuthorizationRequest request = offMain(() -> providers.fetchProvider(settings.getIssuer())
@@ -113,14 +106,7 @@ public class AddCardRegistrationTest {
 
     @Test
     public void anAddressBeforeTheIdsNamesAreSavedIsReported() throws Exception {
-        ResidentialAddressViewModel address = models.create(ResidentialAddressViewModel.class);
-        List<Object> addressEvents = new ArrayList<>();
-        address.errorLiveData.observeForever(addressEvents::add);
-        offMain(() -> {
-            new RegistrationTask(address, "1 Main St", "", "Victoria", "BC", "V8W1A1", 0).run();
-            return null;
-        });
-
+        List<Object> addressEvents = enterAddress();
         assertTrue(addressEvents.get(0) instanceof ExceptionState);
     }
 
@@ -166,6 +152,18 @@ public class AddCardRegistrationTest {
     }
 
     /** As RunningApp.offMain, then what the work posted to the main looper runs too. */
+    /** The address screen's Continue with a Victoria address; returns the errors it posted. */
+    private List<Object> enterAddress() throws Exception {
+        ResidentialAddressViewModel address = models.create(ResidentialAddressViewModel.class);
+        List<Object> addressEvents = new ArrayList<>();
+        address.errorLiveData.observeForever(addressEvents::add);
+        offMain(() -> {
+            new RegistrationTask(address, "1 Main St", "", "Victoria", "BC", "V8W1A1", 0).run();
+            return null;
+        });
+        return addressEvents;
+    }
+
     private static <T> T offMain(Callable<T> call) throws Exception {
         T result = RunningApp.offMain(call);
         shadowOf(Looper.getMainLooper()).idle();
