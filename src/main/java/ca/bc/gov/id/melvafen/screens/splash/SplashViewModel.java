@@ -237,8 +237,9 @@ public class SplashViewModel extends ViewModel {
         } else if (action instanceof CloseAction) {
             runWithMinimumDelay(new SplashTask(this, 3));
         } else if (action instanceof ErrorAction) {
-            // An error action is only logged. Nothing is dispatched for it.
+            // An error action is logged and posted as an alert, like the other errors.
             AppLogger.logThrowable(((ErrorAction) action).error);
+            postError(((ErrorAction) action).error);
         }
     }
 }

@@ -6,21 +6,29 @@ import static ca.bc.gov.id.melvafen.RunningApp.pointedAt;
 import static ca.bc.gov.id.melvafen.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
+import ca.bc.gov.id.melvafen.data.models.Provider;
+import ca.bc.gov.id.melvafen.data.models.alert.AlertKey;
+import ca.bc.gov.id.melvafen.data.models.exception.BcscException;
+import ca.bc.gov.id.melvafen.data.repos.provider.ProviderCachingDataSource;
+import ca.bc.gov.id.melvafen.data.repos.provider.ProviderDataSource;
 import ca.bc.gov.id.melvafen.screens.common.appauth.AppAuthenticationActivity;
 import ca.bc.gov.id.melvafen.screens.common.outage.OutageActivity;
 import ca.bc.gov.id.melvafen.screens.soldator.VerifiedCard;
 import ca.bc.gov.id.melvafen.screens.soldator.main.SoldaTorActivity;
 import ca.bc.gov.id.melvafen.screens.unverifiedcard.main.UnSoldaTorActivity;
+import ca.bc.gov.id.melvafen.utils.CardNavigationHandler;
 
 import org.junit.After;
 import org.junit.Test;
@@ -109,6 +117,25 @@ public class SplashActivityTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void aLinksServiceThatCantBeLoadedIsPostedAsAnAlert() {
+        BcscException unreachable = new BcscException(AlertKey.ERR_221_FETCHED_PROVIDER_NULL_EXCEPTION);
+        ProviderDataSource failing = new ProviderDataSource() {
+            @Override public Provider getLegacyProvider(String issuer) { return null; }
+            @Override public Provider saveProvider(Provider provider) { return provider; }
+            @Override public Provider fetchProvider(String issuer) throws BcscException { throw unreachable; }
+            @Override public void migrateStorage() { }
+        };
+        CardNavigationHandler navigation = new CardNavigationHandler();
+        navigation.providerRepo = new ProviderCachingDataSource(failing, failing, null);
+        SplashViewModel viewModel = new SplashViewModel(null, null, null, null, null, null, null, null, null,
+                navigation, null, null, null, null, null, null);
+        viewModel.routeToFlow("https://issuer/device/");
+        shadowOf(Looper.getMainLooper()).idle();
+        // the splash's alert observer shows it; before, nothing was posted and the splash stayed up
+        assertSame(unreachable, viewModel.alertEvents.getValue());
     }
 
     /** The API clients are shared statics, built for one server: each test starts its own. */
