@@ -273,9 +273,11 @@ public final class AttemptClientRegistrationUpdateUseCase {
             throw e;
         } finally {
             // This block runs on success and failure alike: the new device info and attestation
-            // are stored even when the request fails, so the next attempt compares against them.
-            deviceInfoStore.saveDeviceInfo(newDeviceInfo);
-            deviceInfoStore.saveAttestation(attestationValue);
+            // are stored only once the service answered, so a failed request is sent again next time.
+            if (response != null) {
+                deviceInfoStore.saveDeviceInfo(newDeviceInfo);
+                deviceInfoStore.saveAttestation(attestationValue);
+            }
             ((BcscKeyPairManager) keyPairRepository).cleanupOldKeyPairs();
             // restore possibly overwritten fields
             clientRegistration.setAuthorizationRequest(authorization);

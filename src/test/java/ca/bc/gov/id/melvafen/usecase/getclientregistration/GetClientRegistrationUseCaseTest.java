@@ -139,6 +139,20 @@ public class GetClientRegistrationUseCaseTest {
         assertNotNull(tokens(client, clientId).getAccessToken());
     }
 
+    @Test
+    public void aFailedUpdateKeepsTheOldDeviceInfoSoTheNextAttemptSendsTheChangeAgain() throws Exception {
+        offMain(() -> useCase(client(new OkHttpClient())).fetchClientRegistration());
+        DeviceInfo older = new DeviceInfo("id", "set", "Pixel", "Pixel", null, "712", "3.14.0", "Android", "15", "device_authentication", false);
+        offMain(() -> { deviceStore.saveDeviceInfo(older); return null; });
+        AuthApiClient offline = client(new OkHttpClient.Builder().addInterceptor(chain -> {
+            throw new UnknownHostException(chain.request().url().host());
+        }).build());
+        AttemptClientRegistrationUpdateUseCase update = new AttemptClientRegistrationUpdateUseCase(settings, offline, keys,
+                providers, platform, deviceStore, accounts);
+        assertThrows(ExecutionException.class, () -> offMain(() -> update.attemptUpdate(new UpdateOptions(false, false))));
+        assertEquals(older, offMain(deviceStore::getDeviceInfo));
+    }
+
     /** The device-code grant for the card, with the person approved, authenticated by the active key pair. */
     private TokenResponse tokens(AuthApiClient client, String clientId) throws Exception {
         AuthorizationRequestResponse code = client.execute(client.api.requestDeviceCodeByCard("1970-01-01", clientId,
