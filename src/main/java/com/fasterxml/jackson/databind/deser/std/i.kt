@@ -35,6 +35,7 @@ import kotlin.experimental.or
 import net.minidev.json.JSONObject
 import util.Strings
 import analytics.snowplow.ScreenViewEvent
+import com.bumptech.glide.module.GlideModule
 
 object i {
 
@@ -323,9 +324,9 @@ object i {
 
 
     /**
-     * Loads and instantiates the named GlideModule class; every outcome ends in an exception.
+     * Loads and instantiates the named GlideModule class; a class that is not a GlideModule throws.
      */
-    fun i(glideModuleClassName: String) {
+    fun i(glideModuleClassName: String): GlideModule {
 
         val clazz: Class<*> = try {
             Class.forName(glideModuleClassName)
@@ -346,7 +347,7 @@ object i {
         } catch (e: InvocationTargetException) {
             j(clazz, e)
         }
-        throw RuntimeException("Expected instanceof GlideModule, but found: $module")
+        return module as? GlideModule ?: throw RuntimeException("Expected instanceof GlideModule, but found: $module")
     }
 
     fun j(clazz: Class<*>, e: ReflectiveOperationException): Nothing {
