@@ -142,7 +142,7 @@ public final class ScreenViewModelProvider implements dagger.internal.Factory<Ob
                 return viewModel;
             }
             case 7:
-                // Given with the inputs of index 6; the view model takes the executor, session,
+                // Given index 6's inputs but the evidence store at 3; the view model takes the executor, session,
                 // evidence store and provider resolver.
                 return new HaveMelvaFenViewModel((Executor) value(2), (SessionManager) value(0),
                         (ZenlaDexSource) value(3), (ProviderResolver) value(4));
