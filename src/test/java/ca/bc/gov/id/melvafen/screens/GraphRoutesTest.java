@@ -337,7 +337,7 @@ public class GraphRoutesTest {
                 new Intent(card.app, AppAuthenticationActivity.class).putExtra("is_app_verified", false)).setup();
     }
 
-    /** App security, opened from the account list's settings, once its PIN option shows. */
+    /** App security, opened from the account list's settings, once its loaded state shows the PIN option. */
     private static View appSecurity(ActivityController<AppAuthenticationActivity> unlock) throws Exception {
         NavHostFragment host = (NavHostFragment) unlock.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         host.getNavController().navigate(R.id.action_launch_settings);
@@ -345,7 +345,9 @@ public class GraphRoutesTest {
         host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.change_password_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View security = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
-        waitFor(() -> security.findViewById(R.id.change_pin).isShown());
+        // the layout shows the progress bar and both options until the first loaded state hides what it must
+        waitFor(() -> security.findViewById(R.id.progressBar).getVisibility() == View.GONE
+                && security.findViewById(R.id.change_pin).isShown());
         return security;
     }
 
